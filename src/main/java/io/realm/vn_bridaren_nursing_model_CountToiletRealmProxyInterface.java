@@ -1,0 +1,24 @@
+package io.realm;
+
+/**
+ * Accessor pairs for the CountToilet model. The accessor set matches CountBreastFeeding, but the
+ * two interfaces are separate and must be edited one at a time.
+ */
+public interface vn_bridaren_nursing_model_CountToiletRealmProxyInterface {
+    public int realmGet$id();
+    public void realmSet$id(int value);
+    public long realmGet$timeRemain();
+    public void realmSet$timeRemain(long value);
+    public int realmGet$state();
+    public void realmSet$state(int value);
+    public long realmGet$totalMillisec();
+    public void realmSet$totalMillisec(long value);
+    public long realmGet$lastTimerReach();
+    public void realmSet$lastTimerReach(long value);
+    public int realmGet$repeat();
+    public void realmSet$repeat(int value);
+    public int realmGet$notificationId();
+    public void realmSet$notificationId(int value);
+    public int realmGet$babyId();
+    public void realmSet$babyId(int value);
+}

@@ -1,0 +1,8 @@
+package vn.bridaren.nursing;
+
+/**
+ * Declares no members, so it can only be used by its name.
+ */
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,8 @@
+package vn.bridaren.nursing.base;
+
+/**
+ * Models expose their image prefix string through this single method.
+ */
+public interface IImagePrefixModel {
+    String getImagePrefix();
+}

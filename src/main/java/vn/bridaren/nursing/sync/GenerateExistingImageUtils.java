@@ -1,0 +1,4 @@
+package vn.bridaren.nursing.sync;
+
+public class GenerateExistingImageUtils {
+}

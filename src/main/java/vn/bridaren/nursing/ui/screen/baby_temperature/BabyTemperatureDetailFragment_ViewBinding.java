@@ -1,0 +1,43 @@
+package vn.bridaren.nursing.ui.screen.baby_temperature;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import vn.bridaren.nursing.R;
+
+/**
+ * Wires the delete row to onDelete. findRequiredView throws when the layout lacks rlDelete.
+ */
+public class BabyTemperatureDetailFragment_ViewBinding implements Unbinder {
+  private BabyTemperatureDetailFragment target;
+
+  private View view7f0a0488;
+
+  public BabyTemperatureDetailFragment_ViewBinding(final BabyTemperatureDetailFragment target,
+      View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.rlDelete, "method 'onDelete'");
+    view7f0a0488 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onDelete();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    // A second unbind throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    view7f0a0488.setOnClickListener(null);
+    view7f0a0488 = null;
+  }
+}
