@@ -90,6 +90,11 @@ public class LayoutBridarenBottomsheetWheelBindingImpl extends LayoutBridarenBot
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate. Executing only clears the flags, which makes

@@ -83,6 +83,11 @@ public class LayoutBridarenDateTimeBottomsheetBindingImpl extends LayoutBridaren
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole execution step, so hasPendingBindings reports false

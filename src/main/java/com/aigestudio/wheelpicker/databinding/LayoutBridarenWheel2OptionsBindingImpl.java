@@ -76,6 +76,11 @@ public class LayoutBridarenWheel2OptionsBindingImpl extends LayoutBridarenWheel2
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all that execution does, so pending bindings end here.

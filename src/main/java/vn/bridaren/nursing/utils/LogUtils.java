@@ -5,7 +5,7 @@ import android.util.Log;
 import vn.bridaren.nursing.BuildConfig;
 
 /**
- * Logcat output for debug builds only. A release build (BuildConfig.DEBUG and DEBUG_ONLY both
+ * Logcat output for debug builds only; any message is written as its String.valueOf text. A release build (BuildConfig.DEBUG and DEBUG_ONLY both
  * false) writes nothing.
  */
 public class LogUtils {
@@ -14,19 +14,19 @@ public class LogUtils {
         return BuildConfig.DEBUG || BuildConfig.DEBUG_ONLY;
     }
 
-    public static void e(String tag, String message) {
+    public static void e(String tag, Object message) {
         if (isLogEnabled()) {
             Log.e(tag, String.valueOf(message));
         }
     }
 
-    public static void i(String tag, String message) {
+    public static void i(String tag, Object message) {
         if (isLogEnabled()) {
             Log.i(tag, String.valueOf(message));
         }
     }
 
-    public static void d(String tag, String message) {
+    public static void d(String tag, Object message) {
         if (isLogEnabled()) {
             Log.d(tag, String.valueOf(message));
         }
