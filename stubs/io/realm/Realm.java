@@ -124,6 +124,11 @@ public class Realm extends BaseRealm {
         store.clear(clazz);
     }
 
+    /** Nothing here calls listeners, so there are none to remove. */
+    public void removeAllChangeListeners() {
+        checkIfValid();
+    }
+
     public void executeTransaction(Transaction transaction) {
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");

@@ -22,6 +22,10 @@ public abstract class RealmObject implements RealmModel {
         RealmObject.deleteFromRealm(this);
     }
 
+    /** Nothing here calls listeners, so there are none to remove. */
+    public final void removeAllChangeListeners() {
+    }
+
     public static <E extends RealmModel> boolean isValid(E object) {
         if (object instanceof RealmObject) {
             RealmObject o = (RealmObject) object;

@@ -59,6 +59,14 @@ public class RealmResults<E> extends AbstractList<E> {
         return !realm.isClosed();
     }
 
+    public Realm getRealm() {
+        realm.checkIfValid();
+        if (!(realm instanceof Realm)) {
+            throw new IllegalStateException("This method is only available for typed Realms");
+        }
+        return (Realm) realm;
+    }
+
     public boolean isLoaded() {
         return true;
     }

@@ -114,7 +114,7 @@ public class IncludeRlweekBindingImpl extends IncludeRlweekBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
-            vn.bridaren.nursing.utils.BindingAdapterUtils.setImageResource(this.ivWeekDay, image);
+            this.ivWeekDay.setImageResource(image);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1

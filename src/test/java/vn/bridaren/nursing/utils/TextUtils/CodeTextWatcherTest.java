@@ -5,21 +5,23 @@ import static org.junit.Assert.assertEquals;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class CodeTextWatcherTest {
 
     /** A typed share/restore code keeps only digits, at most 12, and tells the screen each time. */
     @Test
     public void typedCodeKeepsTwelveDigitsAndNotifies() {
-        EditText editText = new EditText(ApplicationProvider.getApplicationContext());
+        EditText editText = new EditText(RuntimeEnvironment.getApplication());
         AtomicInteger changes = new AtomicInteger();
         editText.addTextChangedListener(new CodeNumberTextWatcher(editText, changes::incrementAndGet));
 
@@ -34,7 +36,7 @@ public class CodeTextWatcherTest {
     /** The own code is shown in groups of four; copying removes the spaces again. */
     @Test
     public void shownCodeIsGroupedAndCopiedWithoutSpaces() {
-        TextView textView = new TextView(ApplicationProvider.getApplicationContext());
+        TextView textView = new TextView(RuntimeEnvironment.getApplication());
         textView.addTextChangedListener(new CodeFormatTextWatcher(textView));
 
         textView.setText("123456789012");
