@@ -62,6 +62,8 @@ final class RealmStore {
     private long stampModified = -1;
     private long stampLength = -1;
     private Map<String, Snapshot> snapshot;
+    /** Set while the migration runs; an open of the same file from inside it gets the store as it is. */
+    private boolean migrating;
 
     private RealmStore(File file) {
         this.file = file;
@@ -119,6 +121,9 @@ final class RealmStore {
     }
 
     private void prepare(RealmConfiguration config) {
+        if (migrating) {
+            return;
+        }
         long wanted = config.getSchemaVersion();
         if (version < 0) {
             version = wanted;
@@ -139,6 +144,7 @@ final class RealmStore {
                 table.toRaw(this);
             }
             DynamicRealm dynamicRealm = new DynamicRealm(this, config);
+            migrating = true;
             try {
                 migration.migrate(dynamicRealm, version, wanted);
             } catch (RuntimeException e) {
@@ -148,6 +154,8 @@ final class RealmStore {
                 stampModified = -1;
                 stampLength = -1;
                 throw e;
+            } finally {
+                migrating = false;
             }
             version = wanted;
             save();

@@ -10,13 +10,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.ui.custom.CustomRecyclerView;
 
 /**
- * Typed holder for R.layout.fragment_ads, an ad container with no views of its own.
+ * Typed holder for R.layout.fragment_ads: the header and the list of recommended posts.
  */
 public abstract class FragmentAdsBinding extends ViewDataBinding {
-  protected FragmentAdsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final HeaderLayoutBinding header;
+
+  @NonNull
+  public final CustomRecyclerView rcvAds;
+
+  protected FragmentAdsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      HeaderLayoutBinding header, CustomRecyclerView rcvAds) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    this.rcvAds = rcvAds;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package vn.bridaren.nursing.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,25 @@ import androidx.databinding.ViewDataBinding;
 import vn.bridaren.nursing.R;
 
 /**
- * Typed holder for R.layout.fragment_widget_setting, which has no views with ids.
+ * Typed holder for R.layout.fragment_widget_setting, the layout of WidgetSettingActivity: the
+ * root, the frame that hosts the widget setting screens and the memo counter.
  */
 public abstract class FragmentWidgetSettingBinding extends ViewDataBinding {
-  protected FragmentWidgetSettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout frmContentFull;
+
+  @NonNull
+  public final FrameLayout tvCount;
+
+  @NonNull
+  public final RelativeLayout widgetSettingRoot;
+
+  protected FragmentWidgetSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout frmContentFull, FrameLayout tvCount, RelativeLayout widgetSettingRoot) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.frmContentFull = frmContentFull;
+    this.tvCount = tvCount;
+    this.widgetSettingRoot = widgetSettingRoot;
   }
 
   @NonNull

@@ -57,9 +57,9 @@ class Buying {
                 setAppLog("buy when is_premium old id:" + nowProductID)
                 val nowToken = SharedPreferencesHelper.getStringValue("purchaseToken")
                 val updateParams: BillingFlowParams.SubscriptionUpdateParams =
-                    BillingFlowParams.SubscriptionUpdateParams.newBuilder().setOldPurchaseToken(
+                    BillingFlowParams.SubscriptionUpdateParams.newBuilder().setOldSkuPurchaseToken(
                         nowToken
-                    ).setReplaceProrationMode(BillingFlowParams.ProrationMode.DEFERRED).build()
+                    ).setReplaceSkusProrationMode(BillingFlowParams.ProrationMode.DEFERRED).build()
                 builder.setSubscriptionUpdateParams(updateParams)
             }
             setAppLog("billingFlow start")

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import io.realm.Sort
 
 import java.net.URL
+import kotlin.jvm.internal.Ref
 
 import vn.bridaren.nursing.R
 import vn.bridaren.nursing.base.App
@@ -151,6 +152,44 @@ class InfoDialogLogic {
             P04BreastFeeding::class.java.name,
             "dummy",
         )
+
+        /**
+         * One click on a button of an info dialog, as the dialog's own button handler does it: the
+         * view time and target are saved on the record, then the in-app target (a DispNum in
+         * target) or the URL (a String in target) is opened, the Realm closed and the dialog
+         * dismissed.
+         */
+        fun onInfoDialogClick(
+            unusedRef0: Ref.ObjectRef<Unit>,
+            unusedRef1: Ref.ObjectRef<Unit>,
+            activity: MainActivity,
+            viewTo: Ref.IntRef,
+            target: Ref.ObjectRef<*>,
+            realmUtils: RealmUtils,
+            currentInfo: InfoDialog,
+            view: View
+        ) {
+            val curTime = System.currentTimeMillis()
+            realmUtils.realm.executeTransaction { r ->
+                currentInfo.updated_at = curTime
+                currentInfo.view_at = viewTo.element
+                currentInfo.event_time = curTime
+                r.copyToRealmOrUpdate(currentInfo)
+            }
+            val element = target.element
+            if (element is DispNum) {
+                val params: MutableMap<String, String> = HashMap()
+                params["push_id"] = "----"
+                activity.doRedirectToSpecificScreenForPushNotification(params, viewTo.element, false)
+            } else if (element is String && element.isNotEmpty()) {
+                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(element)))
+            }
+            try {
+                realmUtils.closeRealm()
+            } catch (e: Exception) {
+            }
+            activity.serverAlertDialog?.dismiss()
+        }
 
         /**
          * Shows the newest unread info dialog on top of the current screen. It does nothing if

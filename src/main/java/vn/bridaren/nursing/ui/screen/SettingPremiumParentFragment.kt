@@ -254,7 +254,7 @@ class SettingPremiumParentFragment : BaseFragment() {
     fun onReceiveEvent(eventBusMessage: EventBusMessage) {
         // The buttons are wired and priced only when message code 92 arrives; until then the
         // purchase row stays hidden.
-        if (( eventBusMessage.MESSAGE_CODE == 92)){
+        if (( eventBusMessage.getMESSAGE_CODE() == 92)){
             setButton()
         }
     }
