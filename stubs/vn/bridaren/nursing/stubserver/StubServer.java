@@ -467,7 +467,7 @@ public class StubServer {
         switch (endpoint) {
             case "view100": return contact(account, req);
             case "view101": return appMemo(account, req);
-            case "view102": return adsList();
+            case "view102": return adsList(req);
             case "view103": return versionUp();
             case "view104": return adClick(req);
             case "view105": return adViews(req);
@@ -571,9 +571,13 @@ public class StubServer {
         return ok(datas);
     }
 
-    private JsonObject adsList() {
+    /** The ads list comes in pages of this many posts (page 1 first); a page past the end is empty. */
+    public static final int ADS_PER_PAGE = 10;
+
+    private JsonObject adsList(Req req) {
         JsonArray posts = new JsonArray();
-        for (Ad ad : ads) {
+        int from = (Math.max(1, req.getInt("page", 1)) - 1) * ADS_PER_PAGE;
+        for (Ad ad : ads.subList(Math.min(from, ads.size()), Math.min(from + ADS_PER_PAGE, ads.size()))) {
             JsonObject post = new JsonObject();
             post.addProperty("ad_id", ad.adId);
             post.addProperty("ad_name", ad.name);

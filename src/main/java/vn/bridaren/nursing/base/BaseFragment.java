@@ -2233,7 +2233,7 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
         include.rlAdRectParent.setVisibility(View.VISIBLE);
 
         int adWidth = Utils.pxToDp(getMainActivity(), Utils.getScreenWidth(getMainActivity())); // screen width in dp
-        AdSize adSize = AdSize.getPortraitInlineAdaptiveBannerAdSize(getMainActivity(), adWidth);
+        AdSize adSize = AdSize.getPortraitAnchoredAdaptiveBannerAdSize(getMainActivity(), adWidth);
 
         getMainActivity().setAdView(getMainActivity().adViewRect3, include.rlAdRect,
                 adSize, true, R.string.ad_unit_home);

@@ -1715,7 +1715,7 @@ public abstract class WidgetBaseFragment
         File folderSize = new File(App.getAppContext().getFilesDir().getParent()
                 + File.separator + "app_babyrepo");
         int logAppAllImages = CalculateImagesUtils.allImageNum(folderSize);
-        String appAllImagesSize = CalculateImagesUtils.allImageSize(folderSize);
+        String appAllImagesSize = String.valueOf(CalculateImagesUtils.allImageSize(folderSize));
         String str = "[AppAllImages]:" + appAllImagesSize
                 + ":" + logAppAllImages + ":";
         RealmLogUtils.updateLogModel(str);

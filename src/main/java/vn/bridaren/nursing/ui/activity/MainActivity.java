@@ -69,7 +69,6 @@ import vn.bridaren.nursing.databinding.ActivityMainBinding;
 import vn.bridaren.nursing.model.Baby;
 import vn.bridaren.nursing.model.CountBreastFeeding;
 import vn.bridaren.nursing.model.CountToilet;
-import vn.bridaren.nursing.model.CustomMenus;
 import vn.bridaren.nursing.model.EventBusMessage;
 import vn.bridaren.nursing.ui.screen.PushFragment;
 import vn.bridaren.nursing.ui.screen.backup_restore.BackupAndRestoreFragment;
@@ -167,9 +166,9 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
     public boolean getAsyncPurchase = true;
 
     // Server dialogs (Resource.kt, InfoDialogLogic.kt).
-    public AlertDialog serverDialog;
+    public android.app.AlertDialog serverDialog;
     public boolean serverDialogIsShow = false;
-    public AlertDialog serverAlertDialog;
+    public android.app.AlertDialog serverAlertDialog;
 
     // Breastfeeding and toilet countdowns of the current baby.
     private CountBreastFeeding countBreastFeeding;
@@ -1524,12 +1523,12 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
         return SharedPreferencesHelper.getCustomName(type);
     }
 
-    public CustomMenus getCustomNames() {
+    public List<String> getCustomNames() {
         List<String> names = new ArrayList<>();
         for (int i = 1; i <= 5; i++) {
             names.add(SharedPreferencesHelper.getCustomName(i));
         }
-        return new CustomMenus(names);
+        return names;
     }
 
     /**

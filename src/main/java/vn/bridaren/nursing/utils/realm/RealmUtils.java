@@ -838,20 +838,27 @@ public class RealmUtils {
     }
 
     /**
-     * Saves an upload record (a new id when it has none); with startSync the background upload
-     * is started right away.
+     * Saves an upload record (a new id when it has none). With replacePending, the records of the
+     * same data (sync_id and type) that still wait to be sent are dropped first, so only the
+     * latest state of a record is uploaded.
      */
-    public void updateUA(UserActivity userActivity, boolean startSync) {
+    public void updateUA(UserActivity userActivity, boolean replacePending) {
         if (userActivity == null) {
             return;
         }
         if (userActivity.getId() == null) {
             userActivity.setId(Utils.genID());
         }
-        save(userActivity);
-        if (startSync) {
-            App.getInstance().startSyncBgFlow(false);
-        }
+        realm.executeTransaction(r -> {
+            if (replacePending && userActivity.getSync_id() != null) {
+                r.where(UserActivity.class).equalTo("sync_id", userActivity.getSync_id())
+                        .equalTo("sync_type", userActivity.getSync_type())
+                        .in("upload_flag", new Integer[]{0, 100})
+                        .notEqualTo("id", userActivity.getId())
+                        .findAll().deleteAllFromRealm();
+            }
+            r.copyToRealmOrUpdate(userActivity);
+        });
     }
 
     /**

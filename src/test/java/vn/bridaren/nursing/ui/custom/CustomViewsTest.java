@@ -9,7 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.PagerAdapter;
 
 import org.junit.Test;
@@ -23,7 +23,7 @@ import vn.bridaren.nursing.ui.dialog.SwipeDirectionDetector;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomViewsTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void squareViewsTakeTheirWidthAsHeight() {

@@ -360,8 +360,8 @@ public class HistoryEachDayFragment extends BaseFragment {
                     amount(r.getAmountMl(), r.getAmountOz()), r.getMemo(), r.getImageUri(), r.getCreatedTime());
         }
         // Oldest first; records of the same minute in the order they were made.
-        Collections.sort(items, (a, b) -> a.getShowTime() != b.getShowTime()
-                ? Long.compare(a.getShowTime(), b.getShowTime())
+        Collections.sort(items, (a, b) -> a.getLongTime() != b.getLongTime()
+                ? Long.compare(a.getLongTime(), b.getLongTime())
                 : Long.compare(a.getCreatedTime(), b.getCreatedTime()));
         return items;
     }

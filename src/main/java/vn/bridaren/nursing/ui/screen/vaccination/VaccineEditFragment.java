@@ -27,6 +27,7 @@ import vn.bridaren.nursing.R;
 import vn.bridaren.nursing.base.App;
 import vn.bridaren.nursing.base.BaseFragment;
 import vn.bridaren.nursing.base.GlideApp;
+import vn.bridaren.nursing.base.IClick;
 import vn.bridaren.nursing.base.ISavePicture;
 import vn.bridaren.nursing.base.MessageEvent;
 import vn.bridaren.nursing.base.OnListenerHeader;
@@ -123,7 +124,7 @@ public class VaccineEditFragment extends BaseFragment implements View.OnClickLis
     }
 
     public void initDialogImageDeleted() {
-        dialogImageDeleted = new ChangeAccountTypeDialog(getContext(), getResources().getString(R.string.title_dialog_image_deleted), new View.OnClickListener() {
+        dialogImageDeleted = new ChangeAccountTypeDialog(getContext(), getResources().getString(R.string.title_dialog_image_deleted), new IClick() {
             @Override
             public void onClick(View v) {
                 vaccination.setImageUri("");

@@ -17,28 +17,28 @@ public class EatChart extends BaseDotChart {
 
     public EatChart(Context context) {
         super(context);
-        init();
+        initRate();
     }
 
-    private void init() {
+    private void initRate() {
         rateHeightWeight = 1.455516f;
     }
 
     public EatChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
+        initRate();
         setChartHeight(context);
     }
 
     public EatChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        init();
+        initRate();
         setChartHeight(context);
     }
 
     public EatChart(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        init();
+        initRate();
         setChartHeight(context);
     }
 

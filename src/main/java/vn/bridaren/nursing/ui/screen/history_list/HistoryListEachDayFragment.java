@@ -1,0 +1,165 @@
+package vn.bridaren.nursing.ui.screen.history_list;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.base.App;
+import vn.bridaren.nursing.base.BaseFragment;
+import vn.bridaren.nursing.base.MessageEvent;
+import vn.bridaren.nursing.databinding.FragmentEachDayHistoryListBinding;
+import vn.bridaren.nursing.databinding.HeaderLayoutBinding;
+import vn.bridaren.nursing.model.Baby;
+import vn.bridaren.nursing.model.EventBusMessage;
+import vn.bridaren.nursing.ui.dialog.PhotoZoomDialog;
+import vn.bridaren.nursing.ui.screen.history.HistoryEachDayFragment;
+import vn.bridaren.nursing.ui.screen.history.model.HistoryItem;
+import vn.bridaren.nursing.ui.screen.history_list.adapter.HistoryListItemRcvAdapter;
+import vn.bridaren.nursing.ui.screen.history_list.model.HistoryListHomeModel;
+import vn.bridaren.nursing.ui.screen.history_list.model.HistoryListItem;
+
+/**
+ * One page of the history list pager: every record of the current baby on one day as a list,
+ * oldest first. The day's totals go to the pager's screen as EventBusMessage 9 (intVal: this
+ * page's position, stringVal: the counts as JSON).
+ */
+public class HistoryListEachDayFragment extends BaseFragment {
+    public FragmentEachDayHistoryListBinding binding;
+    private Calendar calendar = Calendar.getInstance();
+    private int position;
+    private final List<HistoryListItem> list = new ArrayList<>();
+    private HistoryListItemRcvAdapter adapter;
+    private HistoryListHomeModel historyModel;
+    private PhotoZoomDialog photoZoomDialog;
+
+    public static HistoryListEachDayFragment newInstance(long timeInMillis, int position) {
+        Bundle args = new Bundle();
+        args.putLong("timeInMillis", timeInMillis);
+        args.putInt("position", position);
+        HistoryListEachDayFragment fragment = new HistoryListEachDayFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected void onGetArgument(Bundle bundle) {
+        if (bundle != null) {
+            calendar.setTimeInMillis(bundle.getLong("timeInMillis", System.currentTimeMillis()));
+            position = bundle.getInt("position");
+        }
+        super.onGetArgument(bundle);
+    }
+
+    @Override
+    protected int getContentView() {
+        return R.layout.fragment_each_day_history_list;
+    }
+
+    @Override
+    protected HeaderLayoutBinding getHeaderBinding() {
+        return null;
+    }
+
+    @Override
+    protected HeaderBuilder setHeader() {
+        return null;
+    }
+
+    @Override
+    protected void onViewCreate(View view) {
+        binding = (FragmentEachDayHistoryListBinding) viewDataBinding;
+        historyModel = new HistoryListHomeModel();
+        binding.setHistoryModel(historyModel);
+        adapter = new HistoryListItemRcvAdapter(getMainActivity(), list, calendar);
+        adapter.setCallBack((context, url, text) -> {
+            photoZoomDialog = PhotoZoomDialog.newInstance(context, url, text);
+            photoZoomDialog.showDialog();
+        });
+        binding.rcvMain.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.rcvMain.setAdapter(adapter);
+        binding.swipeContainer.setOnRefreshListener(this::resetPullToRefreshAndUpdate);
+        loadData();
+    }
+
+    /** The pager moved its days: this page shows day now, at position. */
+    public void clearData(Calendar day, int position) {
+        this.position = position;
+        calendar.setTimeInMillis(day.getTimeInMillis());
+        list.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
+        loadData();
+    }
+
+    public void resetPullToRefreshAndUpdate() {
+        if (binding == null) return;
+        binding.swipeContainer.setRefreshing(false);
+        loadData();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRecordsChanged(EventBusMessage message) {
+        // 8: a record was added, changed or deleted
+        if (message.getMESSAGE_CODE() == 8) {
+            loadData();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent event) {
+        // 26: a photo was saved
+        if (event.getId() == 26) {
+            loadData();
+        }
+    }
+
+    private void loadData() {
+        if (binding == null || !isAdded()) return;
+        Baby baby = App.getInstance().getCurrentBaby(true);
+        if (baby == null) return;
+        HashMap<String, Integer> sums = new HashMap<>();
+        list.clear();
+        for (HistoryItem item : HistoryEachDayFragment.loadDayItems(getMainActivity(), realmUtils.getRealm(), baby.getId(), calendar, sums)) {
+            HistoryListItem listItem = new HistoryListItem(item.getLongTime(), item.getType(), item.getId(),
+                    item.getDescription(), item.isHasNote(), item.isHasPicture(), item.getOrder(), item.getCreatedTime());
+            listItem.setNote(item.getNote());
+            listItem.setPictureUri(item.getPictureUri());
+            list.add(listItem);
+        }
+        adapter.notifyDataSetChanged();
+        sums.remove("sleepDuration");
+        historyModel.setRcvDataSource(list);
+        historyModel.setSumMotherMilk(sums.get("sumMotherMilk"));
+        historyModel.setSumBabyBottle(sums.get("sumBabyBottle"));
+        historyModel.setSumSqueezedMilk(sums.get("sumSqueezedMilk"));
+        historyModel.setSumDiaper(sums.get("sumDiaper"));
+        historyModel.setSumBath(sums.get("sumBath"));
+        historyModel.setSumSleep(sums.get("sumSleep"));
+        historyModel.setSumEat(sums.get("sumEat"));
+        EventBus.getDefault().post(new EventBusMessage(9, position, new Gson().toJson(sums)));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (photoZoomDialog != null) {
+            try {
+                photoZoomDialog.dismiss();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package vn.bridaren.nursing.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
+import java.util.TimeZone;
+
+@RunWith(RobolectricTestRunner.class)
+public class UtilsTest {
+    private TimeZone savedZone;
+
+    @Before
+    public void setZone() {
+        savedZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(savedZone);
+    }
+
+    private static long at(int year, int month, int day, int hour, int minute) {
+        Calendar c = Calendar.getInstance(Locale.US);
+        c.clear();
+        c.set(year, month - 1, day, hour, minute);
+        return c.getTimeInMillis();
+    }
+
+    /** Records are grouped by local day: begin of day, day differences and week starts. */
+    @Test
+    public void dayBoundariesFollowTheLocalCalendar() {
+        assertEquals(at(2024, 3, 10, 0, 0), Utils.getBeginOfDay(at(2024, 3, 10, 23, 59)));
+
+        Calendar today = Calendar.getInstance();
+        today.setTimeInMillis(at(2024, 3, 11, 0, 1));
+        Calendar lastNight = Calendar.getInstance();
+        lastNight.setTimeInMillis(at(2024, 3, 10, 23, 59));
+        assertEquals(1, Utils.daysBetween(today, lastNight));
+        assertEquals(0, Utils.daysBetween(lastNight, lastNight));
+
+        Calendar wednesday = Calendar.getInstance(Locale.US);
+        wednesday.setTimeInMillis(at(2024, 3, 13, 15, 30));
+        Utils.changeToFirstDayOfWeek(wednesday);
+        assertEquals(at(2024, 3, 10, 0, 0), wednesday.getTimeInMillis());
+
+        assertEquals("12:05", Utils.getHourString(at(2024, 3, 10, 12, 5)));
+        assertEquals("2024-03-10 12:05:00", Utils.getTimeString(at(2024, 3, 10, 12, 5)));
+        // Local 18:00 is three quarters of a UTC-based day.
+        assertEquals(18L * 3600 * 1000, Utils.getUTCMillisOfGivenLocalTime(at(2024, 3, 10, 18, 0)) % (24L * 3600 * 1000));
+    }
+
+    @Test
+    public void unitConversionsRoundAsShown() {
+        assertEquals(3.4, Utils.convertMlToOz(100), 1e-9);
+        assertEquals(101, Utils.convertOzToMl(3.4));
+        assertEquals(98.6, Utils.convertCtoF(37), 1e-9);
+        assertEquals(37.0, Utils.convertFToC(98.6), 1e-9);
+        assertEquals(19.7, Utils.convertCmToInc(50), 1e-9);
+        assertEquals(50.0, Utils.convertIncToCm(19.685), 1e-9);
+        assertEquals(6.61, Utils.convertGramToLb(3000), 1e-9);
+        assertEquals(2998, Utils.convertLbToGram(6.61));
+        assertEquals(3.5, Utils.convertGramToOz(100), 1e-9);
+        assertEquals("2.5", Utils.formatCurrency(2.50));
+        assertEquals("3", Utils.removeDecimalIfPossible(3.0));
+        assertTrue(Utils.isNumber("12.5"));
+        assertFalse(Utils.isNumber("12a"));
+    }
+
+    @Test
+    public void idsAreUniqueAndTheDeviceIdIsKept() {
+        Set<String> ids = new HashSet<>();
+        for (int i = 0; i < 1000; i++) {
+            assertTrue(ids.add(Utils.genID()));
+        }
+        String duid = Utils.getDUID(false);
+        assertFalse(duid.isEmpty());
+        assertEquals(duid, Utils.getDUID(false));
+        assertEquals(duid, SharedPreferencesHelper.getStringValue("DUID", false));
+    }
+}
