@@ -86,6 +86,7 @@ public class RealmUtilsTest {
         initLogRealm.setAccessible(true);
         initLogRealm.invoke(app);
 
+        LogModel.setCurrentFragment(null);
         LogModel.setCurrentScreenClass("P003");
         RealmLogUtils.updateLogModel("Tap Save Button");
         RealmLogUtils.updateLogModel("Tap Back Button");

@@ -1,0 +1,44 @@
+package vn.bridaren.nursing.base;
+
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.firebase.FirebaseApp;
+
+import java.util.Arrays;
+import java.util.Comparator;
+
+/**
+ * The application Robolectric starts in place of App (it picks "Test" + the manifest's class).
+ * Android creates the manifest's content providers, highest initOrder first, before
+ * Application.onCreate; Robolectric creates them only when they are first queried. This does
+ * what the device does (Firebase's init provider, the app's WorkManager initializer) and then
+ * runs App itself.
+ */
+public class TestApp extends App {
+
+    @Override
+    public void onCreate() {
+        // Each test is a new process on a device: no FirebaseApp or WorkManager yet.
+        FirebaseApp.clearInstancesForTest();
+        WorkManagerImpl.setDelegate(null);
+        try {
+            ProviderInfo[] providers = getPackageManager()
+                    .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            if (providers != null) {
+                ProviderInfo[] ordered = providers.clone();
+                Arrays.sort(ordered, Comparator.comparingInt((ProviderInfo p) -> p.initOrder).reversed());
+                for (ProviderInfo info : ordered) {
+                    ContentProvider provider = (ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance();
+                    provider.attachInfo(this, info);
+                }
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,108 @@
+package vn.bridaren.nursing.ui.screen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import vn.bridaren.nursing.model.Baby;
+import vn.bridaren.nursing.network.ServiceGenerator;
+import vn.bridaren.nursing.stubserver.StubServer;
+import vn.bridaren.nursing.ui.activity.MainActivity;
+import vn.bridaren.nursing.utils.SharedPreferencesHelper;
+import vn.bridaren.nursing.utils.realm.RealmUtils;
+
+/**
+ * Drives the app the way a user does for the screen tests: the stand-in server, one registered
+ * baby, MainActivity on its home tab, then taps and waits.
+ */
+public final class ScreenDriver {
+    private ScreenDriver() {
+    }
+
+    public static StubServer startServer() throws Exception {
+        StubServer server = StubServer.start(0);
+        System.setProperty(ServiceGenerator.API_URL_PROPERTY, server.baseUrl());
+        return server;
+    }
+
+    /** A baby registered a month ago, then MainActivity, which opens the home tab. */
+    public static MainActivity openHome() {
+        RealmUtils realmUtils = new RealmUtils();
+        Baby baby = new Baby(1, "Hana", 1, System.currentTimeMillis() - 30L * 24 * 3600 * 1000, "");
+        baby.setFlag(1);
+        realmUtils.updateBaby(baby, false);
+        realmUtils.closeRealm();
+        SharedPreferencesHelper.storeIntValue("BABY_ID", 1);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (server replies arrive on it), 10 s at most. */
+    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    public static Fragment top(MainActivity activity) {
+        idle();
+        return activity.getTopFragment();
+    }
+
+    /**
+     * A header tap. The header's buttons refuse a second tap within SClick's interval; its record
+     * of taps is static, so it outlives the test that made it while Robolectric's clock starts
+     * again for each test: the record is cleared first.
+     */
+    public static void tapHeaderLeft(vn.bridaren.nursing.base.BaseFragment fragment) {
+        try {
+            java.lang.reflect.Field taps = hk.ids.gws.android.sclick.SClick.class.getDeclaredField("lastClicks");
+            taps.setAccessible(true);
+            ((java.util.Map<?, ?>) taps.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        fragment.getBuilder().onClickLeft();
+        idle();
+    }
+
+    public static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** The first TextView under root that shows the text, or null. */
+    public static View findByText(View root, CharSequence text) {
+        if (root instanceof android.widget.TextView && text.toString().contentEquals(((android.widget.TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findByText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

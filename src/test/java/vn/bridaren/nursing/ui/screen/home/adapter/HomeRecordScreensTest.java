@@ -1,0 +1,136 @@
+package vn.bridaren.nursing.ui.screen.home.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.model.Baby;
+import vn.bridaren.nursing.model.Custom;
+import vn.bridaren.nursing.model.Drink;
+import vn.bridaren.nursing.model.TodayPicture;
+import vn.bridaren.nursing.ui.activity.MainActivity;
+import vn.bridaren.nursing.ui.screen.babyphoto.PhotoTodayFragment;
+import vn.bridaren.nursing.ui.screen.custom.CustomFragment;
+import vn.bridaren.nursing.ui.screen.drink.DrinkFragment;
+import vn.bridaren.nursing.utils.SharedPreferencesHelper;
+import vn.bridaren.nursing.utils.realm.RealmUtils;
+
+/** The record screens the home icons open: each saves what was entered for the current baby. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeRecordScreensTest {
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        Baby baby = new Baby(1, "Hana", 2, System.currentTimeMillis() - 30L * 24 * 3600 * 1000, "");
+        baby.setFlag(1);
+        new RealmUtils().updateBaby(baby, false);
+        SharedPreferencesHelper.storeIntValue("BABY_ID", 1);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the home icon with the given id, as its grid cell does. */
+    private Fragment tapHomeIcon(int id) {
+        RecyclerView grid = activity.getTopFragment().getView().findViewById(R.id.rcvHome);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        activity.setClickItem(false);
+        ((HomeIconViewHolder) grid.findViewHolderForAdapterPosition(0)).onClickItem(id);
+        idle();
+        return activity.getTopFragment();
+    }
+
+    private void type(Fragment screen, int viewId, String text) {
+        ((EditText) screen.getView().findViewById(viewId)).setText(text);
+    }
+
+    private void tapSave(Fragment screen) {
+        screen.getView().findViewById(R.id.rlSave).performClick();
+        idle();
+    }
+
+    @Test
+    public void drinkIconSavesAmountAndMemo() {
+        SharedPreferencesHelper.storeIntValue("SETTING_UNIT", 0);
+        Fragment screen = tapHomeIcon(29);
+        assertTrue(screen instanceof DrinkFragment);
+        type(screen, R.id.etAmount, "120");
+        type(screen, R.id.etMemo, "juice");
+        tapSave(screen);
+
+        List<Drink> drinks = new RealmUtils().getRealm().where(Drink.class).findAll();
+        assertEquals(1, drinks.size());
+        assertEquals(120, drinks.get(0).getAmountMl());
+        assertEquals("juice", drinks.get(0).getMemo());
+        assertEquals(1, drinks.get(0).getBabyId());
+        assertFalse(activity.getTopFragment() instanceof DrinkFragment);
+    }
+
+    @Test
+    public void drinkWithAnAmountTooLargeIsNotSaved() {
+        Fragment screen = tapHomeIcon(29);
+        type(screen, R.id.etAmount, "100001");
+        tapSave(screen);
+        assertEquals(0, new RealmUtils().getRealm().where(Drink.class).findAll().size());
+    }
+
+    @Test
+    public void customIconsSaveIntoTheirSlot() {
+        // Icons 19 to 23 are the custom menus 1 to 5.
+        Fragment screen = tapHomeIcon(21);
+        assertTrue(screen instanceof CustomFragment);
+        type(screen, R.id.etTitleMemo, "Walk");
+        tapSave(screen);
+
+        List<Custom> customs = new RealmUtils().getRealm().where(Custom.class).findAll();
+        assertEquals(1, customs.size());
+        assertEquals(3, customs.get(0).getType());
+        assertEquals("Walk", customs.get(0).getTitle());
+        // No finish time was chosen.
+        assertEquals(-1L, customs.get(0).getEndTime());
+    }
+
+    @Test
+    public void photoOfTheDayOverwritesTheDaysPhotoOnlyAfterAsking() {
+        Fragment screen = tapHomeIcon(13);
+        assertTrue(screen instanceof PhotoTodayFragment);
+        type(screen, R.id.etMemo, "first");
+        tapSave(screen);
+        assertEquals(1, new RealmUtils().getRealm().where(TodayPicture.class).findAll().size());
+
+        screen = tapHomeIcon(13);
+        type(screen, R.id.etMemo, "second");
+        tapSave(screen);
+        // The same day already has a photo: nothing changes until the prompt is accepted.
+        List<TodayPicture> pictures = new RealmUtils().getRealm().where(TodayPicture.class).findAll();
+        assertEquals("first", pictures.get(0).getMemo());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        idle();
+
+        pictures = new RealmUtils().getRealm().where(TodayPicture.class).findAll();
+        assertEquals(1, pictures.size());
+        assertEquals("second", pictures.get(0).getMemo());
+    }
+}
