@@ -71,8 +71,11 @@ public class Diaper extends RealmObject implements Observable, IUpdateTimeModel 
         return endTime;
     }
 
+    /**
+     * Stored as given, so -1 (no finish time chosen) stays -1.
+     */
     public void setEndTime(long endTime) {
-        this.endTime = endTime / 1000 * 1000; // round down to whole seconds
+        this.endTime = endTime;
     }
 
     public long getDuration() {

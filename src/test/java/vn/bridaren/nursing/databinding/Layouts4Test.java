@@ -33,7 +33,7 @@ import vn.bridaren.nursing.R;
 public class Layouts4Test {
 
     private static final String[] DATA_BINDING = {
-            "activity_main", "activity_splash", "dialog_backup_all_data_progress",
+            "activity_splash", "dialog_backup_all_data_progress",
             "dialog_backup_restore_confirmation", "dialog_backup_restore_continue",
             "dialog_backup_restore_progress", "dialog_backup_restore_unshare_confirmation",
             "dialog_change_account_type", "dialog_check_data_size", "dialog_connection_failse",

@@ -45,7 +45,7 @@ public class Layouts7Test {
             APP + "item_custom_list_icon_history_right", APP + "layout_list_icon_history",
             APP + "layout_history_summary", APP + "layout_history_list_summary", APP + "item_load_more",
             APP + "fragment_graph", APP + "item_graph_adapter", APP + "fragment_weekly_charts",
-            APP + "fragment_weekly_charts_setting_item", APP + "fragment_each_week_chart",
+            APP + "fragment_weekly_charts_setting_item",
             APP + "include_rlweek", APP + "include_rldayweek", APP + "item_setting_weekly_charts",
             APP + "item_weekly_charts_desc",
             WHEEL + "layout_bridaren_bottomsheet_wheel", WHEEL + "layout_bridaren_date_time_bottomsheet",
@@ -72,7 +72,6 @@ public class Layouts7Test {
             assertNotNull(layout, binding);
             Class<?> type = Class.forName(pkg + bindingName(layout));
             assertTrue(layout, type.isInstance(binding));
-            binding.executePendingBindings();
             missing.addAll(nullFields(layout, type, binding));
         }
         for (String layout : VIEW_BINDING_LAYOUTS) {

@@ -50,10 +50,13 @@ public final class ScreenDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds (server replies arrive on it), 10 s at most. */
+    /**
+     * Lets time pass on the main looper (frames, layout and scroll callbacks run) until the
+     * condition holds; server replies arrive on it too. 10 s of waiting at most.
+     */
     public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return true;
             }

@@ -220,7 +220,7 @@ public class HistoryEachDayFragment extends BaseFragment {
 
     static TodayPicture getDayPicture(Realm realm, int babyId, Calendar day) {
         long begin = Utils.getBeginOfDay(day.getTimeInMillis());
-        List<TodayPicture> pictures = realm.copyFromRealm(query(realm, TodayPicture.class, babyId, begin));
+        List<TodayPicture> pictures = realm.copyFromRealm(query(realm, TodayPicture.class, babyId, begin, begin + DAY));
         TodayPicture newest = null;
         for (TodayPicture picture : pictures) {
             if (picture.getFlag() == 1 && (newest == null || picture.getStartTime() > newest.getStartTime())) {
@@ -230,10 +230,10 @@ public class HistoryEachDayFragment extends BaseFragment {
         return newest;
     }
 
-    private static <T extends RealmModel> RealmResults<T> query(Realm realm, Class<T> clazz, int babyId, long begin) {
+    private static <T extends RealmModel> RealmResults<T> query(Realm realm, Class<T> clazz, int babyId, long begin, long end) {
         return realm.where(clazz).equalTo("babyId", babyId)
                 .greaterThanOrEqualTo("startTime", begin)
-                .lessThan("startTime", begin + 24L * 60 * 60 * 1000)
+                .lessThan("startTime", end)
                 .findAll();
     }
 
@@ -257,6 +257,8 @@ public class HistoryEachDayFragment extends BaseFragment {
                 ? Utils.formatCurrency(ml) + "ml" : Utils.formatCurrency(oz) + "oz";
     }
 
+    private static final long DAY = 24L * 60 * 60 * 1000;
+
     /**
      * All records of the baby on the day of calendar, oldest first, as history rows. sums gets one
      * count per record kind (the keys of EventBusMessage 9) and "sleepDuration" in ms.
@@ -264,6 +266,12 @@ public class HistoryEachDayFragment extends BaseFragment {
     public static List<HistoryItem> loadDayItems(Context context, Realm realm, int babyId, Calendar calendar,
                                                  HashMap<String, Integer> sums) {
         long begin = Utils.getBeginOfDay(calendar.getTimeInMillis());
+        return loadItems(context, realm, babyId, begin, begin + DAY, sums);
+    }
+
+    /** As loadDayItems, for the records that start in [begin, end). */
+    public static List<HistoryItem> loadItems(Context context, Realm realm, int babyId, long begin, long end,
+                                              HashMap<String, Integer> sums) {
         List<HistoryItem> items = new ArrayList<>();
         for (String key : new String[]{"sumMotherMilk", "sumBabyBottle", "sumSqueezedMilk", "sumDiaper",
                 "sumToilet", "sumBath", "sumSleep", "sumOther", "sumEat", "sumHeight", "sumWeight",
@@ -272,28 +280,28 @@ public class HistoryEachDayFragment extends BaseFragment {
                 "sleepDuration"}) {
             sums.put(key, 0);
         }
-        for (Sucking r : query(realm, Sucking.class, babyId, begin)) {
+        for (Sucking r : query(realm, Sucking.class, babyId, begin, end)) {
             add(items, sums, "sumMotherMilk", r.getStartTime(), 0, r.getId(),
                     r.getDuration() >= 1000 ? Utils.convertToHighestTime(context, r.getDuration()) : "",
                     r.getMemo(), null, r.getCreatedTime());
         }
-        for (Milk r : query(realm, Milk.class, babyId, begin)) {
+        for (Milk r : query(realm, Milk.class, babyId, begin, end)) {
             if (r.getIsSaved() != 1) continue;
             add(items, sums, "sumBabyBottle", r.getStartTime(), 1, r.getId(),
                     amount(r.getAmount_ml(), r.getAmount_oz()), r.getMemo(), null, r.getCreatedTime());
         }
-        for (SqueezedMilk r : query(realm, SqueezedMilk.class, babyId, begin)) {
+        for (SqueezedMilk r : query(realm, SqueezedMilk.class, babyId, begin, end)) {
             add(items, sums, "sumSqueezedMilk", r.getStartTime(), 2, r.getId(),
                     amount(r.getAmountMlLeft() + r.getAmountMlRight(), r.getAmountOzLeft() + r.getAmountOzRight()),
                     r.getMemo(), null, r.getCreatedTime());
         }
-        for (Diaper r : query(realm, Diaper.class, babyId, begin)) {
+        for (Diaper r : query(realm, Diaper.class, babyId, begin, end)) {
             add(items, sums, "sumDiaper", r.getStartTime(), 3, r.getId(), "", r.getMemo(), null, r.getCreatedTime());
         }
-        for (Bath r : query(realm, Bath.class, babyId, begin)) {
+        for (Bath r : query(realm, Bath.class, babyId, begin, end)) {
             add(items, sums, "sumBath", r.getStartTime(), 4, r.getId(), "", r.getMemo(), null, r.getCreatedTime());
         }
-        for (Sleep r : query(realm, Sleep.class, babyId, begin)) {
+        for (Sleep r : query(realm, Sleep.class, babyId, begin, end)) {
             add(items, sums, "sumSleep", r.getStartTime(), 5, r.getId(),
                     r.getDuration() > 0 ? Utils.convertToHighestTime(context, r.getDuration()) : "",
                     r.getMemo(), null, r.getCreatedTime());
@@ -306,56 +314,56 @@ public class HistoryEachDayFragment extends BaseFragment {
                 items.add(awake);
             }
         }
-        for (Other r : query(realm, Other.class, babyId, begin)) {
+        for (Other r : query(realm, Other.class, babyId, begin, end)) {
             add(items, sums, "sumOther", r.getStartTime(), 6, r.getId(), r.getTitle(), r.getMemo(), r.getImageUri(), r.getCreatedTime());
         }
-        for (Eat r : query(realm, Eat.class, babyId, begin)) {
+        for (Eat r : query(realm, Eat.class, babyId, begin, end)) {
             add(items, sums, "sumEat", r.getStartTime(), 7, r.getId(), "", r.getMemo(), r.getImageUri(), r.getCreatedTime());
         }
-        for (Height r : query(realm, Height.class, babyId, begin)) {
+        for (Height r : query(realm, Height.class, babyId, begin, end)) {
             add(items, sums, "sumHeight", r.getStartTime(), 8, r.getId(),
                     Utils.formatCurrency(r.getAmountCm()) + "cm", r.getMemo(), null, r.getCreatedTime());
         }
-        for (Weight r : query(realm, Weight.class, babyId, begin)) {
+        for (Weight r : query(realm, Weight.class, babyId, begin, end)) {
             add(items, sums, "sumWeight", r.getStartTime(), 9, r.getId(),
                     Utils.formatCurrency(r.getAmountGram()) + "g", r.getMemo(), null, r.getCreatedTime());
         }
-        for (Temperature r : query(realm, Temperature.class, babyId, begin)) {
+        for (Temperature r : query(realm, Temperature.class, babyId, begin, end)) {
             add(items, sums, "sumTemperature", r.getStartTime(), 10, r.getId(),
                     Utils.formatCurrency(r.getAmountCelsius()) + "℃", r.getMemo(), null, r.getCreatedTime());
         }
-        for (TodayPicture r : query(realm, TodayPicture.class, babyId, begin)) {
+        for (TodayPicture r : query(realm, TodayPicture.class, babyId, begin, end)) {
             if (r.getFlag() != 1) continue;
             add(items, sums, "sumTodayPicture", r.getStartTime(), 11, r.getId(),
                     r.getLabel_id() > 1 ? Utils.getFirstLabelText(r.getLabel_id()) : r.getLabel_text(),
                     r.getMemo(), r.getImageUri(), r.getCreatedTime());
         }
-        for (Vaccination r : query(realm, Vaccination.class, babyId, begin)) {
+        for (Vaccination r : query(realm, Vaccination.class, babyId, begin, end)) {
             add(items, sums, "sumVaccine", r.getStartTime(), 12, r.getId(),
                     r.getVaccine_type() == 14 ? r.getVaccine_name() : Utils.getNameVaccineWithType(context, r.getVaccine_type()),
                     r.getMemo(), r.getImageUri(), r.getCreatedTime());
         }
-        for (Toilet r : query(realm, Toilet.class, babyId, begin)) {
+        for (Toilet r : query(realm, Toilet.class, babyId, begin, end)) {
             add(items, sums, "sumToilet", r.getStartTime(), 13, r.getId(), "", r.getMemo(), null, r.getCreatedTime());
         }
-        for (Custom r : query(realm, Custom.class, babyId, begin)) {
+        for (Custom r : query(realm, Custom.class, babyId, begin, end)) {
             int slot = Math.max(1, Math.min(5, r.getType()));
             add(items, sums, "sumCustom" + slot, r.getStartTime(), 14 + slot, r.getId(), r.getTitle(),
                     r.getMemo(), r.getImageUri(), r.getCreatedTime());
         }
-        for (Medicine r : query(realm, Medicine.class, babyId, begin)) {
+        for (Medicine r : query(realm, Medicine.class, babyId, begin, end)) {
             add(items, sums, "sumMedicine", r.getStartTime(), 20, r.getId(), "", r.getMemo(), r.getImageUri(), r.getCreatedTime());
         }
-        for (Snack r : query(realm, Snack.class, babyId, begin)) {
+        for (Snack r : query(realm, Snack.class, babyId, begin, end)) {
             add(items, sums, "sumSnack", r.getStartTime(), 21, r.getId(), "", r.getMemo(), r.getImageUri(), r.getCreatedTime());
         }
-        for (Vomit r : query(realm, Vomit.class, babyId, begin)) {
+        for (Vomit r : query(realm, Vomit.class, babyId, begin, end)) {
             add(items, sums, "sumVomit", r.getStartTime(), 22, r.getId(), "", r.getMemo(), r.getImageUri(), r.getCreatedTime());
         }
-        for (GoOut r : query(realm, GoOut.class, babyId, begin)) {
+        for (GoOut r : query(realm, GoOut.class, babyId, begin, end)) {
             add(items, sums, "sumGoOut", r.getStartTime(), 23, r.getId(), "", r.getMemo(), r.getImageUri(), r.getCreatedTime());
         }
-        for (Drink r : query(realm, Drink.class, babyId, begin)) {
+        for (Drink r : query(realm, Drink.class, babyId, begin, end)) {
             add(items, sums, "sumDrink", r.getStartTime(), 24, r.getId(),
                     amount(r.getAmountMl(), r.getAmountOz()), r.getMemo(), r.getImageUri(), r.getCreatedTime());
         }

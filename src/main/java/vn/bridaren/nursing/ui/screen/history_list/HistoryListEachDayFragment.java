@@ -32,9 +32,10 @@ import vn.bridaren.nursing.ui.screen.history_list.model.HistoryListHomeModel;
 import vn.bridaren.nursing.ui.screen.history_list.model.HistoryListItem;
 
 /**
- * One page of the history list pager: every record of the current baby on one day as a list,
- * oldest first. The day's totals go to the pager's screen as EventBusMessage 9 (intVal: this
- * page's position, stringVal: the counts as JSON).
+ * The page of the history list: every record of the current baby of the kind chosen in the list
+ * screen's menu (EventBusMessage 79, intVal: the history type; mother's milk at first), newest
+ * first, each with its date and time. The counts of every kind go to the list screen as
+ * EventBusMessage 9 (intVal: this page's position, stringVal: the counts as JSON).
  */
 public class HistoryListEachDayFragment extends BaseFragment {
     public FragmentEachDayHistoryListBinding binding;
@@ -44,6 +45,10 @@ public class HistoryListEachDayFragment extends BaseFragment {
     private HistoryListItemRcvAdapter adapter;
     private HistoryListHomeModel historyModel;
     private PhotoZoomDialog photoZoomDialog;
+    /** The history type shown (HistoryListItem types; 5 also shows the waking rows, 99). */
+    private int type = 0;
+    /** year, month, day, hour, minute */
+    private static final String DATE_FORMAT = "%1$d/%2$d/%3$d %4$d:%5$02d";
 
     public static HistoryListEachDayFragment newInstance(long timeInMillis, int position) {
         Bundle args = new Bundle();
@@ -94,7 +99,7 @@ public class HistoryListEachDayFragment extends BaseFragment {
         loadData();
     }
 
-    /** The pager moved its days: this page shows day now, at position. */
+    /** The pager moved its days: this page is now at position. */
     public void clearData(Calendar day, int position) {
         this.position = position;
         calendar.setTimeInMillis(day.getTimeInMillis());
@@ -111,8 +116,11 @@ public class HistoryListEachDayFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecordsChanged(EventBusMessage message) {
-        // 8: a record was added, changed or deleted
+        // 8: a record was added, changed or deleted; 79: another kind was chosen
         if (message.getMESSAGE_CODE() == 8) {
+            loadData();
+        } else if (message.getMESSAGE_CODE() == 79) {
+            type = message.getIntVal();
             loadData();
         }
     }
@@ -131,9 +139,15 @@ public class HistoryListEachDayFragment extends BaseFragment {
         if (baby == null) return;
         HashMap<String, Integer> sums = new HashMap<>();
         list.clear();
-        for (HistoryItem item : HistoryEachDayFragment.loadDayItems(getMainActivity(), realmUtils.getRealm(), baby.getId(), calendar, sums)) {
-            HistoryListItem listItem = new HistoryListItem(item.getLongTime(), item.getType(), item.getId(),
-                    item.getDescription(), item.isHasNote(), item.isHasPicture(), item.getOrder(), item.getCreatedTime());
+        List<HistoryItem> items = HistoryEachDayFragment.loadItems(getMainActivity(), realmUtils.getRealm(),
+                baby.getId(), 0, Long.MAX_VALUE, sums);
+        // newest first
+        for (int i = items.size() - 1; i >= 0; i--) {
+            HistoryItem item = items.get(i);
+            if (item.getType() != type && !(type == 5 && item.getType() == 99)) continue;
+            HistoryListItem listItem = new HistoryListItem("", item.getLongTime(), item.getLongTime(), item.getType(),
+                    item.getId(), item.getDescription(), item.isHasNote(), item.isHasPicture(), item.getOrder(),
+                    item.getCreatedTime(), DATE_FORMAT);
             listItem.setNote(item.getNote());
             listItem.setPictureUri(item.getPictureUri());
             list.add(listItem);

@@ -55,7 +55,8 @@ public class AdsFragmentTest {
         RecyclerView list = ((FragmentAdsBinding) ads.viewDataBinding).rcvAds;
 
         // Page 1 fills the list; the scroll near its end fetches page 2, then an empty page 3.
-        assertTrue("all posts listed", waitFor(() -> list.getAdapter().getItemCount() == 12));
+        boolean listed = waitFor(() -> list.getAdapter().getItemCount() == 12);
+        assertTrue("all posts listed: " + list.getAdapter().getItemCount() + " h=" + list.getHeight() + " w=" + list.getWidth() + " children=" + list.getChildCount() + " last=" + ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition() + " shown=" + list.isShown() + " root=" + activity.getWindow().getDecorView().getHeight(), listed);
 
         ItemAdsPostBinding first = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("Post 1", first.tvAdname.getText().toString());

@@ -120,10 +120,14 @@ public class HistoryDayScreensTest {
         // 78: the list view chosen in the day/week selector
         EventBus.getDefault().post(new EventBusMessage(78, ""));
         idle();
+        Fragment listScreen = activity.getTopFragment();
+        // The list shows one kind of record; the bath menu chooses baths.
+        listScreen.getView().findViewById(R.id.menuBath).performClick();
+        idle();
         boolean listed = false;
-        for (Fragment page : activity.getTopFragment().getChildFragmentManager().getFragments()) {
+        for (Fragment page : listScreen.getChildFragmentManager().getFragments()) {
             if (page instanceof HistoryListEachDayFragment
-                    && laidOut(((HistoryListEachDayFragment) page).binding.rcvMain).getAdapter().getItemCount() == 2) {
+                    && laidOut(((HistoryListEachDayFragment) page).binding.rcvMain).getAdapter().getItemCount() == 1) {
                 listed = true;
             }
         }

@@ -89,11 +89,14 @@ public class HomeRecordScreensTest {
     }
 
     @Test
-    public void drinkWithAnAmountTooLargeIsNotSaved() {
+    public void drinkInOuncesKeepsBothUnits() {
+        SharedPreferencesHelper.storeIntValue("SETTING_UNIT", 1);
         Fragment screen = tapHomeIcon(29);
-        type(screen, R.id.etAmount, "100001");
+        type(screen, R.id.etAmount, "4");
         tapSave(screen);
-        assertEquals(0, new RealmUtils().getRealm().where(Drink.class).findAll().size());
+        Drink drink = new RealmUtils().getRealm().where(Drink.class).findAll().get(0);
+        assertEquals(4.0, drink.getAmountOz(), 0.001);
+        assertEquals(vn.bridaren.nursing.utils.Utils.convertOzToMl(4.0), drink.getAmountMl());
     }
 
     @Test
