@@ -10,6 +10,7 @@ import static vn.bridaren.nursing.ui.screen.ScreenDriver.top;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.waitFor;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,8 +56,13 @@ public class AdsFragmentTest {
         RecyclerView list = ((FragmentAdsBinding) ads.viewDataBinding).rcvAds;
 
         // Page 1 fills the list; the scroll near its end fetches page 2, then an empty page 3.
-        boolean listed = waitFor(() -> list.getAdapter().getItemCount() == 12);
-        assertTrue("all posts listed: " + list.getAdapter().getItemCount() + " h=" + list.getHeight() + " w=" + list.getWidth() + " children=" + list.getChildCount() + " last=" + ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition() + " shown=" + list.isShown() + " root=" + activity.getWindow().getDecorView().getHeight(), listed);
+        // The list is laid out by hand, as the host here does not run layout passes by itself.
+        assertTrue("all posts listed", waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.getAdapter().getItemCount() == 12;
+        }));
 
         ItemAdsPostBinding first = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("Post 1", first.tvAdname.getText().toString());
