@@ -440,8 +440,9 @@ public class StubServer {
         apiResult.addProperty("debug_log", 0);
         apiResult.addProperty("debug_log_days", 0);
         apiResult.addProperty("mainte", "");
-        apiResult.addProperty("debug_log_num", 0);
-        apiResult.addProperty("app_data_num", 0);
+        // Batch sizes: log rows per appLog upload, records per API 301 / 401 payload.
+        apiResult.addProperty("debug_log_num", PAGE_SIZE);
+        apiResult.addProperty("app_data_num", PAGE_SIZE);
         apiResult.addProperty("now_time", now());
         apiResult.addProperty("hide_share_backup", 0);
         JsonObject reply = new JsonObject();

@@ -1377,12 +1377,12 @@ public class Utils {
         }
     }
 
-    /** g (gram true): whole numbers up to 5 digits; kg or lb: up to 3 digits and 3 decimals. */
-    public static void configEditTextForGrLb(EditText editText, boolean gram) {
-        if (gram) {
-            configAmount(editText, 5, 0);
-        } else {
+    /** kg (callers pass true while kg is shown) or lb: up to 3 digits and 3 decimals; g: whole numbers up to 5 digits. */
+    public static void configEditTextForGrLb(EditText editText, boolean kg) {
+        if (kg || SharedPreferencesHelper.getIntValue("SETTING_UNIT_G_LB", false) != 0) {
             configAmount(editText, 3, 3);
+        } else {
+            configAmount(editText, 5, 0);
         }
     }
 

@@ -76,6 +76,13 @@ public final class ScreenDriver {
      * again for each test: the record is cleared first.
      */
     public static void tapHeaderLeft(vn.bridaren.nursing.base.BaseFragment fragment) {
+        clearTaps();
+        fragment.getBuilder().onClickLeft();
+        idle();
+    }
+
+    /** Forgets SClick's record of taps, so the next guarded tap counts (see tapHeaderLeft). */
+    public static void clearTaps() {
         try {
             java.lang.reflect.Field taps = hk.ids.gws.android.sclick.SClick.class.getDeclaredField("lastClicks");
             taps.setAccessible(true);
@@ -83,8 +90,23 @@ public final class ScreenDriver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        fragment.getBuilder().onClickLeft();
-        idle();
+    }
+
+    /** Home header's settings button: the settings menu's binding. */
+    public static vn.bridaren.nursing.databinding.FragmentSettingsBinding openSettings(MainActivity activity) {
+        tapHeaderLeft((vn.bridaren.nursing.base.BaseFragment) top(activity));
+        return (vn.bridaren.nursing.databinding.FragmentSettingsBinding)
+                ((vn.bridaren.nursing.base.BaseFragment) top(activity)).viewDataBinding;
+    }
+
+    /** Taps the home icon with the given id, as its grid cell does; returns the screen it opens. */
+    public static Fragment tapHomeIcon(MainActivity activity, int id) {
+        androidx.recyclerview.widget.RecyclerView grid = top(activity).getView().findViewById(vn.bridaren.nursing.R.id.rcvHome);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        activity.setClickItem(false);
+        ((vn.bridaren.nursing.ui.screen.home.adapter.HomeIconViewHolder) grid.findViewHolderForAdapterPosition(0)).onClickItem(id);
+        return top(activity);
     }
 
     public static void tap(View view) {

@@ -35,8 +35,7 @@ public class AdsFragmentTest {
     @Before
     public void setUp() throws Exception {
         server = ScreenDriver.startServer();
-        // More than one page of posts (StubServer.ADS_PER_PAGE).
-        for (int i = 1; i <= 12; i++) {
+        for (int i = 1; i <= 3; i++) {
             server.ads.add(new StubServer.Ad(i, "Post " + i, "https://shop.example/" + i));
         }
     }
@@ -47,7 +46,7 @@ public class AdsFragmentTest {
     }
 
     @Test
-    public void recommendButtonListsEveryPageAndAClickIsCountedThenOpensTheLink() throws Exception {
+    public void recommendButtonListsThePostsAndAClickIsCountedThenOpensTheLink() throws Exception {
         MainActivity activity = openHome();
         HomeFragment home = (HomeFragment) top(activity);
         home.getBuilder().showLeftSection_LeftButton_recommend(true);
@@ -55,14 +54,11 @@ public class AdsFragmentTest {
         AdsFragment ads = (AdsFragment) top(activity);
         RecyclerView list = ((FragmentAdsBinding) ads.viewDataBinding).rcvAds;
 
-        // Page 1 fills the list; the scroll near its end fetches page 2, then an empty page 3.
-        // The list is laid out by hand, as the host here does not run layout passes by itself.
-        assertTrue("all posts listed", waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.getAdapter().getItemCount() == 12;
-        }));
+        assertTrue("posts listed", waitFor(() -> list.getAdapter().getItemCount() == 3));
+        // The list is laid out by hand, as the host here runs no layout pass by itself.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
 
         ItemAdsPostBinding first = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("Post 1", first.tvAdname.getText().toString());

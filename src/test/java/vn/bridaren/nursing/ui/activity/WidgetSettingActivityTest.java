@@ -1,0 +1,94 @@
+package vn.bridaren.nursing.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.idle;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.tap;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.model.Baby;
+import vn.bridaren.nursing.model.Widget;
+import vn.bridaren.nursing.utils.SharedPreferencesHelper;
+import vn.bridaren.nursing.utils.realm.RealmUtils;
+
+/** A home-screen widget's settings (job 51): its baby and its buttons, stored per widget. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetSettingActivityTest {
+
+    @Before
+    public void setUp() {
+        for (Baby baby : new Baby[]{new Baby(1, "Hana", 2, -1, ""), new Baby(2, "Ken", 1, -1, "")}) {
+            baby.setFlag(1);
+            new RealmUtils().updateBaby(baby, false);
+        }
+        SharedPreferencesHelper.storeIntValue("BABY_ID", 1);
+    }
+
+    private static WidgetSettingActivity open(int widgetId, int layout) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WidgetSettingActivity.class)
+                .putExtra("widgetId", widgetId).putExtra("widgetType", layout);
+        WidgetSettingActivity activity = Robolectric.buildActivity(WidgetSettingActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static Widget stored(int widgetId) {
+        return new RealmUtils().getRealm().where(Widget.class).equalTo("id", widgetId).findFirst();
+    }
+
+    private static Fragment top(WidgetSettingActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    @Test
+    public void mediumWidgetGetsItsBabyAndButtonChosen() {
+        WidgetSettingActivity activity = open(5, R.layout.layout_widget_medium);
+        Widget widget = stored(5);
+        assertEquals(1, widget.getBabyId());
+        assertEquals(2, widget.getItem2());
+        RecyclerView rows = activity.findViewById(R.id.rcvMain);
+        assertEquals(6, rows.getAdapter().getItemCount());
+
+        tap(activity.findViewById(R.id.rlBabyName));
+        ViewGroup babies = top(activity).getView().findViewById(R.id.babyList);
+        tap(babies.getChildAt(1));
+        assertEquals(2, stored(5).getBabyId());
+        assertEquals("Ken", ((TextView) activity.findViewById(R.id.baby_name)).getText().toString());
+
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        tap(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_item1));
+        ViewGroup timers = top(activity).getView().findViewById(R.id.timerList);
+        // The first timer row: the toilet timer (15).
+        tap(timers.getChildAt(0));
+        assertEquals(15, stored(5).getItem2());
+        assertEquals(1, stored(5).getItem1());
+
+        tap(activity.findViewById(R.id.cancel));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void smallWidgetOffersOneButton() {
+        WidgetSettingActivity activity = open(6, R.layout.layout_widget_small);
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rcvMain)).getAdapter().getItemCount());
+        assertEquals(R.layout.layout_widget_small, stored(6).getWidgetType());
+    }
+}

@@ -1,0 +1,304 @@
+package vn.bridaren.nursing.ui.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.idle;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.realm.RealmModel;
+
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.IntFunction;
+import java.util.function.ToIntFunction;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.base.BaseFragment;
+import vn.bridaren.nursing.model.Bath;
+import vn.bridaren.nursing.model.Diaper;
+import vn.bridaren.nursing.model.Eat;
+import vn.bridaren.nursing.model.GoOut;
+import vn.bridaren.nursing.model.Height;
+import vn.bridaren.nursing.model.Medicine;
+import vn.bridaren.nursing.model.Other;
+import vn.bridaren.nursing.model.Snack;
+import vn.bridaren.nursing.model.Temperature;
+import vn.bridaren.nursing.model.Toilet;
+import vn.bridaren.nursing.model.Vaccination;
+import vn.bridaren.nursing.model.Vomit;
+import vn.bridaren.nursing.model.Weight;
+import vn.bridaren.nursing.ui.activity.MainActivity;
+import vn.bridaren.nursing.ui.screen.baby_height.BabyHeightDetailFragment;
+import vn.bridaren.nursing.ui.screen.baby_height.BabyHeightFragment;
+import vn.bridaren.nursing.ui.screen.baby_temperature.BabyTemperatureDetailFragment;
+import vn.bridaren.nursing.ui.screen.baby_temperature.BabyTemperatureFragment;
+import vn.bridaren.nursing.ui.screen.baby_weight.BabyWeightDetailFragment;
+import vn.bridaren.nursing.ui.screen.baby_weight.BabyWeightFragment;
+import vn.bridaren.nursing.ui.screen.bath_time.BathDetailFragment;
+import vn.bridaren.nursing.ui.screen.bath_time.BathTimeFragment;
+import vn.bridaren.nursing.ui.screen.diaper.DiaperDetailFragment;
+import vn.bridaren.nursing.ui.screen.diaper.DiaperFragment;
+import vn.bridaren.nursing.ui.screen.diaper.adapter.DiaperAdapter;
+import vn.bridaren.nursing.ui.screen.eat.BabyEatFragment;
+import vn.bridaren.nursing.ui.screen.eat.EatDetailFragment;
+import vn.bridaren.nursing.ui.screen.go_out.GoOutDetailFragment;
+import vn.bridaren.nursing.ui.screen.go_out.GoOutFragment;
+import vn.bridaren.nursing.ui.screen.medicine.MedicineDetailFragment;
+import vn.bridaren.nursing.ui.screen.medicine.MedicineFragment;
+import vn.bridaren.nursing.ui.screen.other_time.OtherDetailFragment;
+import vn.bridaren.nursing.ui.screen.other_time.OtherTimeFragment;
+import vn.bridaren.nursing.ui.screen.snack.SnackDetailFragment;
+import vn.bridaren.nursing.ui.screen.snack.SnackFragment;
+import vn.bridaren.nursing.ui.screen.toilet.ToiletDetailFragment;
+import vn.bridaren.nursing.ui.screen.toilet.ToiletFragment;
+import vn.bridaren.nursing.ui.screen.vaccination.VaccineDetailFragment;
+import vn.bridaren.nursing.ui.screen.vaccination.VaccineFragment;
+import vn.bridaren.nursing.ui.screen.vomit.VomitDetailFragment;
+import vn.bridaren.nursing.ui.screen.vomit.VomitFragment;
+import vn.bridaren.nursing.utils.SharedPreferencesHelper;
+import vn.bridaren.nursing.utils.Utils;
+import vn.bridaren.nursing.utils.realm.RealmUtils;
+
+/**
+ * The record types entered from a home icon: each is entered, shown on its detail screen, edited
+ * there and deleted, the way the user goes through them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecordScreensTest {
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = ScreenDriver.openHome();
+    }
+
+    private Fragment top() {
+        return ScreenDriver.top(activity);
+    }
+
+    static void type(Fragment screen, int viewId, String text) {
+        ((EditText) screen.getView().findViewById(viewId)).setText(text);
+    }
+
+    static void tap(Fragment screen, int viewId) {
+        ScreenDriver.clearTaps();
+        ScreenDriver.tap(screen.getView().findViewById(viewId));
+    }
+
+    static <T extends RealmModel> List<T> stored(Class<T> model) {
+        return new RealmUtils().getRealm().where(model).findAll();
+    }
+
+    static boolean shows(Fragment screen, String text) {
+        return ScreenDriver.findByText(screen.getView(), text) != null;
+    }
+
+    /**
+     * Enters a record with the memo "first" from its home icon, opens it on its detail screen
+     * (as a history row does), changes the memo to "second" on its edit screen, then deletes it
+     * from the detail screen. Returns the record as edited.
+     */
+    private <T extends RealmModel> T enterEditDelete(int icon, Class<?> entry, Consumer<Fragment> fill,
+                                                     Class<T> model, ToIntFunction<T> id, Function<T, String> memo,
+                                                     IntFunction<Fragment> detail) {
+        return enterEditDelete(activity, icon, entry, fill, model, id, memo, detail);
+    }
+
+    static <T extends RealmModel> T enterEditDelete(MainActivity activity, int icon, Class<?> entry, Consumer<Fragment> fill,
+                                                     Class<T> model, ToIntFunction<T> id, Function<T, String> memo,
+                                                     IntFunction<Fragment> detail) {
+        Fragment screen = ScreenDriver.tapHomeIcon(activity, icon);
+        assertTrue(entry.isInstance(screen));
+        type(screen, R.id.etMemo, "first");
+        fill.accept(screen);
+        tap(screen, R.id.rlSave);
+        assertFalse(entry.isInstance(ScreenDriver.top(activity)));
+        List<T> saved = stored(model);
+        assertEquals(1, saved.size());
+        assertEquals("first", memo.apply(saved.get(0)));
+        int recordId = id.applyAsInt(saved.get(0));
+
+        activity.switchFragmentContent(detail.apply(recordId), "detail", true);
+        Fragment shown = ScreenDriver.top(activity);
+        assertTrue(shows(shown, "first"));
+        ((BaseFragment) shown).getBuilder().onClickRight();
+        Fragment edit = ScreenDriver.top(activity);
+        assertFalse(edit == shown);
+        type(edit, R.id.etMemo, "second");
+        tap(edit, R.id.rlSave);
+        List<T> stored = stored(model);
+        assertEquals(1, stored.size());
+        T edited = new RealmUtils().getRealm().copyFromRealm(stored.get(0));
+        assertEquals(recordId, id.applyAsInt(edited));
+        assertEquals("second", memo.apply(edited));
+        // Back on the detail screen, which shows the edit.
+        assertTrue(ScreenDriver.top(activity) == shown);
+        assertTrue(shows(shown, "second"));
+
+        tap(shown, R.id.rlDelete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(stored(model).isEmpty());
+        return edited;
+    }
+
+    private static void choose(Fragment screen, int state) {
+        RecyclerView states = screen.getView().findViewById(R.id.rcvState);
+        states.measure(0, 0);
+        states.layout(0, 0, 1080, 400);
+        ((DiaperAdapter) states.getAdapter()).setState(state);
+    }
+
+    @Test
+    public void diaper() {
+        Diaper diaper = enterEditDelete(4, DiaperFragment.class, s -> choose(s, 3), Diaper.class,
+                Diaper::getId, Diaper::getMemo, DiaperDetailFragment::newInstance);
+        // 3: pee and poo
+        assertEquals(3, diaper.getType());
+        assertEquals(1, diaper.getBabyId());
+    }
+
+    @Test
+    public void unsavedInputIsKeptAsDraftUntilCancelled() {
+        Fragment screen = ScreenDriver.tapHomeIcon(activity, 4);
+        type(screen, R.id.etMemo, "half");
+        choose(screen, 2);
+        ScreenDriver.tapHeaderLeft((BaseFragment) screen);
+        assertTrue(stored(Diaper.class).isEmpty());
+
+        screen = ScreenDriver.tapHomeIcon(activity, 4);
+        assertEquals("half", ((EditText) screen.getView().findViewById(R.id.etMemo)).getText().toString());
+        RecyclerView states = screen.getView().findViewById(R.id.rcvState);
+        assertEquals(2, ((DiaperAdapter) states.getAdapter()).getState());
+
+        // Cancel asks first, since the form differs from the default, then drops the draft.
+        tap(screen, R.id.rlErease);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(top() instanceof DiaperFragment);
+        screen = ScreenDriver.tapHomeIcon(activity, 4);
+        assertEquals("", ((EditText) screen.getView().findViewById(R.id.etMemo)).getText().toString());
+        assertTrue(stored(Diaper.class).isEmpty());
+    }
+
+    @Test
+    public void toilet() {
+        Toilet toilet = enterEditDelete(17, ToiletFragment.class, s -> { }, Toilet.class,
+                Toilet::getId, Toilet::getMemo, ToiletDetailFragment::newInstance);
+        assertEquals(1, toilet.getBabyId());
+    }
+
+    @Test
+    public void vomit() {
+        Vomit vomit = enterEditDelete(27, VomitFragment.class, s -> { }, Vomit.class,
+                Vomit::getId, Vomit::getMemo, VomitDetailFragment::newInstance);
+        assertEquals(1, vomit.getBabyId());
+    }
+
+    @Test
+    public void temperatureKeepsBothUnits() {
+        SharedPreferencesHelper.storeIntValue("SETTING_UNIT_C_F", 0);
+        Temperature temperature = enterEditDelete(12, BabyTemperatureFragment.class, s -> type(s, R.id.etAmount, "37.5"),
+                Temperature.class, Temperature::getId, Temperature::getMemo, BabyTemperatureDetailFragment::newInstance);
+        assertEquals(37.5, temperature.getAmountCelsius(), 0.001);
+        assertEquals(Utils.convertCtoF(37.5), temperature.getAmountFahrenheit(), 0.001);
+    }
+
+    @Test
+    public void weight() {
+        SharedPreferencesHelper.storeIntValue("SETTING_UNIT_G_LB", 0);
+        Utils.setDispKg(0);
+        Weight weight = enterEditDelete(11, BabyWeightFragment.class, s -> type(s, R.id.etAmount, "4200"),
+                Weight.class, Weight::getId, Weight::getMemo, BabyWeightDetailFragment::newInstance);
+        assertEquals(4200, weight.getAmountGram(), 0.001);
+        assertEquals(Utils.convertGramToLb(4200), weight.getAmountLb(), 0.001);
+    }
+
+    @Test
+    public void weightTypedInKilogramsIsStoredInGrams() {
+        SharedPreferencesHelper.storeIntValue("SETTING_UNIT_G_LB", 0);
+        Utils.setDispKg(1);
+        Fragment screen = ScreenDriver.tapHomeIcon(activity, 11);
+        type(screen, R.id.etAmount, "3.25");
+        tap(screen, R.id.rlSave);
+        Weight weight = stored(Weight.class).get(0);
+        assertEquals(3250, weight.getAmountGram(), 0.001);
+        assertEquals(1, weight.getDispKg());
+    }
+
+    @Test
+    public void height() {
+        SharedPreferencesHelper.storeIntValue("SETTING_UNIT_CM_INCH", 0);
+        Height height = enterEditDelete(10, BabyHeightFragment.class, s -> type(s, R.id.etAmount, "55.5"),
+                Height.class, Height::getId, Height::getMemo, BabyHeightDetailFragment::newInstance);
+        assertEquals(55.5, height.getAmountCm(), 0.001);
+    }
+
+    @Test
+    public void meal() {
+        SharedPreferencesHelper.storeIntValue("SETTING_UNIT_GR_OZ", 0);
+        Eat eat = enterEditDelete(9, BabyEatFragment.class, s -> type(s, R.id.etAmount, "80"),
+                Eat.class, Eat::getId, Eat::getMemo, EatDetailFragment::newInstance);
+        assertEquals(80, eat.getAmountGram());
+    }
+
+    @Test
+    public void snack() {
+        Snack snack = enterEditDelete(26, SnackFragment.class, s -> { }, Snack.class,
+                Snack::getId, Snack::getMemo, SnackDetailFragment::newInstance);
+        assertEquals(1, snack.getBabyId());
+    }
+
+    @Test
+    public void medicine() {
+        Medicine medicine = enterEditDelete(25, MedicineFragment.class, s -> { }, Medicine.class,
+                Medicine::getId, Medicine::getMemo, MedicineDetailFragment::newInstance);
+        assertEquals(1, medicine.getBabyId());
+    }
+
+    @Test
+    public void bath() {
+        Bath bath = enterEditDelete(5, BathTimeFragment.class, s -> { }, Bath.class,
+                Bath::getId, Bath::getMemo, BathDetailFragment::newInstance);
+        assertEquals(1, bath.getBabyId());
+    }
+
+    @Test
+    public void goOut() {
+        GoOut goOut = enterEditDelete(28, GoOutFragment.class, s -> { }, GoOut.class,
+                GoOut::getId, GoOut::getMemo, GoOutDetailFragment::newInstance);
+        assertEquals(1, goOut.getBabyId());
+    }
+
+    @Test
+    public void otherKeepsItsTitle() {
+        Other other = enterEditDelete(7, OtherTimeFragment.class, s -> type(s, R.id.etTitleMemo, "Doctor"),
+                Other.class, Other::getId, Other::getMemo, OtherDetailFragment::newInstance);
+        assertEquals("Doctor", other.getTitle());
+        // No finish time was chosen.
+        assertEquals(-1L, other.getEndTime());
+    }
+
+    @Test
+    public void vaccination() {
+        Vaccination vaccination = enterEditDelete(15, VaccineFragment.class, s -> { }, Vaccination.class,
+                Vaccination::getId, Vaccination::getMemo, VaccineDetailFragment::newInstance);
+        // The first type is chosen until the wheel picks another; only type 14 keeps a name.
+        assertEquals(1, vaccination.getVaccine_type());
+        assertEquals("", vaccination.getVaccine_name());
+    }
+}

@@ -1,0 +1,121 @@
+package vn.bridaren.nursing.ui.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static vn.bridaren.nursing.ui.screen.RecordScreensTest.enterEditDelete;
+import static vn.bridaren.nursing.ui.screen.RecordScreensTest.tap;
+import static vn.bridaren.nursing.ui.screen.RecordScreensTest.type;
+
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.model.Milk;
+import vn.bridaren.nursing.model.Sleep;
+import vn.bridaren.nursing.model.SqueezedMilk;
+import vn.bridaren.nursing.model.Sucking;
+import vn.bridaren.nursing.ui.activity.MainActivity;
+import vn.bridaren.nursing.ui.screen.milk_mother.MilkMotherFragment;
+import vn.bridaren.nursing.ui.screen.milk_mother.MotherMilkDetailFragment;
+import vn.bridaren.nursing.ui.screen.p07baby_bottle.DetailBabyBottleFragment;
+import vn.bridaren.nursing.ui.screen.p07baby_bottle.P07BabyBottleFragment;
+import vn.bridaren.nursing.ui.screen.p08squeezedmilk.DetailSqueezedMilkFragment;
+import vn.bridaren.nursing.ui.screen.p08squeezedmilk.SqueezedMilkFragment;
+import vn.bridaren.nursing.ui.screen.sleep_time.SleepDetailFragment;
+import vn.bridaren.nursing.ui.screen.sleep_time.SleepTimeFragment;
+import vn.bridaren.nursing.utils.SharedPreferencesHelper;
+
+/**
+ * The record types timed on their entry screen: the timer runs while the user waits, the saved
+ * record holds the timed lengths, and it is shown, edited and deleted like the other records.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TimerRecordScreensTest {
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = ScreenDriver.openHome();
+    }
+
+    /** The timers read the wall clock: real time passes, while the main looper runs their ticks. */
+    private static void wait(int seconds) {
+        try {
+            Thread.sleep(seconds * 1000L);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** A timed length of about the given seconds (the taps themselves take some milliseconds). */
+    private static void assertSeconds(int seconds, long millis) {
+        assertTrue(millis + " ms", millis >= seconds * 1000L && millis < (seconds + 1) * 1000L);
+    }
+
+    @Test
+    public void breastfeedingTimesEachSide() {
+        Sucking sucking = enterEditDelete(activity, 1, MilkMotherFragment.class, s -> {
+                    tap(s, R.id.rlBtnLeft);
+                    wait(2);
+                    // Switching sides banks the left time and starts the right one.
+                    tap(s, R.id.rlBtnRight);
+                    wait(1);
+                }, Sucking.class, Sucking::getId, Sucking::getMemo,
+                id -> MotherMilkDetailFragment.newInstance(1, id));
+        assertSeconds(2, sucking.getTimeLeftSucking());
+        assertSeconds(1, sucking.getTimeRightSucking());
+        assertEquals(3000, sucking.getDuration());
+        assertEquals(1, sucking.getSideBeginSucking());
+    }
+
+    @Test
+    public void babyBottleTimesTheFeedAndKeepsTheAmount() {
+        SharedPreferencesHelper.storeIntValue("SETTING_UNIT", 0);
+        Milk milk = enterEditDelete(activity, 2, P07BabyBottleFragment.class, s -> {
+                    tap(s, R.id.rlBtnStart);
+                    wait(2);
+                    tap(s, R.id.rlBtnStop);
+                    type(s, R.id.etAmount, "140");
+                }, Milk.class, Milk::getId, Milk::getMemo, DetailBabyBottleFragment::newInstance);
+        assertSeconds(2, milk.getDuration());
+        assertEquals(140, milk.getAmount_ml());
+        assertEquals(1, milk.getIsSaved());
+    }
+
+    @Test
+    public void squeezedMilkKeepsBothSides() {
+        SharedPreferencesHelper.storeIntValue("SETTING_UNIT", 0);
+        SqueezedMilk milk = enterEditDelete(activity, 3, SqueezedMilkFragment.class, s -> {
+                    tap(s, R.id.rlBtnLeft);
+                    wait(2);
+                    tap(s, R.id.rlBtnLeft);
+                    type(s, R.id.etAmountLeft, "50");
+                    type(s, R.id.etAmountRight, "30");
+                }, SqueezedMilk.class, SqueezedMilk::getId, SqueezedMilk::getMemo, DetailSqueezedMilkFragment::newInstance);
+        assertSeconds(2, milk.getTimeLeftSucking());
+        assertEquals(0, milk.getTimeRightSucking());
+        assertEquals(50, milk.getAmountMlLeft());
+        assertEquals(30, milk.getAmountMlRight());
+    }
+
+    @Test
+    public void sleepStoredWhenStartedIsCompletedBySave() {
+        Sleep sleep = enterEditDelete(activity, 6, SleepTimeFragment.class, s -> {
+                    tap(s, R.id.rlBtnCount);
+                    // Starting already stores the sleep; saving later completes the same record.
+                    assertEquals(1, RecordScreensTest.stored(Sleep.class).size());
+                    wait(2);
+                    tap(s, R.id.rlBtnCount);
+                }, Sleep.class, Sleep::getId, Sleep::getMemo, SleepDetailFragment::newInstance);
+        assertSeconds(2, sleep.getDuration());
+        assertTrue(sleep.getEndTime() > sleep.getStartTime());
+    }
+}

@@ -1,0 +1,133 @@
+package vn.bridaren.nursing.ui.screen.babyinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.clearTaps;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.findByText;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.idle;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.openHome;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.openSettings;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.tap;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.top;
+
+import androidx.appcompat.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.base.BaseFragment;
+import vn.bridaren.nursing.model.Baby;
+import vn.bridaren.nursing.stubserver.StubServer;
+import vn.bridaren.nursing.ui.activity.MainActivity;
+import vn.bridaren.nursing.ui.screen.ScreenDriver;
+import vn.bridaren.nursing.utils.realm.RealmUtils;
+
+/** The baby list of the settings (job 39): add with a theme colour, edit, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class BabyInfoScreensTest {
+    private StubServer server;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ScreenDriver.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private ListBabyFragment openList() {
+        activity = openHome();
+        tap(openSettings(activity).rlChangeBaby);
+        return (ListBabyFragment) top(activity);
+    }
+
+    private RecyclerView rows() {
+        RecyclerView list = top(activity).getView().findViewById(R.id.rcvBaby);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        idle();
+        return list;
+    }
+
+    private EditBabyInfoFragment editRow(String name) {
+        RecyclerView list = rows();
+        View text = findByText(list, name);
+        assertNotNull(name, text);
+        clearTaps();
+        tap(list.findContainingItemView(text));
+        return (EditBabyInfoFragment) top(activity);
+    }
+
+    private static Baby stored(int id) {
+        return new RealmUtils().getBaby(id);
+    }
+
+    @Test
+    public void addedBabyIsStoredWithItsSexAndThemeColour() {
+        ListBabyFragment list = openList();
+        list.getBuilder().onClickRight();
+        idle();
+        AddBabyFragment add = (AddBabyFragment) top(activity);
+        add.etBabyName.setText("Ken");
+        tap(add.getView().findViewById(R.id.tvMale));
+        tap(add.rlThemeColor);
+        LinearLayout colours = top(activity).getView().findViewById(R.id.rcvThemeColor);
+        // The third colour: green.
+        tap(colours.getChildAt(2));
+        assertSame(add, top(activity));
+        tap(add.getView().findViewById(R.id.rlSave));
+
+        assertTrue(top(activity) instanceof ListBabyFragment);
+        Baby ken = new RealmUtils().getRealm().where(Baby.class).equalTo("name", "Ken").findFirst();
+        assertNotNull(ken);
+        assertEquals(1, ken.getGender());
+        assertEquals(3, ken.getThemeColor());
+        assertEquals(1, ken.getFlag());
+        assertNotNull(findByText(rows(), "Ken"));
+    }
+
+    @Test
+    public void editRenamesAndDeleteMarksOnlyAnotherBabyDeleted() {
+        Baby ken = new Baby(2, "Ken", 1, -1, "");
+        ken.setFlag(1);
+        new RealmUtils().updateBaby(ken, false);
+        openList();
+
+        EditBabyInfoFragment edit = editRow("Ken");
+        edit.etBabyName.setText("Kenji");
+        tap(edit.getView().findViewById(R.id.rlSaveEdit));
+        assertEquals("Kenji", stored(2).getName());
+        assertTrue(top(activity) instanceof ListBabyFragment);
+
+        tap(editRow("Kenji").getView().findViewById(R.id.rlDelete));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(0, stored(2).getFlag());
+        assertTrue(top(activity) instanceof ListBabyFragment);
+        assertNull(findByText(rows(), "Kenji"));
+
+        // The current baby cannot be deleted: no confirmation comes up.
+        tap(editRow("Hana").getView().findViewById(R.id.rlDelete));
+        assertSame(confirm, ShadowDialog.getLatestDialog());
+        assertEquals(1, stored(1).getFlag());
+    }
+}

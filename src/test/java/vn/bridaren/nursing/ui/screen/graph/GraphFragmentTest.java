@@ -1,0 +1,112 @@
+package vn.bridaren.nursing.ui.screen.graph;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.clearTaps;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.idle;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.openHome;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.tap;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.top;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.waitFor;
+
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.databinding.FragmentGraphBinding;
+import vn.bridaren.nursing.databinding.ItemGraphAdapterBinding;
+import vn.bridaren.nursing.model.Height;
+import vn.bridaren.nursing.model.Weight;
+import vn.bridaren.nursing.stubserver.StubServer;
+import vn.bridaren.nursing.ui.activity.MainActivity;
+import vn.bridaren.nursing.ui.screen.ScreenDriver;
+import vn.bridaren.nursing.ui.screen.babyinfo.EditBabyInfoFragment;
+import vn.bridaren.nursing.ui.screen.baby_weight.BabyWeightDetailFragment;
+import vn.bridaren.nursing.utils.SharedPreferencesHelper;
+import vn.bridaren.nursing.utils.realm.RealmUtils;
+
+/** The growth graph tab (job 38): the baby's measurements on the chart and in its list. */
+@RunWith(RobolectricTestRunner.class)
+public class GraphFragmentTest {
+    private StubServer server;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ScreenDriver.startServer();
+        long day = 24 * 3600_000L;
+        long now = System.currentTimeMillis();
+        RealmUtils realmUtils = new RealmUtils();
+        realmUtils.getRealm().executeTransaction(r -> {
+            r.copyToRealmOrUpdate(new Weight(1, 1, now - 10 * day, 5200, 11.46, "", now));
+            r.copyToRealmOrUpdate(new Height(1, 1, now - 10 * day, 57.5, 22.64, "", now));
+        });
+        realmUtils.closeRealm();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private FragmentGraphBinding openGraph() throws Exception {
+        activity = openHome();
+        activity.mBinding.bottomNavi.setSelectedItemId(R.id.tab_graph);
+        idle();
+        FragmentGraphBinding graph = (FragmentGraphBinding) ((GraphFragment) top(activity)).viewDataBinding;
+        assertTrue("chart drawn", waitFor(() -> graph.mChart.getData() != null));
+        return graph;
+    }
+
+    /** Whether a data set of the chart holds a point at this value. */
+    private static boolean plots(LineData data, float value) {
+        for (ILineDataSet set : data.getDataSets()) {
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                if (Math.abs(set.getEntryForIndex(i).getY() - value) < 0.01f) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void measurementsArePlottedAndListedAndOpenTheirRecord() throws Exception {
+        FragmentGraphBinding graph = openGraph();
+        assertTrue(plots(graph.mChart.getData(), 5.2f));
+        assertTrue(plots(graph.mChart.getData(), 57.5f));
+
+        ((GraphFragment) top(activity)).getBuilder().onClickRight();
+        assertTrue(waitFor(() -> graph.rcvMain.getAdapter().getItemCount() == 1));
+        graph.rcvMain.measure(0, 0);
+        graph.rcvMain.layout(0, 0, 1080, 1920);
+        ItemGraphAdapterBinding row = androidx.databinding.DataBindingUtil.getBinding(
+                graph.rcvMain.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(row.tvWeightValue.getText().toString(), row.tvWeightValue.getText().toString().contains("5200"));
+        assertTrue(row.tvHeightValue.getText().toString(), row.tvHeightValue.getText().toString().contains("57.5"));
+        tap(row.llWeight);
+        assertTrue(top(activity) instanceof BabyWeightDetailFragment);
+    }
+
+    @Test
+    public void poundAndInchUnitsPlotTheirValuesAndBirthdayButtonOpensTheProfile() throws Exception {
+        SharedPreferencesHelper.storeIntValue("SETTING_UNIT_G_LB", 1);
+        SharedPreferencesHelper.storeIntValue("SETTING_UNIT_CM_INCH", 1);
+        FragmentGraphBinding graph = openGraph();
+        assertEquals("inch", graph.llHeightUnit.getText().toString());
+        assertTrue(plots(graph.mChart.getData(), 11.46f));
+        assertTrue(plots(graph.mChart.getData(), 22.64f));
+
+        clearTaps();
+        tap(graph.btnConfirm);
+        EditBabyInfoFragment edit = (EditBabyInfoFragment) top(activity);
+        assertTrue(edit.isFromGraph());
+        assertEquals(1, edit.getBabyId());
+    }
+}

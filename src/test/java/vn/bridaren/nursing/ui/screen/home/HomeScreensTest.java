@@ -1,0 +1,97 @@
+package vn.bridaren.nursing.ui.screen.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.clearTaps;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.findByText;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.idle;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.openHome;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.tap;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.top;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import vn.bridaren.nursing.base.App;
+import vn.bridaren.nursing.databinding.FragmentChangeBabyBinding;
+import vn.bridaren.nursing.databinding.FragmentHomeBinding;
+import vn.bridaren.nursing.model.Baby;
+import vn.bridaren.nursing.model.Sleep;
+import vn.bridaren.nursing.stubserver.StubServer;
+import vn.bridaren.nursing.ui.activity.MainActivity;
+import vn.bridaren.nursing.ui.screen.ScreenDriver;
+import vn.bridaren.nursing.utils.SharedPreferencesHelper;
+import vn.bridaren.nursing.utils.Utils;
+import vn.bridaren.nursing.utils.realm.RealmUtils;
+
+/** The home dashboard (job 9) and switching the current baby from its header (job 10). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreensTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ScreenDriver.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static HomeFragment home(MainActivity activity) {
+        return (HomeFragment) top(activity);
+    }
+
+    @Test
+    public void dashboardShowsTheBabyTheIconsAndTheLastSleep() {
+        long now = System.currentTimeMillis();
+        RealmUtils realmUtils = new RealmUtils();
+        realmUtils.getRealm().executeTransaction(r -> r.copyToRealmOrUpdate(
+                new Sleep(1, 1, now - 3 * 3600_000L, now - 2 * 3600_000L, 3600_000L, "", now)));
+        realmUtils.closeRealm();
+        MainActivity activity = openHome();
+
+        FragmentHomeBinding binding = (FragmentHomeBinding) home(activity).viewDataBinding;
+        assertEquals("Hana", binding.header.tvTitle.getText().toString());
+        assertEquals(Utils.getListHomeIcon(30, true, activity).size(), binding.rcvHome.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, binding.llLastTimer.getVisibility());
+        assertEquals(View.VISIBLE, binding.rlLastSleeping.getVisibility());
+        // Started three hours ago: times are shown from the start by default.
+        assertTrue(binding.tvLastSleepingTime.getText().toString(), binding.tvLastSleepingTime.getText().toString().startsWith("3"));
+        // One baby: the header offers no switcher.
+        assertFalse(home(activity).getBuilder().isShowCenterArrowCenter());
+    }
+
+    @Test
+    public void headerSwitcherMakesTheTappedBabyCurrent() {
+        Baby ken = new Baby(2, "Ken", 1, System.currentTimeMillis() - 60L * 24 * 3600 * 1000, "");
+        ken.setFlag(1);
+        new RealmUtils().updateBaby(ken, false);
+        MainActivity activity = openHome();
+
+        clearTaps();
+        home(activity).getBuilder().onClickCenter();
+        idle();
+        ChangeBabyFragment change = (ChangeBabyFragment) top(activity);
+        RecyclerView babies = ((FragmentChangeBabyBinding) change.viewDataBinding).rcvBaby;
+        babies.measure(0, 0);
+        babies.layout(0, 0, 1080, 1920);
+        View row = findByText(babies, "Ken");
+        assertNotNull(row);
+        tap(babies.findContainingItemView(row));
+
+        assertEquals(2, SharedPreferencesHelper.getIntValue("BABY_ID", false));
+        assertEquals(2, App.getInstance().getCurrentBaby(false).getId());
+        assertEquals("Ken", ((FragmentHomeBinding) home(activity).viewDataBinding).header.tvTitle.getText().toString());
+    }
+}

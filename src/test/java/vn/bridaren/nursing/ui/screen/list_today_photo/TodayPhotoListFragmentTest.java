@@ -1,0 +1,102 @@
+package vn.bridaren.nursing.ui.screen.list_today_photo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.idle;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.openHome;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.tap;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.top;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.databinding.FragmentPhotoTodayListBinding;
+import vn.bridaren.nursing.databinding.ItemPhotoListBinding;
+import vn.bridaren.nursing.model.TodayPicture;
+import vn.bridaren.nursing.stubserver.StubServer;
+import vn.bridaren.nursing.ui.activity.MainActivity;
+import vn.bridaren.nursing.ui.screen.ScreenDriver;
+import vn.bridaren.nursing.ui.screen.babyphoto.PhotoDetailFragment;
+import vn.bridaren.nursing.ui.screen.babyphoto.PhotoTodayFragment;
+import vn.bridaren.nursing.utils.realm.RealmUtils;
+
+/** The monthly photo tab (job 33): a page per month, a day's photo opens it, an empty day adds one. */
+@RunWith(RobolectricTestRunner.class)
+public class TodayPhotoListFragmentTest {
+    private static final long DAY = 24 * 3600_000L;
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ScreenDriver.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The cell of every loaded month page that matches: a photo's id, or 0 for an empty day. */
+    private static ItemPhotoListBinding cell(ViewGroup pager, int pictureId) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            RecyclerView days = pager.getChildAt(i).findViewById(R.id.rcvMain);
+            days.measure(0, 0);
+            days.layout(0, 0, 1080, 6000);
+            for (int d = 0; d < days.getChildCount(); d++) {
+                ItemPhotoListBinding item = DataBindingUtil.getBinding(days.getChildAt(d));
+                if (item != null && item.getPicDay().getId() == pictureId) {
+                    return item;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void monthPagesRunFromTheFirstPhotoAndCellsOpenTheDay() {
+        long now = System.currentTimeMillis();
+        long then = now - 40 * DAY;
+        RealmUtils realmUtils = new RealmUtils();
+        realmUtils.getRealm().executeTransaction(r -> r.copyToRealmOrUpdate(
+                new TodayPicture(7, 1, then, "", "first bath", then)));
+        realmUtils.closeRealm();
+        MainActivity activity = openHome();
+        activity.mBinding.bottomNavi.setSelectedItemId(R.id.tab_monthly_photo);
+        idle();
+        FragmentPhotoTodayListBinding list = (FragmentPhotoTodayListBinding) ((TodayPhotoListFragment) top(activity)).viewDataBinding;
+
+        Calendar first = Calendar.getInstance();
+        first.setTimeInMillis(then);
+        Calendar today = Calendar.getInstance();
+        int months = (today.get(Calendar.YEAR) - first.get(Calendar.YEAR)) * 12
+                + today.get(Calendar.MONTH) - first.get(Calendar.MONTH) + 1;
+        assertEquals(months, list.viewpager.getAdapter().getCount());
+        assertEquals(months - 1, list.viewpager.getCurrentItem());
+
+        list.viewpager.setCurrentItem(0, false);
+        idle();
+        ItemPhotoListBinding photo = cell(list.viewpager, 7);
+        assertNotNull("the photo's day", photo);
+        assertEquals(first.get(Calendar.DAY_OF_MONTH), photo.getPicMonth().getId());
+        tap(photo.getRoot());
+        assertTrue(top(activity) instanceof PhotoDetailFragment);
+
+        activity.onBackPressed();
+        idle();
+        tap(cell(list.viewpager, 0).getRoot());
+        assertTrue(top(activity) instanceof PhotoTodayFragment);
+    }
+}

@@ -1,0 +1,141 @@
+package vn.bridaren.nursing.ui.screen.p04breastfeeding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import org.robolectric.RuntimeEnvironment;
+
+import com.aigestudio.wheelpicker.bridaren.BridaRenWheel2Options;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.model.CountBreastFeeding;
+import vn.bridaren.nursing.model.CountToilet;
+import vn.bridaren.nursing.ui.activity.MainActivity;
+import vn.bridaren.nursing.ui.screen.ScreenDriver;
+import vn.bridaren.nursing.ui.screen.home.HomeFragment;
+import vn.bridaren.nursing.ui.screen.p04breastfeeding.receiver.AlarmBroadcastReceiver;
+import vn.bridaren.nursing.ui.screen.p04breastfeeding.service.BreastfeedingService;
+import vn.bridaren.nursing.ui.screen.toilet_timer.ToiletTimer;
+import vn.bridaren.nursing.utils.realm.RealmUtils;
+
+/**
+ * The breastfeeding and toilet countdowns opened from the home cards: Start stores the running
+ * countdown and has BreastfeedingService set the alarm for its end, Stop keeps what is left and
+ * cancels it; the alarm restarts a repeating countdown and ends a one-shot one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IntervalCountdownTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = ScreenDriver.openHome();
+    }
+
+    private HomeFragment home() {
+        return (HomeFragment) ScreenDriver.top(activity);
+    }
+
+    /** Picks 0 h 30 min on the screen's wheel (minutes start at 1 while the hour is 0) and taps Start. */
+    private void start30Minutes(Fragment screen) {
+        ((BridaRenWheel2Options) screen.getView().findViewById(R.id.wheel_timer_breast_feeding)).setPositions(0, 29);
+        shadowOf(app).clearStartedServices();
+        ScreenDriver.tap(screen.getView().findViewById(R.id.rlBtnStart));
+    }
+
+    /** Runs BreastfeedingService with the intent the screen sent; returns the alarm it set, if any. */
+    private ShadowAlarmManager.ScheduledAlarm runService(Intent sent) {
+        assertEquals(BreastfeedingService.class.getName(), sent.getComponent().getClassName());
+        Robolectric.buildService(BreastfeedingService.class, sent).create().startCommand(0, 1);
+        return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+    }
+
+    @Test
+    public void breastfeedingCountdownSetsTheAlarmUntilStopped() {
+        home().gotoP04(false);
+        Fragment screen = ScreenDriver.top(activity);
+        assertTrue(screen instanceof P04BreastFeeding);
+        start30Minutes(screen);
+
+        CountBreastFeeding count = new RealmUtils().getCountBreastFeeding(1);
+        assertEquals(1, count.getState());
+        assertEquals(30 * 60_000L, count.getTotalMillisec());
+        Intent sent = shadowOf(app).getNextStartedService();
+        assertEquals("breast", sent.getStringExtra("registType"));
+        ShadowAlarmManager.ScheduledAlarm alarm = runService(sent);
+        assertEquals(count.getLastTimerReach() + count.getTimeRemain(), alarm.getTriggerAtMs());
+
+        ScreenDriver.tap(screen.getView().findViewById(R.id.rlBtnStop));
+        count = new RealmUtils().getCountBreastFeeding(1);
+        assertEquals(3, count.getState());
+        assertTrue(count.getTimeRemain() <= 30 * 60_000L && count.getTimeRemain() > 29 * 60_000L);
+        assertEquals(1, shadowOf(app).getNextStartedService().getIntExtra("remove_breast", 0));
+    }
+
+    @Test
+    public void toiletCountdownSetsTheAlarmUntilStopped() {
+        home().gotoToilet(false);
+        Fragment screen = ScreenDriver.top(activity);
+        assertTrue(screen instanceof ToiletTimer);
+        start30Minutes(screen);
+
+        CountToilet count = new RealmUtils().getCountToilet(1);
+        assertEquals(1, count.getState());
+        assertEquals(30 * 60_000L, count.getTotalMillisec());
+        Intent sent = shadowOf(app).getNextStartedService();
+        assertEquals("toilet", sent.getStringExtra("registType"));
+        ShadowAlarmManager.ScheduledAlarm alarm = runService(sent);
+        assertEquals(count.getLastTimerReach() + count.getTimeRemain(), alarm.getTriggerAtMs());
+
+        ScreenDriver.tap(screen.getView().findViewById(R.id.rlBtnStop));
+        assertEquals(3, new RealmUtils().getCountToilet(1).getState());
+        assertEquals(1, shadowOf(app).getNextStartedService().getIntExtra("remove_toilet", 0));
+    }
+
+    /** The countdown ran out 5 minutes ago: the alarm arrives now. */
+    private CountBreastFeeding alarmArrives(int repeat) {
+        home().gotoP04(false);
+        start30Minutes(ScreenDriver.top(activity));
+        RealmUtils realmUtils = new RealmUtils();
+        CountBreastFeeding count = realmUtils.getRealm().copyFromRealm(realmUtils.getCountBreastFeeding(1));
+        count.setRepeat(repeat);
+        count.setLastTimerReach(System.currentTimeMillis() - 35 * 60_000L);
+        realmUtils.getRealm().executeTransaction(realm -> realm.copyToRealmOrUpdate(count));
+
+        Intent fired = new Intent(app, AlarmBroadcastReceiver.class);
+        fired.putExtra("notice_type", "breast");
+        fired.putExtra("id", count.getId());
+        new AlarmBroadcastReceiver().onReceive(app, fired);
+        ScreenDriver.idle();
+        return new RealmUtils().getCountBreastFeeding(1);
+    }
+
+    @Test
+    public void alarmRestartsARepeatingCountdownAndEndsAOneShot() {
+        long due = System.currentTimeMillis() - 5 * 60_000L;
+        CountBreastFeeding repeating = alarmArrives(1);
+        assertEquals(1, repeating.getState());
+        // The next period starts where the last one ended.
+        assertEquals(due, repeating.getLastTimerReach(), 1000);
+        assertEquals(30 * 60_000L, repeating.getTimeRemain());
+
+        CountBreastFeeding oneShot = alarmArrives(0);
+        assertEquals(0, oneShot.getState());
+        assertEquals(0L, oneShot.getTimeRemain());
+    }
+}
