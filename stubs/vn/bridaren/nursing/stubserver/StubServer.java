@@ -260,6 +260,11 @@ public class StubServer {
         return System.currentTimeMillis() / 1000;
     }
 
+    /** The time of an upload as the app reads sent_time / last_sent_time: "yyyy-MM-dd HH:mm:ss". */
+    private static String sentTime() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date());
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     /** One request: form fields (repeated names kept), multipart parts, or a JSON body. */
@@ -732,7 +737,7 @@ public class StubServer {
                     string(ua, "sync_data"), string(ua, "sync_image"),
                     ua.has("updated_time") ? ua.get("updated_time").getAsLong() : now(), account.keyId);
         }
-        account.lastSentTime = String.valueOf(seq);
+        account.lastSentTime = sentTime();
         JsonObject datas = new JsonObject();
         datas.addProperty("interval_time", INTERVAL_TIME);
         datas.addProperty("data_clear_flag", 0);
@@ -998,7 +1003,7 @@ public class StubServer {
         }
         imageStore(owner).clear();
         imageStore(owner).putAll(run.images);
-        account.lastSentTime = String.valueOf(seq);
+        account.lastSentTime = sentTime();
         return ok(backupData(run.backupKey, account.lastSentTime));
     }
 

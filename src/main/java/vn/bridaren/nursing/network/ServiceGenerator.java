@@ -1,8 +1,12 @@
 package vn.bridaren.nursing.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -63,10 +67,17 @@ public class ServiceGenerator {
                 .addInterceptor(logging);
     }
 
+    /**
+     * Retrofit hands enqueued calls' callbacks to the main thread on Android, where the callers
+     * touch views; it recognises Android only on Dalvik, so the executor is given here.
+     */
+    private static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
+
     private static Retrofit.Builder createRetrofit(String baseUrl, OkHttpClient client) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
+                .callbackExecutor(MAIN_THREAD)
                 .addConverterFactory(GsonConverterFactory.create(createGson()));
     }
 

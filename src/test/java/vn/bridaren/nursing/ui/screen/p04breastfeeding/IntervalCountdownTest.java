@@ -107,10 +107,8 @@ public class IntervalCountdownTest {
         assertEquals(1, shadowOf(app).getNextStartedService().getIntExtra("remove_toilet", 0));
     }
 
-    /** The countdown ran out 5 minutes ago: the alarm arrives now. */
+    /** The running countdown ran out 5 minutes ago: the alarm arrives now. */
     private CountBreastFeeding alarmArrives(int repeat) {
-        home().gotoP04(false);
-        start30Minutes(ScreenDriver.top(activity));
         RealmUtils realmUtils = new RealmUtils();
         CountBreastFeeding count = realmUtils.getRealm().copyFromRealm(realmUtils.getCountBreastFeeding(1));
         count.setRepeat(repeat);
@@ -127,6 +125,8 @@ public class IntervalCountdownTest {
 
     @Test
     public void alarmRestartsARepeatingCountdownAndEndsAOneShot() {
+        home().gotoP04(false);
+        start30Minutes(ScreenDriver.top(activity));
         long due = System.currentTimeMillis() - 5 * 60_000L;
         CountBreastFeeding repeating = alarmArrives(1);
         assertEquals(1, repeating.getState());
