@@ -46,7 +46,6 @@ public class ServerChannelTest {
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         server = ScreenDriver.startServer();
         me = Utils.getDUID(false);
     }
@@ -104,12 +103,7 @@ public class ServerChannelTest {
         assertTrue(waitFor(() -> server.records(me).stream().anyMatch(r -> r.syncId.equals(baby.getSync_id()) && r.syncType == 1)));
         // Images follow once a record upload succeeded: the next round sends them.
         App.getInstance().startSyncBgFlow(true);
-        boolean ok = waitFor(() -> server.images(me).containsKey("face.jpg"));
-        RealmUtils ru = new RealmUtils();
-        System.out.println("DBG last=" + SharedPreferencesHelper.getStringValue("LAST_UPDATE_TIME_SYNC_UP", false) + " running=" + App.getInstance().isThread118IsRunning()
-            + " iums=" + ru.getRealm().copyFromRealm(ru.getRealm().where(ImageUploadManagement.class).findAll()).stream().map(i -> i.getImageName() + "/" + i.getUpload_flag() + "/" + i.getRetry()).collect(java.util.stream.Collectors.toList())
-            + " auto=" + SharedPreferencesHelper.getBooleanValue("AUTO_BACKUP_STATE", false) + " first101=" + App.getInstance().isFirstCallApi101() + " regen=" + SharedPreferencesHelper.getIntValue("RECREATE_ALL_UPLOAD_RECORDS", false));
-        assertTrue(ok);
+        assertTrue(waitFor(() -> server.images(me).containsKey("face.jpg")));
         assertEquals(4, server.images(me).get("face.jpg").length);
     }
 

@@ -422,6 +422,10 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
                     App.getInstance().tapWidgetClassName, App.getInstance().tapWidgetDataId);
         }
         BottomMenuHelper.handleShowHideBadge(this, mBinding.bottomNavi, SharedPreferencesHelper.getIntValue("SHOW_BADGE", false));
+        // An account-type change that API 101 reported while no activity was shown.
+        if (App.getInstance().getChangeAccTypeMap() != null) {
+            showDialogChangeAccountType(App.getInstance().getChangeAccTypeMap());
+        }
     }
 
     @Override
@@ -1470,6 +1474,10 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
             case 108:
                 NightModeUtils.updateThemeColor(this);
                 break;
+            case 33:
+                // Restart after an account-type change (its dialog's OK, App.changeFlowWithAccountType).
+                resetApp();
+                break;
             default:
                 break;
         }
@@ -1479,6 +1487,9 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
     public void onMainMessageEvent(MessageEvent event) {
         if (event.getId() == 18 && !isFinishing()) {
             showNetWorkError();
+        } else if (event.getId() == 39) {
+            // API 101 reported another account type (App.changeStateSyncAppMemos).
+            showDialogChangeAccountType(event.getIntHashMap());
         }
     }
 

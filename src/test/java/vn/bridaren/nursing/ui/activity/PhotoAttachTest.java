@@ -76,6 +76,7 @@ public class PhotoAttachTest {
 
     /** Picks the photo source sheet's row (0 camera, 1 library); returns the intent started. */
     private Intent choose(int row) {
+        clearTaps();
         tap(screen.findViewById(R.id.ll_choose_photo));
         ListView rows = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         rows.performItemClick(null, row, row);
@@ -137,7 +138,6 @@ public class PhotoAttachTest {
 
     @Test
     public void cameraPhotoArrivesThroughTheSharedFile() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // TMPDEBUG
         Intent capture = choose(0);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);

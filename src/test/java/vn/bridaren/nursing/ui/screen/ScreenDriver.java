@@ -81,12 +81,18 @@ public final class ScreenDriver {
         idle();
     }
 
-    /** Forgets SClick's record of taps, so the next guarded tap counts (see tapHeaderLeft). */
+    /**
+     * Forgets SClick's record of taps, so the next guarded tap counts (see tapHeaderLeft), and
+     * re-enables ButterKnife's click debounce, whose static flag a test may leave set.
+     */
     public static void clearTaps() {
         try {
             java.lang.reflect.Field taps = hk.ids.gws.android.sclick.SClick.class.getDeclaredField("lastClicks");
             taps.setAccessible(true);
             ((java.util.Map<?, ?>) taps.get(null)).clear();
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
