@@ -138,6 +138,11 @@ public class PhotoAttachTest {
 
     @Test
     public void cameraPhotoArrivesThroughTheSharedFile() throws Exception {
+        // FileProvider keeps each authority's folders in a static cache, while every test gets
+        // new app folders: the cache of an earlier test would refuse this test's file.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         Intent capture = choose(0);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);

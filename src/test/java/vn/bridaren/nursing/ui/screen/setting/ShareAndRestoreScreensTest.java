@@ -1,0 +1,168 @@
+package vn.bridaren.nursing.ui.screen.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.openHome;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.tap;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.top;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.waitFor;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.base.App;
+import vn.bridaren.nursing.databinding.FragmentSettingRestoreBinding;
+import vn.bridaren.nursing.databinding.FragmentSettingShareBackOffBinding;
+import vn.bridaren.nursing.databinding.FragmentSettingShareBinding;
+import vn.bridaren.nursing.model.AppMemo;
+import vn.bridaren.nursing.model.Height;
+import vn.bridaren.nursing.model.ShareUser;
+import vn.bridaren.nursing.network.ApiService;
+import vn.bridaren.nursing.network.ReferrerRecevier;
+import vn.bridaren.nursing.network.ServiceGenerator;
+import vn.bridaren.nursing.stubserver.StubServer;
+import vn.bridaren.nursing.ui.activity.MainActivity;
+import vn.bridaren.nursing.ui.dialog.LoadingErrorDialog;
+import vn.bridaren.nursing.ui.screen.ScreenDriver;
+import vn.bridaren.nursing.utils.SharedPreferencesHelper;
+import vn.bridaren.nursing.utils.Utils;
+import vn.bridaren.nursing.utils.realm.RealmUtils;
+
+/**
+ * Sharing the records with a partner (owner side: the code, the partner list, ending a partner's
+ * share), joining someone's share with a code, and restoring another phone's backup with its code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShareAndRestoreScreensTest {
+    private StubServer server;
+    private String me;
+    private ApiService other;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ScreenDriver.startServer();
+        me = Utils.getDUID(false);
+        other = ServiceGenerator.createService(ApiService.class);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Another phone ("owner") with backup on and one height record; its share code. */
+    private String ownerShares() throws Exception {
+        other.postApi309ChangeStateBackup("owner", "4.9.6", 1).execute();
+        String records = "[{\"sync_id\":\"h1\",\"sync_type\":9,\"updated_time\":1700000100,\"sync_image\":\"\","
+                + "\"sync_data\":\"{\\\"sync_id\\\":\\\"h1\\\",\\\"baby_sync_id\\\":\\\"b1\\\",\\\"updated_time\\\":1700000100,"
+                + "\\\"flag\\\":1,\\\"start_time\\\":1700000000,\\\"created_time\\\":1700000000,\\\"memo\\\":\\\"\\\","
+                + "\\\"cm\\\":50.5,\\\"inch\\\":19.9,\\\"percentile\\\":3}\"}]";
+        other.postApi301SycnUp("owner", "4.9.6", records, "", 0, new HashMap<>()).execute();
+        return other.postApi205GetViewShareCreen("owner", "4.9.6").execute().body().getDatas().getShare_code();
+    }
+
+    private static <T> T open(MainActivity activity, androidx.fragment.app.Fragment screen) {
+        activity.switchFragmentContentSlide(screen, screen.getClass().getName(), true);
+        @SuppressWarnings("unchecked") T shown = (T) top(activity);
+        return shown;
+    }
+
+    private static void type(android.widget.EditText field, String code) {
+        field.setText(code);
+        ScreenDriver.idle();
+    }
+
+    @Test
+    public void ownerSeesItsCodeAndPartnerAndEndsThePartnersShare() throws Exception {
+        ApiService app = App.getInstance().getApiService();
+        app.postApi309ChangeStateBackup(me, "4.9.6", 1).execute();
+        String code = app.postApi205GetViewShareCreen(me, "4.9.6").execute().body().getDatas().getShare_code();
+        other.postApi115SendShareCode("partner", "4.9.6", code).execute();
+        SharedPreferencesHelper.storeIntValue("ACCOUNT_TYPE", 1);
+        new ReferrerRecevier().onReceive(App.getAppContext(), new Intent().putExtra("referrer", ""));
+        MainActivity activity = openHome();
+        App.getInstance().postApi101AppMemo(new AppMemo(13, -1, -1, ""), false);
+        assertTrue(waitFor(() -> {
+            RealmUtils realmUtils = new RealmUtils();
+            long rows = realmUtils.getRealm().where(ShareUser.class).count();
+            realmUtils.closeRealm();
+            return rows == 2;
+        }));
+
+        SettingShareFragmentBackOff screen = open(activity, SettingShareFragmentBackOff.newInstance());
+        FragmentSettingShareBackOffBinding binding = (FragmentSettingShareBackOffBinding) screen.viewDataBinding;
+        assertTrue(waitFor(() -> code.equals(binding.etCodeShare.getText().toString())));
+        assertEquals(2, binding.itemShareUserWrap.getChildCount());
+
+        View partnerRow = binding.itemShareUserWrap.getChildAt(1);
+        tap(partnerRow.findViewById(R.id.share_user_right_text));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        tap(confirm.findViewById(R.id.rl_yes));
+        assertTrue(waitFor(() -> server.account(me).viewers.isEmpty()));
+        assertEquals(null, server.account("partner").ownerKey);
+    }
+
+    @Test
+    public void partnersCodeJoinsTheShareAndPullsItsRecords() throws Exception {
+        String code = ownerShares();
+        MainActivity activity = openHome();
+        SettingShareFragment screen = open(activity, SettingShareFragment.newInstance());
+        FragmentSettingShareBinding binding = (FragmentSettingShareBinding) screen.viewDataBinding;
+
+        type(binding.etCode, code);
+        assertTrue(binding.rlShare.isActivated());
+        tap(binding.rlShare);
+        assertTrue(waitFor(() -> server.account("owner").viewers.contains(me)));
+        assertTrue(waitFor(() -> {
+            RealmUtils realmUtils = new RealmUtils();
+            boolean pulled = realmUtils.getRealm().where(Height.class).equalTo("sync_id", "h1").count() == 1;
+            realmUtils.closeRealm();
+            return pulled;
+        }));
+    }
+
+    @Test
+    public void unknownShareCodeIsRefusedAndJoinsNothing() throws Exception {
+        ownerShares();
+        MainActivity activity = openHome();
+        SettingShareFragment screen = open(activity, SettingShareFragment.newInstance());
+        FragmentSettingShareBinding binding = (FragmentSettingShareBinding) screen.viewDataBinding;
+
+        type(binding.etCode, "999999999999");
+        tap(binding.rlShare);
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof LoadingErrorDialog));
+        assertTrue(server.account("owner").viewers.isEmpty());
+        assertFalse(App.getInstance().isInForcedSyncFlow());
+    }
+
+    @Test
+    public void restoreCodeBringsTheOtherPhonesRecordsIntoThisOne() throws Exception {
+        ownerShares();
+        String restoreCode = other.postApi203GetStateOnOffBackup("owner", "4.9.6").execute().body().getDatas().getRestore_code();
+        MainActivity activity = openHome();
+        SettingRestoreFragment screen = open(activity, SettingRestoreFragment.newInstance());
+        FragmentSettingRestoreBinding binding = (FragmentSettingRestoreBinding) screen.viewDataBinding;
+
+        type(binding.etCode, restoreCode);
+        tap(binding.rlRestore);
+        assertTrue(waitFor(() -> restoreCode.equals(server.account(me).restoredFrom)));
+        RealmUtils realmUtils = new RealmUtils();
+        Height height = realmUtils.getRealm().where(Height.class).equalTo("sync_id", "h1").findFirst();
+        assertNotNull(height);
+        assertEquals(50.5, height.getAmountCm(), 0.001);
+        realmUtils.closeRealm();
+    }
+}
