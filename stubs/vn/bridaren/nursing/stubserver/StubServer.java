@@ -690,7 +690,8 @@ public class StubServer {
         if (account.restoreCode == null) {
             String code;
             do {
-                code = newCode(false, 12);
+                // Digits only: the app's restore-code fields take numbers.
+                code = newCode(true, 12);
             } while (byRestoreCode(code) != null);
             account.restoreCode = code;
         }
@@ -950,7 +951,8 @@ public class StubServer {
 
     private JsonObject backupStart(Account account, Req req) {
         String backupKey = req.get("backup_key");
-        if (backupKey == null || backupKey.isEmpty()) return error("backup_key missing");
+        // A new run (no key yet) gets its key here; the app keeps it for 401 .. 404.
+        if (backupKey == null || backupKey.isEmpty()) backupKey = newCode(false, 16);
         BackupRun run = backupRuns.get(backupKey);
         if (run != null && !run.keyId.equals(account.keyId)) return error("backup_key of another account");
         if (run == null || run.finished) {

@@ -85,9 +85,8 @@ public class AppWidePromptsTest {
 
         MainActivity activity = openHome();
         App.getInstance().postApi101AppMemo(new AppMemo(13, -1, -1, ""), false);
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof ChangeAccountTypeDialog
-                && ShadowDialog.getLatestDialog().isShowing()));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(waitFor(() -> changeDialog() != null));
+        Dialog dialog = changeDialog();
         assertEquals(activity.getString(R.string.account_change_to_shared),
                 ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(1, SharedPreferencesHelper.getIntValue("ACCOUNT_TYPE", false));
@@ -95,6 +94,15 @@ public class AppWidePromptsTest {
         tap(dialog.findViewById(R.id.btn_ok));
         assertEquals(RestartActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static Dialog changeDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof ChangeAccountTypeDialog && dialog.isShowing()) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     @Test

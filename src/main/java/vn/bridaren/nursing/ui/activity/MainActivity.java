@@ -28,6 +28,7 @@ import androidx.databinding.ObservableInt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import com.aigestudio.wheelpicker.bridaren.MCLBottomSheetUtils;
 import com.android.billingclient.api.BillingClient;
@@ -562,12 +563,17 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
         if (fragment instanceof BaseFragment) {
             ((BaseFragment) fragment).isAddToBackStack(addToBackStack);
         }
+        Fragment below = getTopFragment();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (enter != 0 || popExit != 0) {
             ft.setCustomAnimations(enter, 0, 0, popExit);
         }
         ft.add(containerId, fragment, tag);
         if (addToBackStack) {
+            // The screen below pauses while covered and resumes when this one is popped.
+            if (below != null) {
+                ft.setMaxLifecycle(below, Lifecycle.State.STARTED);
+            }
             ft.addToBackStack(tag);
         }
         ft.commitAllowingStateLoss();

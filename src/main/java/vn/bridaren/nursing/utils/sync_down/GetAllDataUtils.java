@@ -21,6 +21,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 import org.greenrobot.eventbus.EventBus;
 import vn.bridaren.nursing.app.AppConstants;
+import vn.bridaren.nursing.rxworker.all_backup.RxAPI403StartBackupAll;
 import vn.bridaren.nursing.base.App;
 import vn.bridaren.nursing.base.MessageEvent;
 import vn.bridaren.nursing.model.NewSyncObject;
@@ -116,6 +117,10 @@ public class GetAllDataUtils {
                         SharedPreferencesHelper.storeIntValue("ACCOUNT_TYPE", AppConstants.VIEW_ONLY_USER);
                     }
                     EventBus.getDefault().post(new MessageEvent(37, ""));
+                    if (syncType == AppConstants.SYNC_DOWN_BEFORE_UPLOAD_ALL) {
+                        // "Send all data": the partner's latest records are in, the full backup starts.
+                        RxAPI403StartBackupAll.simulateStart(new vn.bridaren.nursing.rxworker.all_backup.Data<>());
+                    }
                     if (syncType == AppConstants.SYNC_DOWN_FORCED) {
                         EventBus.getDefault().post(new MessageEvent(33, ""));
                     }

@@ -54,6 +54,7 @@ public class ShareAndRestoreScreensTest {
     @Before
     public void setUp() throws Exception {
         server = ScreenDriver.startServer();
+        ScreenDriver.clearTaps();
         me = Utils.getDUID(false);
         other = ServiceGenerator.createService(ApiService.class);
     }
@@ -104,13 +105,15 @@ public class ShareAndRestoreScreensTest {
 
         SettingShareFragmentBackOff screen = open(activity, SettingShareFragmentBackOff.newInstance());
         FragmentSettingShareBackOffBinding binding = (FragmentSettingShareBackOffBinding) screen.viewDataBinding;
+        waitFor(() -> code.equals(binding.etCodeShare.getText().toString()));
+        System.out.println("DBG share=[" + binding.etCodeShare.getText() + "] code=" + code + " dialogs=" + ShadowDialog.getShownDialogs());
         assertTrue(waitFor(() -> code.equals(binding.etCodeShare.getText().toString())));
         assertEquals(2, binding.itemShareUserWrap.getChildCount());
 
         View partnerRow = binding.itemShareUserWrap.getChildAt(1);
         tap(partnerRow.findViewById(R.id.share_user_right_text));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        tap(confirm.findViewById(R.id.rl_yes));
+        tap(confirm.findViewById(R.id.rlYes));
         assertTrue(waitFor(() -> server.account(me).viewers.isEmpty()));
         assertEquals(null, server.account("partner").ownerKey);
     }
@@ -125,6 +128,8 @@ public class ShareAndRestoreScreensTest {
         type(binding.etCode, code);
         assertTrue(binding.rlShare.isActivated());
         tap(binding.rlShare);
+        waitFor(() -> server.account("owner").viewers.contains(me));
+        System.out.println("DBG text=[" + binding.etCode.getText() + "] code=" + code + " dialogs=" + ShadowDialog.getShownDialogs() + " acc=" + server.account(me));
         assertTrue(waitFor(() -> server.account("owner").viewers.contains(me)));
         assertTrue(waitFor(() -> {
             RealmUtils realmUtils = new RealmUtils();

@@ -1,0 +1,98 @@
+package vn.bridaren.nursing.ui.screen.backup_restore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.openHome;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.tap;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.top;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.waitFor;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.base.App;
+import vn.bridaren.nursing.databinding.FragmentBackupRestoreBinding;
+import vn.bridaren.nursing.model.Baby;
+import vn.bridaren.nursing.network.ReferrerRecevier;
+import vn.bridaren.nursing.stubserver.StubServer;
+import vn.bridaren.nursing.ui.activity.MainActivity;
+import vn.bridaren.nursing.ui.dialog.BackupRestoreConfirmationDialog;
+import vn.bridaren.nursing.ui.screen.ScreenDriver;
+import vn.bridaren.nursing.utils.SharedPreferencesHelper;
+import vn.bridaren.nursing.utils.Utils;
+import vn.bridaren.nursing.utils.realm.RealmUtils;
+
+/**
+ * The backup screen: its restore code and auto-backup switch (API 203 / 309), and "send all data",
+ * the full backup (API 403 -> 401 -> 402 -> 404) that replaces the server's copy.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BackupAndRestoreScreenTest {
+    private StubServer server;
+    private String me;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ScreenDriver.startServer();
+        ScreenDriver.clearTaps();
+        me = Utils.getDUID(false);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Home after the first API 101 exchange (the screen's actions wait for it). */
+    private FragmentBackupRestoreBinding openBackupScreen() throws InterruptedException {
+        new ReferrerRecevier().onReceive(App.getAppContext(), new Intent().putExtra("referrer", ""));
+        MainActivity activity = openHome();
+        assertTrue(waitFor(() -> !App.getInstance().isFirstCallApi101()));
+        activity.switchFragmentContentSlide(BackupAndRestoreFragment.newInstance("", false),
+                BackupAndRestoreFragment.class.getName(), true);
+        BackupAndRestoreFragment screen = (BackupAndRestoreFragment) top(activity);
+        FragmentBackupRestoreBinding binding = (FragmentBackupRestoreBinding) screen.viewDataBinding;
+        assertTrue(waitFor(() -> binding.rlSendAllData.isActivated()));
+        return binding;
+    }
+
+    @Test
+    public void showsTheRestoreCodeAndTurnsAutoBackupOn() throws Exception {
+        FragmentBackupRestoreBinding binding = openBackupScreen();
+        String code = server.account(me).restoreCode;
+        assertEquals(12, code.length());
+        assertEquals(code, vn.bridaren.nursing.utils.TextUtils.TextFormatUtils.removeSpaceInText(binding.etRestoreCode.getText().toString()));
+
+        tap(binding.tvOn);
+        assertTrue(waitFor(() -> server.account(me).backupFlag == 1));
+        assertTrue(waitFor(() -> SharedPreferencesHelper.getBooleanValue("AUTO_BACKUP_STATE", false)));
+    }
+
+    @Test
+    public void sendAllDataReplacesTheServersCopyWithEveryRecord() throws Exception {
+        FragmentBackupRestoreBinding binding = openBackupScreen();
+        RealmUtils realmUtils = new RealmUtils();
+        String babySyncId = realmUtils.getBaby(1).getSync_id();
+        realmUtils.closeRealm();
+
+        assertTrue(waitFor(() -> {
+            tap(binding.rlSendAllData);
+            return ShadowDialog.getLatestDialog() instanceof BackupRestoreConfirmationDialog
+                    && ShadowDialog.getLatestDialog().isShowing();
+        }));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        tap(confirm.findViewById(R.id.rlYes));
+
+        assertTrue(waitFor(() -> server.records(me).stream().anyMatch(r -> r.syncId.equals(babySyncId) && r.syncType == 1)));
+        assertTrue(waitFor(() -> !App.getInstance().isInRecoveryFlow()));
+        assertTrue(!SharedPreferencesHelper.getStringValue("LAST_UPDATE_TIME_SYNC_UP", false).isEmpty());
+    }
+}
