@@ -8,6 +8,9 @@ import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.FirebaseApp;
 
+import org.greenrobot.eventbus.EventBus;
+
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Comparator;
 
@@ -22,10 +25,14 @@ public class TestApp extends App {
 
     @Override
     public void onCreate() {
-        // Each test is a new process on a device: no FirebaseApp or WorkManager yet.
+        // Each test is a new process on a device: no FirebaseApp, WorkManager or event bus
+        // subscribers (the screens of earlier tests) yet.
         FirebaseApp.clearInstancesForTest();
         WorkManagerImpl.setDelegate(null);
         try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
             if (providers != null) {

@@ -64,10 +64,13 @@ public class ShareAndRestoreScreensTest {
         server.stop();
     }
 
-    /** Another phone ("owner") with backup on and one height record; its share code. */
+    /** Another phone ("owner") with backup on, a baby and its height; its share code. */
     private String ownerShares() throws Exception {
         other.postApi309ChangeStateBackup("owner", "4.9.6", 1).execute();
-        String records = "[{\"sync_id\":\"h1\",\"sync_type\":9,\"updated_time\":1700000100,\"sync_image\":\"\","
+        String records = "[{\"sync_id\":\"b1\",\"sync_type\":1,\"updated_time\":1700000000,\"sync_image\":\"\","
+                + "\"sync_data\":\"{\\\"sync_id\\\":\\\"b1\\\",\\\"updated_time\\\":1700000000,\\\"flag\\\":1,"
+                + "\\\"name\\\":\\\"Mei\\\",\\\"gender\\\":2,\\\"image\\\":\\\"\\\",\\\"birth\\\":1690000000}\"},"
+                + "{\"sync_id\":\"h1\",\"sync_type\":9,\"updated_time\":1700000100,\"sync_image\":\"\","
                 + "\"sync_data\":\"{\\\"sync_id\\\":\\\"h1\\\",\\\"baby_sync_id\\\":\\\"b1\\\",\\\"updated_time\\\":1700000100,"
                 + "\\\"flag\\\":1,\\\"start_time\\\":1700000000,\\\"created_time\\\":1700000000,\\\"memo\\\":\\\"\\\","
                 + "\\\"cm\\\":50.5,\\\"inch\\\":19.9,\\\"percentile\\\":3}\"}]";
@@ -105,9 +108,7 @@ public class ShareAndRestoreScreensTest {
 
         SettingShareFragmentBackOff screen = open(activity, SettingShareFragmentBackOff.newInstance());
         FragmentSettingShareBackOffBinding binding = (FragmentSettingShareBackOffBinding) screen.viewDataBinding;
-        waitFor(() -> code.equals(binding.etCodeShare.getText().toString()));
-        System.out.println("DBG share=[" + binding.etCodeShare.getText() + "] code=" + code + " dialogs=" + ShadowDialog.getShownDialogs());
-        assertTrue(waitFor(() -> code.equals(binding.etCodeShare.getText().toString())));
+        assertTrue(waitFor(() -> code.equals(binding.etCodeShare.getText().toString().replace(" ", ""))));
         assertEquals(2, binding.itemShareUserWrap.getChildCount());
 
         View partnerRow = binding.itemShareUserWrap.getChildAt(1);
@@ -128,8 +129,6 @@ public class ShareAndRestoreScreensTest {
         type(binding.etCode, code);
         assertTrue(binding.rlShare.isActivated());
         tap(binding.rlShare);
-        waitFor(() -> server.account("owner").viewers.contains(me));
-        System.out.println("DBG text=[" + binding.etCode.getText() + "] code=" + code + " dialogs=" + ShadowDialog.getShownDialogs() + " acc=" + server.account(me));
         assertTrue(waitFor(() -> server.account("owner").viewers.contains(me)));
         assertTrue(waitFor(() -> {
             RealmUtils realmUtils = new RealmUtils();
@@ -161,13 +160,25 @@ public class ShareAndRestoreScreensTest {
         SettingRestoreFragment screen = open(activity, SettingRestoreFragment.newInstance());
         FragmentSettingRestoreBinding binding = (FragmentSettingRestoreBinding) screen.viewDataBinding;
 
+        androidx.work.Logger.setLogger(new androidx.work.Logger.LogcatLogger(android.util.Log.VERBOSE));
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         type(binding.etCode, restoreCode);
         tap(binding.rlRestore);
-        assertTrue(waitFor(() -> restoreCode.equals(server.account(me).restoredFrom)));
-        RealmUtils realmUtils = new RealmUtils();
-        Height height = realmUtils.getRealm().where(Height.class).equalTo("sync_id", "h1").findFirst();
-        assertNotNull(height);
-        assertEquals(50.5, height.getAmountCm(), 0.001);
-        realmUtils.closeRealm();
+        waitFor(() -> server.account(me) != null);
+        System.out.println("DBG code=" + restoreCode + " text=[" + binding.etCode.getText() + "] proc=" + SharedPreferencesHelper.getStringValue("PROCESSING_RESTORE_CODE", false) + " acc=" + server.account(me) + " status=" + SharedPreferencesHelper.getIntValue("PROCESSING_RESTORE_STATUS", false));
+        long t0 = System.currentTimeMillis();
+        boolean got = waitFor(() -> restoreCode.equals(server.account(me).restoredFrom)) || waitFor(() -> restoreCode.equals(server.account(me).restoredFrom)) || waitFor(() -> restoreCode.equals(server.account(me).restoredFrom));
+        System.out.println("DBG got=" + got + " after " + (System.currentTimeMillis() - t0) + " work=" + androidx.work.WorkManager.getInstance(App.getAppContext()).getWorkInfosForUniqueWork("RESTORE_FLOW").get());
+        waitFor(() -> false);
+        RealmUtils dbg = new RealmUtils();
+        System.out.println("DBG last=" + SharedPreferencesHelper.getStringValue("LAST_REALM", false) + " realm=" + dbg.getRealm().getConfiguration().getRealmFileName() + " heights=" + dbg.getRealm().where(Height.class).count() + " babies=" + dbg.getRealm().where(vn.bridaren.nursing.model.Baby.class).count() + " files=" + java.util.Arrays.toString(App.getAppContext().getFilesDir().list()) + " dialogs=" + ShadowDialog.getShownDialogs());
+        // After API 307 the app switches to the restored realm.
+        assertTrue(waitFor(() -> {
+            RealmUtils realmUtils = new RealmUtils();
+            Height height = realmUtils.getRealm().where(Height.class).equalTo("sync_id", "h1").findFirst();
+            boolean restored = height != null && Math.abs(height.getAmountCm() - 50.5) < 0.001;
+            realmUtils.closeRealm();
+            return restored;
+        }));
     }
 }

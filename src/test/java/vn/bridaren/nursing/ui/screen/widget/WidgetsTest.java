@@ -1,0 +1,55 @@
+package vn.bridaren.nursing.ui.screen.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.base.App;
+import vn.bridaren.nursing.model.Baby;
+import vn.bridaren.nursing.model.Widget;
+import vn.bridaren.nursing.utils.SharedPreferencesHelper;
+import vn.bridaren.nursing.utils.realm.RealmUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class WidgetsTest {
+
+    /**
+     * A small widget placed on the launcher: its update schedules the refresh alarm, the alarm
+     * draws the oldest baby and keeps a widget record for it, and the next refresh is 30 s later.
+     */
+    @Test
+    public void placedSmallWidgetShowsTheBabyAndRefreshesEveryThirtySeconds() {
+        Context context = App.getAppContext();
+        Baby baby = new Baby(1, "Hana", 1, System.currentTimeMillis() - 30L * 24 * 3600 * 1000, "");
+        baby.setFlag(1);
+        new RealmUtils().updateBaby(baby, false);
+        SharedPreferencesHelper.storeIntValue("BABY_ID", 1);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+
+        int id = shadowOf(AppWidgetManager.getInstance(context)).createWidget(AppWidgetSmall.class, R.layout.layout_widget_small);
+        ShadowAlarmManager.ScheduledAlarm first = alarms.getNextScheduledAlarm();
+        assertEquals("vn.bridaren.nursing.CALL_ALARM", shadowOf(first.operation).getSavedIntent().getAction());
+
+        long now = System.currentTimeMillis();
+        new AlarmBroadCast().onReceive(context, shadowOf(first.operation).getSavedIntent());
+
+        TextView name = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(id).findViewById(R.id.babyName);
+        assertEquals("Hana", name.getText().toString());
+        RealmUtils realmUtils = new RealmUtils();
+        assertEquals(1, realmUtils.getRealm().where(Widget.class).equalTo("id", id).findFirst().getBabyId());
+        realmUtils.closeRealm();
+        ShadowAlarmManager.ScheduledAlarm next = alarms.getNextScheduledAlarm();
+        assertTrue(Math.abs(next.triggerAtTime - (now + 30_000)) < 5_000);
+    }
+}
