@@ -951,8 +951,7 @@ public class StubServer {
 
     private JsonObject backupStart(Account account, Req req) {
         String backupKey = req.get("backup_key");
-        // A new run (no key yet) gets its key here; the app keeps it for 401 .. 404.
-        if (backupKey == null || backupKey.isEmpty()) backupKey = newCode(false, 16);
+        if (backupKey == null || backupKey.isEmpty()) return error("backup_key missing");
         BackupRun run = backupRuns.get(backupKey);
         if (run != null && !run.keyId.equals(account.keyId)) return error("backup_key of another account");
         if (run == null || run.finished) {

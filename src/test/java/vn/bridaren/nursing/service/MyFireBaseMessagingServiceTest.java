@@ -28,6 +28,7 @@ import vn.bridaren.nursing.network.ApiService;
 import vn.bridaren.nursing.network.ReferrerRecevier;
 import vn.bridaren.nursing.network.ServiceGenerator;
 import vn.bridaren.nursing.stubserver.StubServer;
+import vn.bridaren.nursing.ui.activity.MainActivity;
 import vn.bridaren.nursing.ui.activity.SplashActivity;
 import vn.bridaren.nursing.ui.screen.ScreenDriver;
 import vn.bridaren.nursing.utils.SharedPreferencesHelper;
@@ -59,6 +60,8 @@ public class MyFireBaseMessagingServiceTest {
 
     @Test
     public void noticeWhileTheAppIsClosedBecomesANotificationThatOpensTheApp() {
+        // The app is not on screen (MainActivity.onPause clears it; it is static across tests).
+        MainActivity.isActivate = false;
         push("type", "4", "body", "New article", "push_id", "12");
 
         Context context = App.getAppContext();

@@ -119,7 +119,10 @@ public class GetAllDataUtils {
                     EventBus.getDefault().post(new MessageEvent(37, ""));
                     if (syncType == AppConstants.SYNC_DOWN_BEFORE_UPLOAD_ALL) {
                         // "Send all data": the partner's latest records are in, the full backup starts.
-                        RxAPI403StartBackupAll.simulateStart(new vn.bridaren.nursing.rxworker.all_backup.Data<>());
+                        // The run is known by a key of its own, sent with each of 403, 401, 402, 404.
+                        vn.bridaren.nursing.rxworker.all_backup.Data<String> backup = new vn.bridaren.nursing.rxworker.all_backup.Data<>();
+                        backup.putString("backup_key", java.util.UUID.randomUUID().toString());
+                        RxAPI403StartBackupAll.simulateStart(backup);
                     }
                     if (syncType == AppConstants.SYNC_DOWN_FORCED) {
                         EventBus.getDefault().post(new MessageEvent(33, ""));

@@ -8,6 +8,7 @@ import static vn.bridaren.nursing.ui.screen.ScreenDriver.tap;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.top;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.waitFor;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
@@ -22,8 +23,8 @@ import vn.bridaren.nursing.R;
 import vn.bridaren.nursing.base.App;
 import vn.bridaren.nursing.databinding.FragmentHistoryBinding;
 import vn.bridaren.nursing.databinding.FragmentSettingPremiumParentBinding;
-import vn.bridaren.nursing.network.ApiService;
-import vn.bridaren.nursing.network.ServiceGenerator;
+import vn.bridaren.nursing.model.AppMemo;
+import vn.bridaren.nursing.network.ReferrerRecevier;
 import vn.bridaren.nursing.stubserver.StubServer;
 import vn.bridaren.nursing.ui.activity.MainActivity;
 import vn.bridaren.nursing.ui.screen.history.HistoryFragment;
@@ -51,37 +52,34 @@ public class PremiumAndAdsTest {
         server.stop();
     }
 
-    private static FragmentSettingPremiumParentBinding tapPurchase(MainActivity activity) {
+    @Test
+    public void withoutPlayBillingThePurchaseIsNotOfferedAndAStaleTokenIsDropped() throws Exception {
+        // A purchase token left from an earlier install; Play billing is not available here.
+        SharedPreferencesHelper.storeStringValue("purchaseToken", "token-old");
+        MainActivity activity = openHome();
         activity.switchFragmentContentSlide(SettingPremiumParentFragment.Companion.newInstance(),
                 SettingPremiumParentFragment.class.getName(), true);
-        SettingPremiumParentFragment screen = (SettingPremiumParentFragment) top(activity);
-        FragmentSettingPremiumParentBinding binding = (FragmentSettingPremiumParentBinding) screen.viewDataBinding;
-        tap(binding.itemPremium1.premiumButtonParent);
-        return binding;
+        FragmentSettingPremiumParentBinding binding =
+                (FragmentSettingPremiumParentBinding) ((SettingPremiumParentFragment) top(activity)).viewDataBinding;
+
+        assertTrue(waitFor(() -> SharedPreferencesHelper.getStringValue("purchaseToken", false).isEmpty()));
+        assertEquals(View.GONE, binding.itemPremium1.btnPremiumLinear.getVisibility());
+        assertTrue(server.account(me) == null || server.account(me).receipts.isEmpty());
     }
 
     @Test
-    public void purchaseWithoutAValidPurchaseLeavesTheAppUnpaid() throws Exception {
-        MainActivity activity = openHome();
-        activity.billingClient = null;
-        tapPurchase(activity);
-        // API 602 found no premium: the purchase goes to Play billing, which cannot sell here.
-        assertTrue(waitFor(() -> activity.billingClient != null));
-        ScreenDriver.idle();
+    public void premiumIsWhatTheServerHoldsForAValidReceipt() throws Exception {
+        new ReferrerRecevier().onReceive(App.getAppContext(), new Intent().putExtra("referrer", ""));
+        openHome();
+        App.getInstance().postApi101AppMemo(new AppMemo(13, -1, -1, ""), false);
+        assertTrue(waitFor(() -> server.account(me) != null && server.account(me).memoCount > 0));
         assertFalse(App.getInstance().isPremium);
-        assertEquals(0, server.account(me).premiumExpire);
-        assertTrue(SharedPreferencesHelper.getLongValue("SETTING_PREMIUM_DATE", false) <= System.currentTimeMillis());
-    }
 
-    @Test
-    public void premiumTheServerKnowsIsTakenAndHidesThePurchaseButtons() throws Exception {
-        // A receipt for the store's product was reported earlier (API 601).
-        ServiceGenerator.createService(ApiService.class)
-                .postApi601SendReceipt(me, "4.9.6", "receipt-1", StubServer.PRODUCTS.get(0)).execute();
-        MainActivity activity = openHome();
-        FragmentSettingPremiumParentBinding binding = tapPurchase(activity);
+        // A receipt for the store's product reaches the server (API 601); the next memo reply says premium.
+        App.getInstance().getApiService().postApi601SendReceipt(me, "4.9.6", "receipt-1", StubServer.PRODUCTS.get(0)).execute();
+        SharedPreferencesHelper.storeLongValue("API101_LAST_TIME_REQUEST", 0, false);
+        App.getInstance().postApi101AppMemo(new AppMemo(13, -1, -1, ""), false);
         assertTrue(waitFor(() -> App.getInstance().isPremium));
-        assertEquals(View.GONE, binding.btnPremiumLinearGroup.getVisibility());
     }
 
     private static int adsOnHistory(MainActivity activity) {

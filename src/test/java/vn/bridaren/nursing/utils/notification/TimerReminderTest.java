@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import vn.bridaren.nursing.R;
 import vn.bridaren.nursing.base.App;
 import vn.bridaren.nursing.model.Baby;
+import vn.bridaren.nursing.ui.activity.MainActivity;
 import vn.bridaren.nursing.ui.activity.SplashActivity;
 import vn.bridaren.nursing.utils.SharedPreferencesHelper;
 import vn.bridaren.nursing.utils.realm.RealmUtils;
@@ -33,6 +34,8 @@ public class TimerReminderTest {
     @Before
     public void setUp() {
         context = App.getAppContext();
+        // The app is not on screen (MainActivity.onPause clears it; it is static across tests).
+        MainActivity.isActivate = false;
         Baby baby = new Baby(1, "Hana", 1, System.currentTimeMillis() - 30L * 24 * 3600 * 1000, "");
         baby.setFlag(1);
         new RealmUtils().updateBaby(baby, false);

@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import vn.bridaren.nursing.R;
@@ -154,24 +155,17 @@ public class ShareAndRestoreScreensTest {
 
     @Test
     public void restoreCodeBringsTheOtherPhonesRecordsIntoThisOne() throws Exception {
+        // As on a device, the app runs in its package's process: WorkManager runs work only there.
+        ShadowApplication.setProcessName(App.getAppContext().getApplicationInfo().processName);
         ownerShares();
         String restoreCode = other.postApi203GetStateOnOffBackup("owner", "4.9.6").execute().body().getDatas().getRestore_code();
         MainActivity activity = openHome();
         SettingRestoreFragment screen = open(activity, SettingRestoreFragment.newInstance());
         FragmentSettingRestoreBinding binding = (FragmentSettingRestoreBinding) screen.viewDataBinding;
 
-        androidx.work.Logger.setLogger(new androidx.work.Logger.LogcatLogger(android.util.Log.VERBOSE));
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         type(binding.etCode, restoreCode);
         tap(binding.rlRestore);
-        waitFor(() -> server.account(me) != null);
-        System.out.println("DBG code=" + restoreCode + " text=[" + binding.etCode.getText() + "] proc=" + SharedPreferencesHelper.getStringValue("PROCESSING_RESTORE_CODE", false) + " acc=" + server.account(me) + " status=" + SharedPreferencesHelper.getIntValue("PROCESSING_RESTORE_STATUS", false));
-        long t0 = System.currentTimeMillis();
-        boolean got = waitFor(() -> restoreCode.equals(server.account(me).restoredFrom)) || waitFor(() -> restoreCode.equals(server.account(me).restoredFrom)) || waitFor(() -> restoreCode.equals(server.account(me).restoredFrom));
-        System.out.println("DBG got=" + got + " after " + (System.currentTimeMillis() - t0) + " work=" + androidx.work.WorkManager.getInstance(App.getAppContext()).getWorkInfosForUniqueWork("RESTORE_FLOW").get());
-        waitFor(() -> false);
-        RealmUtils dbg = new RealmUtils();
-        System.out.println("DBG last=" + SharedPreferencesHelper.getStringValue("LAST_REALM", false) + " realm=" + dbg.getRealm().getConfiguration().getRealmFileName() + " heights=" + dbg.getRealm().where(Height.class).count() + " babies=" + dbg.getRealm().where(vn.bridaren.nursing.model.Baby.class).count() + " files=" + java.util.Arrays.toString(App.getAppContext().getFilesDir().list()) + " dialogs=" + ShadowDialog.getShownDialogs());
+        assertTrue(waitFor(() -> restoreCode.equals(server.account(me).restoredFrom)));
         // After API 307 the app switches to the restored realm.
         assertTrue(waitFor(() -> {
             RealmUtils realmUtils = new RealmUtils();

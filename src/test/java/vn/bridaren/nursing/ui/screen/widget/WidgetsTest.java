@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -23,6 +25,25 @@ import vn.bridaren.nursing.utils.realm.RealmUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
+
+    /**
+     * The receiver's context as on a device, where system services are one per device: the
+     * receiver works in a context localised with createConfigurationContext, and Robolectric gives
+     * such a context its own AlarmManager and AppWidgetManager; this one hands out the app's.
+     */
+    private static Context deviceContext(Context app) {
+        return new ContextWrapper(app) {
+            @Override
+            public Context createConfigurationContext(Configuration overrideConfiguration) {
+                return new ContextWrapper(super.createConfigurationContext(overrideConfiguration)) {
+                    @Override
+                    public Object getSystemService(String name) {
+                        return app.getSystemService(name);
+                    }
+                };
+            }
+        };
+    }
 
     /**
      * A small widget placed on the launcher: its update schedules the refresh alarm, the alarm
@@ -42,7 +63,7 @@ public class WidgetsTest {
         assertEquals("vn.bridaren.nursing.CALL_ALARM", shadowOf(first.operation).getSavedIntent().getAction());
 
         long now = System.currentTimeMillis();
-        new AlarmBroadCast().onReceive(context, shadowOf(first.operation).getSavedIntent());
+        new AlarmBroadCast().onReceive(deviceContext(context), shadowOf(first.operation).getSavedIntent());
 
         TextView name = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(id).findViewById(R.id.babyName);
         assertEquals("Hana", name.getText().toString());
