@@ -1,15 +1,13 @@
 package vn.bridaren.nursing.ui.custom;
 
-import android.app.Activity;
 import android.content.Context;
-import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 /**
- * The activity's root layout. When the window shrinks by more than a quarter of the screen while
- * it is measured (adjustResize), the soft keyboard is taken to be shown, and the listener is told
- * each time that changes.
+ * The activity's root layout. When it is measured shorter than three quarters of the screen
+ * (adjustResize), the soft keyboard is taken to be shown, and the listener is told each time that
+ * changes.
  */
 public class LayoutThatDetectsSoftKeyboard extends RelativeLayout {
 
@@ -39,16 +37,12 @@ public class LayoutThatDetectsSoftKeyboard extends RelativeLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int height = MeasureSpec.getSize(heightMeasureSpec);
-        if (getContext() instanceof Activity) {
-            Rect visible = new Rect();
-            ((Activity) getContext()).getWindow().getDecorView().getWindowVisibleDisplayFrame(visible);
-            int screenHeight = getResources().getDisplayMetrics().heightPixels;
-            boolean shown = screenHeight - visible.height() > screenHeight / 4 && height < screenHeight * 3 / 4;
-            if (shown != keyboardShown) {
-                keyboardShown = shown;
-                if (listener != null) {
-                    listener.onSoftKeyboardShown(shown);
-                }
+        int screenHeight = getResources().getDisplayMetrics().heightPixels;
+        boolean shown = height > 0 && height < screenHeight * 3 / 4;
+        if (shown != keyboardShown) {
+            keyboardShown = shown;
+            if (listener != null) {
+                listener.onSoftKeyboardShown(shown);
             }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
