@@ -89,12 +89,6 @@ public abstract class BaseRealm implements Closeable {
         return store.isEmpty();
     }
 
-    public void deleteAll() {
-        checkIfValid();
-        checkWrite();
-        store.clearAll();
-    }
-
     @Override
     public void close() {
         if (closed) {

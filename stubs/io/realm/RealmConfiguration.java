@@ -3,9 +3,9 @@ package io.realm;
 import java.io.File;
 
 /**
- * Stand-in for io.realm.RealmConfiguration: which file (name in a folder, by default the app's
- * files folder given to Realm.init), its schema version and the migration that brings older
- * files up to it. The other options the app sets are kept but change nothing in this store.
+ * Stand-in for io.realm.RealmConfiguration: which file (name in the app's files folder given to
+ * Realm.init), its schema version and the migration that brings older files up to it. The other
+ * options the app sets are kept but change nothing in this store.
  */
 public class RealmConfiguration {
 
@@ -21,10 +21,6 @@ public class RealmConfiguration {
         this.fileName = builder.fileName;
         this.schemaVersion = builder.schemaVersion;
         this.migration = builder.migration;
-    }
-
-    public File getRealmDirectory() {
-        return directory;
     }
 
     public String getRealmFileName() {
@@ -81,14 +77,6 @@ public class RealmConfiguration {
                 throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
             }
             this.directory = Realm.defaultDirectory;
-        }
-
-        public Builder directory(File directory) {
-            if (directory == null) {
-                throw new IllegalArgumentException("Non-null 'dir' required.");
-            }
-            this.directory = directory;
-            return this;
         }
 
         public Builder name(String filename) {

@@ -6,15 +6,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Deque;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Stand-in for io.realm.RealmQuery: conditions on the stored fields of one model class (field
  * names, optionally through links as "link.field"), joined by AND unless or() stands between
- * them (AND binds tighter), grouped by beginGroup()/endGroup() and negated by not(); then sorted,
- * made distinct and limited. It runs over all objects of the class or over a RealmResults.
+ * them (AND binds tighter) and grouped by beginGroup()/endGroup(); then sorted and limited. It runs
+ * over all objects of the class or over a RealmResults.
  */
 public class RealmQuery<E> {
 
@@ -24,10 +22,8 @@ public class RealmQuery<E> {
 
     private static final class Group {
         final List<List<Condition>> alternatives = new ArrayList<>();
-        final boolean negated;
 
-        Group(boolean negated) {
-            this.negated = negated;
+        Group() {
             alternatives.add(new ArrayList<>());
         }
 
@@ -48,7 +44,7 @@ public class RealmQuery<E> {
                         break;
                     }
                 }
-                return negated != any;
+                return any;
             };
         }
     }
@@ -57,10 +53,8 @@ public class RealmQuery<E> {
     private final Class<E> clazz;
     private final RealmResults<E> base;
     private final Deque<Group> groups = new ArrayDeque<>();
-    private boolean negateNext;
     private final List<String> sortFields = new ArrayList<>();
     private final List<Sort> sortOrders = new ArrayList<>();
-    private final List<String> distinctFields = new ArrayList<>();
     private long limit = -1;
 
     RealmQuery(BaseRealm realm, Class<E> clazz) {
@@ -71,7 +65,7 @@ public class RealmQuery<E> {
         this.realm = realm;
         this.clazz = clazz;
         this.base = base;
-        groups.push(new Group(false));
+        groups.push(new Group());
     }
 
     public boolean isValid() {
@@ -123,27 +117,11 @@ public class RealmQuery<E> {
         return compare(fieldName, value, c -> c <= 0);
     }
 
-    public RealmQuery<E> between(String fieldName, Object from, Object to) {
-        final Field[] path = path(fieldName);
-        return add(row -> {
-            Object v = read(row, path);
-            return v != null && RealmStore.Values.compare(v, from) >= 0 && RealmStore.Values.compare(v, to) <= 0;
-        });
-    }
-
     public RealmQuery<E> contains(String fieldName, String value) {
         final Field[] path = path(fieldName);
         return add(row -> {
             Object v = read(row, path);
             return v != null && value != null && v.toString().contains(value);
-        });
-    }
-
-    public RealmQuery<E> beginsWith(String fieldName, String value) {
-        final Field[] path = path(fieldName);
-        return add(row -> {
-            Object v = read(row, path);
-            return v != null && value != null && v.toString().startsWith(value);
         });
     }
 
@@ -184,8 +162,7 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> beginGroup() {
-        groups.push(new Group(negateNext));
-        negateNext = false;
+        groups.push(new Group());
         return this;
     }
 
@@ -208,11 +185,6 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> and() {
-        return this;
-    }
-
-    public RealmQuery<E> not() {
-        negateNext = !negateNext;
         return this;
     }
 
@@ -240,12 +212,6 @@ public class RealmQuery<E> {
         for (int i = 0; i < fieldNames.length; i++) {
             sort(fieldNames[i], sortOrders[i]);
         }
-        return this;
-    }
-
-    public RealmQuery<E> distinct(String fieldName) {
-        path(fieldName);
-        distinctFields.add(fieldName);
         return this;
     }
 
@@ -285,16 +251,6 @@ public class RealmQuery<E> {
         return RealmResults.aggregate(evaluate(), path(fieldName), -1);
     }
 
-    public Number sum(String fieldName) {
-        realm.checkIfValid();
-        return RealmResults.sum(evaluate(), path(fieldName));
-    }
-
-    public double average(String fieldName) {
-        realm.checkIfValid();
-        return RealmResults.average(evaluate(), path(fieldName));
-    }
-
     // ------------------------------------------------------------ evaluation
 
     @SuppressWarnings("unchecked")
@@ -312,25 +268,6 @@ public class RealmQuery<E> {
         }
         if (!sortFields.isEmpty()) {
             rows.sort(comparator(sortFields, sortOrders));
-        }
-        if (!distinctFields.isEmpty()) {
-            List<Field[]> paths = new ArrayList<>();
-            for (String f : distinctFields) {
-                paths.add(path(f));
-            }
-            Set<List<Object>> seen = new HashSet<>();
-            List<E> distinct = new ArrayList<>();
-            for (E row : rows) {
-                List<Object> key = new ArrayList<>();
-                for (Field[] p : paths) {
-                    Object v = read(row, p);
-                    key.add(v instanceof Number && !RealmStore.Values.isFloating(v) ? (Object) ((Number) v).longValue() : v);
-                }
-                if (seen.add(key)) {
-                    distinct.add(row);
-                }
-            }
-            rows = distinct;
         }
         if (limit >= 0 && rows.size() > limit) {
             rows = new ArrayList<>(rows.subList(0, (int) limit));
@@ -363,11 +300,6 @@ public class RealmQuery<E> {
     }
 
     private RealmQuery<E> add(Condition condition) {
-        if (negateNext) {
-            final Condition inner = condition;
-            condition = row -> !inner.test(row);
-            negateNext = false;
-        }
         Group group = groups.peek();
         group.alternatives.get(group.alternatives.size() - 1).add(condition);
         return this;

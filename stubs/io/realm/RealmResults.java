@@ -67,18 +67,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return (Realm) realm;
     }
 
-    public boolean isLoaded() {
-        return true;
-    }
-
-    public boolean load() {
-        return true;
-    }
-
-    public boolean isManaged() {
-        return true;
-    }
-
     public E first() {
         List<E> list = items();
         if (list.isEmpty()) {
@@ -142,24 +130,6 @@ public class RealmResults<E> extends AbstractList<E> {
         E object = items().get(location);
         realm.store.checkWrite();
         realm.store.remove(object);
-    }
-
-    public boolean deleteFirstFromRealm() {
-        List<E> list = items();
-        if (list.isEmpty()) {
-            return false;
-        }
-        deleteFromRealm(0);
-        return true;
-    }
-
-    public boolean deleteLastFromRealm() {
-        List<E> list = items();
-        if (list.isEmpty()) {
-            return false;
-        }
-        deleteFromRealm(list.size() - 1);
-        return true;
     }
 
     public Number max(String fieldName) {

@@ -485,17 +485,6 @@ final class RealmStore {
         changeCount++;
     }
 
-    synchronized void clearAll() {
-        for (Table table : tables.values()) {
-            for (Object row : table.rows) {
-                markDeleted(row);
-            }
-            table.rows = new ArrayList<>();
-            table.index = null;
-        }
-        changeCount++;
-    }
-
     synchronized boolean isEmpty() {
         for (Table table : tables.values()) {
             if (!table.rows.isEmpty()) {

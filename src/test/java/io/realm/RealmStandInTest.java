@@ -116,9 +116,9 @@ public class RealmStandInTest {
         realm.close();
     }
 
-    /** Conditions join by AND, or() splits alternatives, groups and not() nest as in Realm. */
+    /** Conditions join by AND, or() splits alternatives and groups nest as in Realm. */
     @Test
-    public void queryGroupsOrAndNot() {
+    public void queryGroupsAndOr() {
         Realm realm = Realm.getInstance(config("Query.realm"));
         realm.executeTransaction(r -> {
             for (int i = 1; i <= 6; i++) {
@@ -128,7 +128,7 @@ public class RealmStandInTest {
         // baby 1 (ids 1, 3, 5) and (day <= 3 or day 6) gives 1 and 3; 3 has an empty memo
         RealmResults<Snack> found = realm.where(Snack.class).equalTo("babyId", 1)
                 .beginGroup().lessThanOrEqualTo("startTime", 3 * DAY).or().equalTo("startTime", 6 * DAY).endGroup()
-                .not().isEmpty("memo").findAll();
+                .isNotEmpty("memo").findAll();
         assertEquals(1, found.size());
         assertEquals(1, found.get(0).getId());
         assertEquals(4, realm.where(Snack.class).in("id", new Integer[]{2, 4, 6, 7}).or().equalTo("id", 1).count());

@@ -4,9 +4,10 @@
 // records (API 301) and images (API 118) each account uploads and hands to the others of its share
 // (API 302 / 304), full backups (API 403 -> 401 -> 402 -> 404, status 405), restore codes and the
 // archives built from them (API 116 / 305 / 119 / 307), premium state and purchase receipts
-// (API 601 / 602: unpaid unless a receipt for a known product was posted), contact mails (100),
-// logs (appLog, appSyncDumpLog) and the ads list (102 / 104 / 105). Every answer is computed from
-// what was sent before. Base URL: http://127.0.0.1:<port>/api/ ; archives are served under /files/.
+// (API 601 / 602: no store here to verify a receipt, so none is a purchase), contact mails (100),
+// logs (appLog, appSyncDumpLog), the ads list (102 / 104 / 105) and a version notice (101 / 103).
+// Every answer is computed from what was sent before. Base URL: http://127.0.0.1:<port>/api/ ;
+// archives are served under /files/.
 package vn.bridaren.nursing.stubserver;
 
 import com.google.gson.Gson;
@@ -40,9 +41,6 @@ import java.util.zip.ZipOutputStream;
 
 public class StubServer {
 
-    /** The store's products: a receipt for one of them is a purchase; each grants this many days. */
-    public static final List<String> PRODUCTS = Arrays.asList("jp.co.permission.baby.premium_month");
-    public static final int PREMIUM_DAYS = 31;
     /** Seconds between two background fetches (API 302) and uploads (API 301 / 118). */
     public static final int INTERVAL_TIME = 30;
     /** Records per API 302 page and per API 305 archive; images per API 119 archive. */
@@ -145,6 +143,11 @@ public class StubServer {
     public final List<Map<String, String>> logs = new ArrayList<>();
     public final List<Ad> ads = new ArrayList<>();
     public int admobFlag = 1;
+    /** The version notice API 101 / 103 carry (empty: none) and its kind: 1 optional, 2 forced update. */
+    public volatile String noticeNewVersion = "";
+    public volatile int updateKinds;
+    /** 1 hides the share and backup rows of the app's settings, sent with every reply. */
+    public volatile int hideShareBackup;
 
     private long seq;
     private final SecureRandom random = new SecureRandom();
@@ -194,10 +197,6 @@ public class StubServer {
 
     public synchronized Map<String, byte[]> images(String keyId) {
         return new LinkedHashMap<>(imageStore(dataOwner(keyId)));
-    }
-
-    public synchronized BackupRun backupRun(String backupKey) {
-        return backupRuns.get(backupKey);
     }
 
     private Account accountOrNew(String keyId) {
@@ -449,7 +448,7 @@ public class StubServer {
         apiResult.addProperty("debug_log_num", PAGE_SIZE);
         apiResult.addProperty("app_data_num", PAGE_SIZE);
         apiResult.addProperty("now_time", now());
-        apiResult.addProperty("hide_share_backup", 0);
+        apiResult.addProperty("hide_share_backup", hideShareBackup);
         JsonObject reply = new JsonObject();
         reply.add("api_result", apiResult);
         if (datas != null) reply.add("datas", datas);
@@ -529,8 +528,8 @@ public class StubServer {
         if (in.has("datas") && in.get("datas").isJsonArray()) account.memoCount += in.getAsJsonArray("datas").size();
         if (in.has("device_token") && !in.get("device_token").isJsonNull()) account.deviceToken = in.get("device_token").getAsString();
         JsonObject datas = new JsonObject();
-        datas.addProperty("notice_new_version", "");
-        datas.addProperty("update_kinds", 0);
+        datas.addProperty("notice_new_version", noticeNewVersion);
+        datas.addProperty("update_kinds", updateKinds);
         datas.add("ads_prob_arr", new JsonArray());
         datas.add("share_list", shareList(account));
         datas.addProperty("send_appdata_flag", account.backupFlag == 1 || shareFlag(account) != 0 ? 1 : 0);
@@ -572,8 +571,8 @@ public class StubServer {
 
     private JsonObject versionUp() {
         JsonObject datas = new JsonObject();
-        datas.addProperty("notice_new_version", "");
-        datas.addProperty("update_kinds", 0);
+        datas.addProperty("notice_new_version", noticeNewVersion);
+        datas.addProperty("update_kinds", updateKinds);
         return ok(datas);
     }
 
@@ -1016,21 +1015,11 @@ public class StubServer {
         return ok(null);
     }
 
-    /** A receipt for one of the store's products, not used by another account, is a purchase. */
+    /** There is no store here to verify a receipt against: it is kept, is not a valid purchase and the expiry stays. */
     private JsonObject receipt(Account account, Req req) {
         String receipt = req.get("receipt");
-        String product = req.get("product_id");
-        if (receipt == null || receipt.isEmpty() || !PRODUCTS.contains(product)) return error("not a purchase");
-        for (Account other : accounts.values()) {
-            if (other != account && other.receipts.contains(receipt)) return error("receipt used by another account");
-        }
-        if (!account.receipts.contains(receipt)) {
-            account.receipts.add(receipt);
-            account.premiumExpire = Math.max(account.premiumExpire, now()) + PREMIUM_DAYS * 24L * 3600;
-        }
-        JsonObject datas = new JsonObject();
-        datas.addProperty("expire", account.premiumExpire);
-        return ok(datas);
+        if (receipt != null && !receipt.isEmpty() && !account.receipts.contains(receipt)) account.receipts.add(receipt);
+        return error("not a valid purchase");
     }
 
     private JsonObject premium(Account account) {

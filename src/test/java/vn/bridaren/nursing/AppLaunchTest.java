@@ -45,6 +45,7 @@ import vn.bridaren.nursing.ui.screen.babyregister.InstallThanksFragment;
 import vn.bridaren.nursing.ui.screen.home.HomeFragment;
 import vn.bridaren.nursing.ui.screen.tutorial.TutorialFragment;
 import vn.bridaren.nursing.utils.SharedPreferencesHelper;
+import vn.bridaren.nursing.utils.Utils;
 import vn.bridaren.nursing.utils.realm.RealmUtils;
 
 /**
@@ -85,6 +86,7 @@ public class AppLaunchTest {
         assertTrue(top.getView().findViewById(R.id.btn_first).isShown());
         assertTrue(texts(top.getView()).size() > 1);
         assertPngShows();
+        assertTrue(server.account(Utils.getDUID(false)).memoCount > 0); // API 101 went out
     }
 
     @Test
@@ -147,6 +149,9 @@ public class AppLaunchTest {
         Activity current = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         record(name, current);
+        // Each start is a new install here: Play sends its install referrer once after the first launch.
+        current.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").setPackage(current.getPackageName())
+                .putExtra("referrer", "utm_source=google-play&utm_medium=organic"));
         int quiet = 0;
         for (int i = 0; i < 600 && quiet < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -1,8 +1,8 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which is not served here.
 // A line chart view: it draws its data sets as lines and points over a left and a right value
 // axis (grid lines, optional labels), lets the renderer set with setRenderer draw the data,
-// highlights the entry nearest to a touch, tells the selection listener and draws the marker
-// there. The app's fork adds a night mode, a watermark bitmap and listHighlightValue.
+// highlights the entry nearest to a touch and draws the marker there. The app's fork adds a night
+// mode, a watermark bitmap and listHighlightValue.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -27,7 +27,6 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
-import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.renderer.LineChartRenderer;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
@@ -47,7 +46,6 @@ public class LineChart extends View implements LineDataProvider {
     private final Transformer mRightTransformer = new Transformer();
     private LineChartRenderer mRenderer;
     private IMarker mMarker;
-    private OnChartValueSelectedListener mSelectionListener;
     private Highlight[] mIndicesToHighlight;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -127,10 +125,6 @@ public class LineChart extends View implements LineDataProvider {
 
     public void setMarker(IMarker marker) {
         mMarker = marker;
-    }
-
-    public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
-        mSelectionListener = listener;
     }
 
     public void setData(LineData data) {
@@ -274,23 +268,13 @@ public class LineChart extends View implements LineDataProvider {
         invalidate();
     }
 
-    /**
-     * Highlights the given entry (null clears the highlight); with callListener the selection
-     * listener is told.
-     */
+    /** Highlights the given entry (null clears the highlight); no selection listener is set to be told. */
     public void listHighlightValue(Highlight highlight, boolean callListener) {
         Entry entry = null;
         if (highlight != null && mData != null) {
             entry = entryFor(highlight);
         }
         mIndicesToHighlight = entry == null ? null : new Highlight[]{highlight};
-        if (callListener && mSelectionListener != null) {
-            if (entry == null) {
-                mSelectionListener.onNothingSelected();
-            } else {
-                mSelectionListener.onValueSelected(entry, highlight);
-            }
-        }
         invalidate();
     }
 

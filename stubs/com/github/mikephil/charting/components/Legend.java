@@ -50,23 +50,11 @@ public class Legend extends ComponentBase {
         mHorizontalAlignment = alignment;
     }
 
-    public LegendHorizontalAlignment getHorizontalAlignment() {
-        return mHorizontalAlignment;
-    }
-
     public void setOrientation(LegendOrientation orientation) {
         mOrientation = orientation;
     }
 
-    public LegendOrientation getOrientation() {
-        return mOrientation;
-    }
-
     public void setDrawInside(boolean drawInside) {
         mDrawInside = drawInside;
-    }
-
-    public boolean isDrawInsideEnabled() {
-        return mDrawInside;
     }
 }

@@ -26,11 +26,4 @@ public class Transformer {
     public void pointValuesToPixel(float[] points) {
         mMatrix.mapPoints(points);
     }
-
-    /** Maps pairs of x, y pixels back to values in place. */
-    public void pixelsToValue(float[] pixels) {
-        Matrix inverse = new Matrix();
-        mMatrix.invert(inverse);
-        inverse.mapPoints(pixels);
-    }
 }

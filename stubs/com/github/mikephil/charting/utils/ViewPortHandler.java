@@ -6,13 +6,11 @@ import android.graphics.RectF;
 
 public class ViewPortHandler {
     private final RectF mContentRect = new RectF();
-    private float mChartWidth;
     private float mChartHeight;
 
     /** Sets the chart size and leaves the given offsets free on each side. */
     public void setDimensions(float width, float height, float offsetLeft, float offsetTop,
                               float offsetRight, float offsetBottom) {
-        mChartWidth = width;
         mChartHeight = height;
         mContentRect.set(offsetLeft, offsetTop, Math.max(offsetLeft, width - offsetRight),
                 Math.max(offsetTop, height - offsetBottom));
@@ -44,10 +42,6 @@ public class ViewPortHandler {
 
     public float contentHeight() {
         return mContentRect.height();
-    }
-
-    public float getChartWidth() {
-        return mChartWidth;
     }
 
     public float getChartHeight() {

@@ -636,15 +636,15 @@ public class Utils {
     }
 
     /**
-     * The value followed by unit, with an "s" for more than one in English, e.g. "2.5 hours".
+     * The unit for value (the caller prints the number), with an "s" for more than one in
+     * English, e.g. "hours" for 2.5.
      */
     public static String addStoStr(float value, String unit, Context context) {
-        String number = removeDecimalIfPossible((double) value);
         boolean english = context.getResources().getConfiguration().locale.getLanguage().startsWith("en");
         if (english && value > 1 && !unit.endsWith("s")) {
             unit = unit + "s";
         }
-        return number + " " + unit;
+        return unit;
     }
 
     // ---------------------------------------------------------------- age
@@ -924,19 +924,15 @@ public class Utils {
         return names[type - 1];
     }
 
-    private static final String[] FIRST_LABELS = {
-            "", "", "First smile", "First roll over", "First crawl", "First stand", "First steps",
-            "First tooth", "First word", "First food", "First bath", "First outing"
-    };
-
     /**
      * Fixed label of a "first time" photo (label ids from 2); "" for an unknown id.
      */
     public static String getFirstLabelText(int labelId) {
-        if (labelId < 0 || labelId >= FIRST_LABELS.length) {
+        String[] labels = App.getInstance().getResources().getStringArray(R.array.first_label_list);
+        if (labelId < 0 || labelId >= labels.length) {
             return "";
         }
-        return FIRST_LABELS[labelId];
+        return labels[labelId];
     }
 
     /**
@@ -1050,11 +1046,11 @@ public class Utils {
     private static final int[] HOME_ICON_IDS = {1, 2, 3, 4, 17, 5, 6, 9, 10, 11, 12, 13, 15, 7, 19, 20, 21, 22, 23, 25, 26, 27, 28, 29};
 
     /**
-     * Icons of the home menu, ordered by their SETTING_HOME_INDEX_ place (the default order when
-     * none is stored), each enabled unless SETTING_HOME_<id> is 1. isHome gives the first (limit)
-     * enabled ones for the home screen; otherwise all of them for the home settings, followed by
-     * the six fixed setting rows (timers, last times, base time, custom menu), which keep index
-     * 999.
+     * Icons of the home menu, ordered by their SETTING_HOME_INDEX_ place (an id without one gets
+     * its place in the default order, stored for the history "+" menu), each enabled unless
+     * SETTING_HOME_<id> is 1. isHome gives the first (limit) enabled ones for the home screen;
+     * otherwise all of them for the home settings, followed by the six fixed setting rows
+     * (timers, last times, base time, custom menu), which keep index 999.
      */
     public static List<HomeIcon> getListHomeIcon(int limit, boolean isHome, Context context) {
         if (context == null) {
@@ -1064,9 +1060,10 @@ public class Utils {
         for (int i = 0; i < HOME_ICON_IDS.length; i++) {
             int id = HOME_ICON_IDS[i];
             HomeIcon icon = createHomeIcon(context, id);
-            int index = SharedPreferencesHelper.containKey("SETTING_HOME_INDEX_" + id)
-                    ? SharedPreferencesHelper.getIntValue("SETTING_HOME_INDEX_" + id, false) : i;
-            icon.setIndex(index);
+            if (!SharedPreferencesHelper.containKey("SETTING_HOME_INDEX_" + id)) {
+                SharedPreferencesHelper.storeIntValue("SETTING_HOME_INDEX_" + id, i, false);
+            }
+            icon.setIndex(SharedPreferencesHelper.getIntValue("SETTING_HOME_INDEX_" + id, false));
             icon.setEnable(SharedPreferencesHelper.getIntValue("SETTING_HOME_" + id, false) != 1);
             icons.add(icon);
         }
@@ -1088,7 +1085,7 @@ public class Utils {
         result.addAll(icons);
         int[][] footer = {
                 {8, R.string.home_timer_setting_text},
-                {18, R.string.time_for_toilet},
+                {18, R.string.toilet_time},
                 {14, R.string.last_time_milking},
                 {24, R.string.base_time},
                 {16, R.string.last_time_sleeping},

@@ -19,12 +19,14 @@ import java.util.Comparator;
  * Android creates the manifest's content providers, highest initOrder first, before
  * Application.onCreate; Robolectric creates them only when they are first queried. This does
  * what the device does (Firebase's init provider, the app's WorkManager initializer) and then
- * runs App itself.
+ * runs App itself. As on a device, the app's process name is its package's (Robolectric leaves
+ * it unset; WorkManager runs work only in the app's process).
  */
 public class TestApp extends App {
 
     @Override
     public void onCreate() {
+        getApplicationInfo().processName = getPackageName();
         // Each test is a new process on a device: no FirebaseApp, WorkManager or event bus
         // subscribers (the screens of earlier tests) yet.
         FirebaseApp.clearInstancesForTest();
@@ -33,6 +35,10 @@ public class TestApp extends App {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            // WorkManager.initialize would take up the earlier test's instance again unless it is cleared.
+            Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            workManager.setAccessible(true);
+            workManager.set(null, null);
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
             if (providers != null) {

@@ -97,19 +97,14 @@ public class ServerJobsTest {
     }
 
     @Test
-    public void purchaseReceiptIsReportedAndOnlyAKnownProductCounts() throws Exception {
+    public void purchaseReceiptIsReported() throws Exception {
         String me = Utils.getDUID(false);
         SharedPreferencesHelper.storeStringValue("purchaseToken", "token-1");
-        SharedPreferencesHelper.storeStringValue("purchaseProductId", "another.product");
+        SharedPreferencesHelper.storeStringValue("purchaseProductId", config.ConfigKt.getBASE_SKU());
         Buying.Companion.sendBilling();
         waitFor(() -> "token-1".equals(SharedPreferencesHelper.getStringValue("sendPurchaseToken", false)));
+        assertTrue(server.account(me).receipts.contains("token-1"));
         assertEquals(0, server.account(me).premiumExpire);
-
-        SharedPreferencesHelper.storeStringValue("purchaseToken", "token-2");
-        SharedPreferencesHelper.storeStringValue("purchaseProductId", StubServer.PRODUCTS.get(0));
-        Buying.Companion.sendBilling();
-        waitFor(() -> "token-2".equals(SharedPreferencesHelper.getStringValue("sendPurchaseToken", false)));
-        assertTrue(server.account(me).premiumExpire > System.currentTimeMillis() / 1000);
     }
 
     @Test

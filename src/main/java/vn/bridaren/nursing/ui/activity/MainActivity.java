@@ -38,6 +38,7 @@ import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.android.billingclient.api.PurchaseHistoryResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.bigkoo.alertview.AlertViewChooseImageAdapter;
+import com.five_corp.ad.FiveAdCustomLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -47,6 +48,9 @@ import com.google.gson.reflect.TypeToken;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,6 +63,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
 
 import vn.bridaren.nursing.R;
 import vn.bridaren.nursing.app.AppConstants;
@@ -71,20 +76,32 @@ import vn.bridaren.nursing.model.Baby;
 import vn.bridaren.nursing.model.CountBreastFeeding;
 import vn.bridaren.nursing.model.CountToilet;
 import vn.bridaren.nursing.model.EventBusMessage;
+import vn.bridaren.nursing.model.api.ResponseApi101;
+import vn.bridaren.nursing.network.RequestCallback;
+import vn.bridaren.nursing.network.RequestListener;
 import vn.bridaren.nursing.ui.screen.PushFragment;
 import vn.bridaren.nursing.ui.screen.backup_restore.BackupAndRestoreFragment;
+import vn.bridaren.nursing.ui.screen.baby_height.BabyHeightDetailFragment;
 import vn.bridaren.nursing.ui.screen.baby_height.BabyHeightFragment;
+import vn.bridaren.nursing.ui.screen.baby_temperature.BabyTemperatureDetailFragment;
 import vn.bridaren.nursing.ui.screen.baby_temperature.BabyTemperatureFragment;
+import vn.bridaren.nursing.ui.screen.baby_weight.BabyWeightDetailFragment;
 import vn.bridaren.nursing.ui.screen.baby_weight.BabyWeightFragment;
 import vn.bridaren.nursing.ui.screen.babyphoto.PhotoTodayFragment;
 import vn.bridaren.nursing.ui.screen.babyregister.BabyRegisterFragment;
 import vn.bridaren.nursing.ui.screen.babyregister.InstallThanksFragment;
+import vn.bridaren.nursing.ui.screen.bath_time.BathDetailFragment;
 import vn.bridaren.nursing.ui.screen.bath_time.BathTimeFragment;
 import vn.bridaren.nursing.ui.screen.before_sharing.BeforeSharingFragment;
+import vn.bridaren.nursing.ui.screen.custom.CustomDetailFragment;
 import vn.bridaren.nursing.ui.screen.custom.CustomFragment;
+import vn.bridaren.nursing.ui.screen.diaper.DiaperDetailFragment;
 import vn.bridaren.nursing.ui.screen.diaper.DiaperFragment;
+import vn.bridaren.nursing.ui.screen.drink.DrinkDetailFragment;
 import vn.bridaren.nursing.ui.screen.drink.DrinkFragment;
 import vn.bridaren.nursing.ui.screen.eat.BabyEatFragment;
+import vn.bridaren.nursing.ui.screen.eat.EatDetailFragment;
+import vn.bridaren.nursing.ui.screen.go_out.GoOutDetailFragment;
 import vn.bridaren.nursing.ui.screen.go_out.GoOutFragment;
 import vn.bridaren.nursing.ui.screen.graph.GraphFragment;
 import vn.bridaren.nursing.ui.screen.history.HistoryFragment;
@@ -92,20 +109,30 @@ import vn.bridaren.nursing.ui.screen.history.model.HistoryHomeModel;
 import vn.bridaren.nursing.ui.screen.history_list.HistoryListFragment;
 import vn.bridaren.nursing.ui.screen.home.HomeFragment;
 import vn.bridaren.nursing.ui.screen.list_today_photo.TodayPhotoListFragment;
+import vn.bridaren.nursing.ui.screen.medicine.MedicineDetailFragment;
 import vn.bridaren.nursing.ui.screen.medicine.MedicineFragment;
 import vn.bridaren.nursing.ui.screen.milk_mother.EditMotherMilkDetailFragment;
 import vn.bridaren.nursing.ui.screen.milk_mother.MilkMotherFragment;
+import vn.bridaren.nursing.ui.screen.milk_mother.MotherMilkDetailFragment;
 import vn.bridaren.nursing.ui.screen.other_time.OtherTimeFragment;
 import vn.bridaren.nursing.ui.screen.p04breastfeeding.P04BreastFeeding;
+import vn.bridaren.nursing.ui.screen.p07baby_bottle.DetailBabyBottleFragment;
 import vn.bridaren.nursing.ui.screen.p07baby_bottle.P07BabyBottleFragment;
+import vn.bridaren.nursing.ui.screen.p08squeezedmilk.DetailSqueezedMilkFragment;
 import vn.bridaren.nursing.ui.screen.p08squeezedmilk.SqueezedMilkFragment;
 import vn.bridaren.nursing.ui.screen.p71_consultation.ConsultationFragment;
 import vn.bridaren.nursing.ui.screen.setting.NightModeFragment;
+import vn.bridaren.nursing.ui.screen.setting.SettingShareFragmentBackOff;
+import vn.bridaren.nursing.ui.screen.sleep_time.SleepDetailFragment;
 import vn.bridaren.nursing.ui.screen.sleep_time.SleepTimeFragment;
+import vn.bridaren.nursing.ui.screen.snack.SnackDetailFragment;
 import vn.bridaren.nursing.ui.screen.snack.SnackFragment;
+import vn.bridaren.nursing.ui.screen.toilet.ToiletDetailFragment;
 import vn.bridaren.nursing.ui.screen.toilet.ToiletFragment;
 import vn.bridaren.nursing.ui.screen.toilet_timer.ToiletTimer;
+import vn.bridaren.nursing.ui.screen.tutorial.TutorialFragment;
 import vn.bridaren.nursing.ui.screen.vaccination.VaccineFragment;
+import vn.bridaren.nursing.ui.screen.vomit.VomitDetailFragment;
 import vn.bridaren.nursing.ui.screen.vomit.VomitFragment;
 import vn.bridaren.nursing.utils.BottomMenuHelper;
 import vn.bridaren.nursing.utils.Buying;
@@ -122,7 +149,7 @@ import vn.bridaren.nursing.utils.realm.RealmUtils;
  * and pushed screens in frm_content_full_padding above the bottom bar, the full-screen first-run
  * flow in frm_content_full), the bottom navigation, the shared wheel pickers and dialogs, the
  * breastfeeding / toilet countdown tick, camera and gallery results, keyboard state, the
- * rectangle ads and the billing client.
+ * rectangle ads, the bottom banner and the billing client.
  */
 public class MainActivity extends BaseActivity implements PurchasesUpdatedListener, PurchaseHistoryResponseListener,
         MCLBottomSheetUtils.OnBackPickerListener {
@@ -201,6 +228,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
 
     private static final int REQUEST_NOTIFICATION_PERMISSION = 301;
     private static final int REQUEST_OUT_PHOTO_PERMISSION = 302;
+    private static final String FIVE_SLOT_ID = "YOUR_FIVE_SLOT_ID";
 
     /**
      * The widget buttons 100..120 (Utils.getApiWidgetButtonName order) as home menu ids
@@ -227,6 +255,8 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The history "+" menu (in activity_main) places its items by their SETTING_HOME_INDEX_.
+        Utils.getListHomeIcon(30, true, this);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         mBinding.setTextCount(textCount);
         mBinding.setMaxLength(maxLength);
@@ -384,14 +414,37 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
         } else if (item == 15) {
             switchFragmentContentTimer(ToiletTimer.newInstance(babyId, 0), ToiletTimer.class.getName(), true);
         } else if (className.length() > 0 && dataId > 0) {
-            try {
-                Method newInstance = Class.forName(className).getMethod("newInstance", int.class);
-                Fragment detail = (Fragment) newInstance.invoke(null, dataId);
-                switchFragmentContentSlide(detail, className, true);
-            } catch (Exception e) {
-                LogUtils.e(TAG, "widget detail " + className + ": " + e);
-            }
+            openDetail(babyId, className, dataId);
         }
+    }
+
+    /**
+     * The detail screen of a record, by its model's simple name (RealmUtils.lastModel), as
+     * HistoryItemRcvAdapter opens it.
+     */
+    private void openDetail(int babyId, String className, int dataId) {
+        Fragment detail;
+        switch (className) {
+            case "Sucking": detail = MotherMilkDetailFragment.newInstance(babyId, dataId); break;
+            case "Milk": detail = DetailBabyBottleFragment.newInstance(dataId); break;
+            case "SqueezedMilk": detail = DetailSqueezedMilkFragment.newInstance(dataId); break;
+            case "Diaper": detail = DiaperDetailFragment.newInstance(dataId); break;
+            case "Bath": detail = BathDetailFragment.newInstance(dataId); break;
+            case "Sleep": detail = SleepDetailFragment.newInstance(dataId); break;
+            case "Eat": detail = EatDetailFragment.newInstance(dataId); break;
+            case "Height": detail = BabyHeightDetailFragment.newInstance(dataId); break;
+            case "Weight": detail = BabyWeightDetailFragment.newInstance(dataId); break;
+            case "Temperature": detail = BabyTemperatureDetailFragment.newInstance(dataId); break;
+            case "Toilet": detail = ToiletDetailFragment.newInstance(dataId); break;
+            case "Custom": detail = CustomDetailFragment.newInstance(dataId); break;
+            case "Medicine": detail = MedicineDetailFragment.newInstance(dataId); break;
+            case "Snack": detail = SnackDetailFragment.newInstance(dataId); break;
+            case "Vomit": detail = VomitDetailFragment.newInstance(dataId); break;
+            case "GoOut": detail = GoOutDetailFragment.newInstance(dataId); break;
+            case "Drink": detail = DrinkDetailFragment.newInstance(dataId); break;
+            default: return;
+        }
+        switchFragmentContent(detail, detail.getClass().getName(), true);
     }
 
     private void changeCurrentBaby(int babyId) {
@@ -427,6 +480,25 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
         if (App.getInstance().getChangeAccTypeMap() != null) {
             showDialogChangeAccountType(App.getInstance().getChangeAccTypeMap());
         }
+        // A version-up notice (API 103) shows as App shows API 101's: 19 optional, 20 forced.
+        App.getInstance().getApiService().postApi103VersionUp(Utils.getDUID(false), "4.9.6")
+                .enqueue(new RequestCallback<>(new RequestListener<ResponseApi101>() {
+            @Override
+            public void onResponse(Call<ResponseApi101> call, Response<ResponseApi101> response) {
+                ResponseApi101.Datas datas = response.isSuccessful() ? response.body().getDatas() : null;
+                if (datas != null && datas.getNoticeNewVersion() != null && datas.getNoticeNewVersion().length() != 0) {
+                    if (datas.getUpdateKinds() == 1) {
+                        EventBus.getDefault().post(new MessageEvent(19, datas.getNoticeNewVersion()));
+                    } else if (datas.getUpdateKinds() == 2) {
+                        EventBus.getDefault().post(new MessageEvent(20, datas.getNoticeNewVersion()));
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseApi101> call, Throwable t) {
+            }
+        }));
     }
 
     @Override
@@ -564,6 +636,10 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
             ((BaseFragment) fragment).isAddToBackStack(addToBackStack);
         }
         Fragment below = getTopFragment();
+        // Over a full-content screen everything opens in its frame, on top.
+        if (containerId == R.id.frm_content_full_padding && isFullContentShown()) {
+            containerId = R.id.frm_content_full;
+        }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (enter != 0 || popExit != 0) {
             ft.setCustomAnimations(enter, 0, 0, popExit);
@@ -701,6 +777,12 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
             return;
         }
         FragmentManager fm = getSupportFragmentManager();
+        // The invite's share screen after registering goes on to the tutorial (InstallAfterFragment).
+        if (backTutorial && getTopFragment() instanceof SettingShareFragmentBackOff) {
+            fm.popBackStackImmediate();
+            switchFragmentFullContentSlide(TutorialFragment.newInstance(), TutorialFragment.class.getName(), true);
+            return;
+        }
         if (fm.getBackStackEntryCount() > 0) {
             fm.popBackStackImmediate();
             if (!isFullContentShown() && !(getTopFragment() instanceof PushFragment)) {
@@ -1426,7 +1508,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
                 String name = baby != null ? baby.getName() : "";
                 timerUpdate = true;
                 showMessageDialog(event.getMESSAGE_CODE() == 10
-                        ? getString(R.string.notify_time_milk_mother, name)
+                        ? String.format(Locale.getDefault(), getString(R.string.time_for_breastfeeding), name)
                         : getString(R.string.main_notify_time_toilet, name));
                 break;
             }
@@ -1560,8 +1642,8 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
     }
 
     /**
-     * After the premium or push screen: the bottom bar comes back, and the ad area shows only
-     * without premium.
+     * At start and after the premium or push screen: the bottom bar comes back, and the ad area
+     * shows, with its banner, only without premium.
      */
     public void adPremium() {
         if (getTopFragment() != null && !isFullContentShown()) {
@@ -1574,6 +1656,23 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
                     ((RelativeLayout) adView.getParent()).removeAllViews();
                 }
             }
+        } else if (mBinding.rlGoogleAds.getChildCount() == 0 && mBinding.llFiveAds.getChildCount() == 0) {
+            loadBottomAd();
+        }
+    }
+
+    /**
+     * The bottom banner of the network picked by the weights API 101 stored (App: running sums out
+     * of 100, AdMob first, then Five); the networks after them have no SDK here.
+     */
+    private void loadBottomAd() {
+        int pick = new Random().nextInt(100);
+        if (pick < SharedPreferencesHelper.getIntValue(AppConstants.ADS_ADMOB_POS, false)) {
+            setAdView(new AdView(this), mBinding.rlGoogleAds, AdSize.BANNER, true, R.string.ad_unit_home);
+        } else if (pick < SharedPreferencesHelper.getIntValue(AppConstants.ADS_FIVEADS_POS, false)) {
+            FiveAdCustomLayout fiveAd = new FiveAdCustomLayout(this, FIVE_SLOT_ID, Utils.getScreenWidth(this));
+            mBinding.llFiveAds.addView(fiveAd);
+            fiveAd.loadAdAsync();
         }
     }
 

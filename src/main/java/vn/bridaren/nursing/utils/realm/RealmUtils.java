@@ -514,12 +514,14 @@ public class RealmUtils {
         return count;
     }
 
-    /** The baby's mother-milk counter; with create, an empty one is made when there is none. */
+    /** The baby's mother-milk counter; with create, an idle one (no side chosen: 3) is made when there is none. */
     public CurrentDrinkMotherMilk getCurrentDrinkMotherMilk(int babyId, boolean create) {
         CurrentDrinkMotherMilk current = realm.where(CurrentDrinkMotherMilk.class).equalTo("babyId", babyId).findFirst();
         if (current == null && create) {
             CurrentDrinkMotherMilk empty = new CurrentDrinkMotherMilk();
             empty.setBabyId(babyId);
+            empty.setSideStartDrink(3);
+            empty.setSideFinishDrink(3);
             save(empty);
             current = realm.where(CurrentDrinkMotherMilk.class).equalTo("babyId", babyId).findFirst();
         }
@@ -686,7 +688,11 @@ public class RealmUtils {
 
     /** For the new widgets: the latest sleep, dated by its end when times are shown by end. */
     public LastMilkingModel getlastesSleepNewWidgetWithId(int babyId) {
-        return getlastesSleepWithId(babyId);
+        Sleep sleep = latest(Sleep.class, babyId);
+        boolean byEnd = SharedPreferencesHelper.getIntValue("SETTING_BASE_TIME", false) == 2;
+        return sleep == null ? null : lastModel(R.drawable.ico_sleep, R.drawable.bg_home_sleep,
+                byEnd ? sleep.getStartTime() + sleep.getDuration() : sleep.getStartTime(), 0,
+                text(R.string.home_sleep_title), Sleep.class.getSimpleName(), sleep.getId());
     }
 
     /** The baby's latest diaper or toilet record. */

@@ -1,29 +1,64 @@
 package vn.bridaren.nursing.ui.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.clearTaps;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.findByText;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.openHome;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.tap;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.top;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.waitFor;
 
+import android.app.Dialog;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.five_corp.ad.FiveAdCustomLayout;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.app.AppConstants;
 import vn.bridaren.nursing.model.Baby;
+import vn.bridaren.nursing.model.EventBusMessage;
+import vn.bridaren.nursing.stubserver.StubServer;
+import vn.bridaren.nursing.ui.screen.ScreenDriver;
+import vn.bridaren.nursing.ui.screen.babyinfo.ThemeColorFragment;
+import vn.bridaren.nursing.ui.screen.babyregister.BabyRegisterFragment;
+import vn.bridaren.nursing.ui.screen.babyregister.InstallAfterFragment;
 import vn.bridaren.nursing.ui.screen.graph.GraphFragment;
 import vn.bridaren.nursing.ui.screen.history.HistoryFragment;
 import vn.bridaren.nursing.ui.screen.home.HomeFragment;
 import vn.bridaren.nursing.ui.screen.list_today_photo.TodayPhotoListFragment;
 import vn.bridaren.nursing.ui.screen.p71_consultation.ConsultationFragment;
+import vn.bridaren.nursing.ui.screen.setting.SettingShareFragmentBackOff;
+import vn.bridaren.nursing.ui.screen.tutorial.TutorialFragment;
 import vn.bridaren.nursing.utils.SharedPreferencesHelper;
 import vn.bridaren.nursing.utils.realm.RealmUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ScreenDriver.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
 
     /**
      * With a registered baby the shell opens on home, and each bottom tab shows its screen.
@@ -51,5 +86,61 @@ public class MainActivityTest {
             // A tab replaces the previous one instead of stacking on it.
             assertTrue(activity.getSecondFragment() == null);
         }
+    }
+
+    /**
+     * Registration: the theme-colour screen opens on top of the full-content register screen, and
+     * back from the invite's share screen goes on to the tutorial.
+     */
+    @Test
+    public void screensOverTheRegistrationFlowOpenOnTopAndShareBackGoesToTheTutorial() {
+        MainActivity activity = openHome();
+        // As BeforeSharingFragment opens it.
+        activity.switchFragmentFullContentSlide(BabyRegisterFragment.newInstance(), BabyRegisterFragment.class.getName(), true);
+        clearTaps();
+        tap(top(activity).getView().findViewById(R.id.rlThemeColor));
+        assertTrue(top(activity) instanceof ThemeColorFragment);
+        assertEquals(R.id.frm_content_full, top(activity).getId());
+
+        // As BabyRegisterBFragment opens it after registering.
+        activity.switchFragmentFullContentSlide(InstallAfterFragment.newInstance(), InstallAfterFragment.class.getName(), true);
+        clearTaps();
+        tap(top(activity).getView().findViewById(R.id.btn_share));
+        assertTrue(top(activity) instanceof SettingShareFragmentBackOff);
+        activity.onBackPressed();
+        assertTrue(top(activity) instanceof TutorialFragment);
+    }
+
+    /** A version-up notice the server holds shows when the app comes to the front (API 103). */
+    @Test
+    public void serversVersionNoticeShowsOnOpening() throws Exception {
+        server.noticeNewVersion = "4.9.7";
+        server.updateKinds = 2;
+        MainActivity activity = openHome();
+        String forced = activity.getString(R.string.p1_version_force_2);
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), forced) != null));
+    }
+
+    /** Without premium the bottom ad area holds the banner of the network the stored weights pick. */
+    @Test
+    public void bottomAdIsOfTheNetworkTheStoredWeightsPick() {
+        // All of API 101's weight on Five, stored as App stores it.
+        SharedPreferencesHelper.storeIntValue(AppConstants.ADS_ADMOB_POS, 0, false);
+        SharedPreferencesHelper.storeIntValue(AppConstants.ADS_FIVEADS_POS, 100, false);
+        MainActivity activity = openHome();
+        assertEquals(0, activity.mBinding.rlGoogleAds.getChildCount());
+        assertTrue(activity.mBinding.llFiveAds.getChildAt(0) instanceof FiveAdCustomLayout);
+    }
+
+    /** The breastfeeding interval alarm in front: a popup with the interval's own text. */
+    @Test
+    public void breastfeedingIntervalAlarmPopupTellsItsTime() {
+        MainActivity activity = openHome();
+        EventBus.getDefault().post(new EventBusMessage(10, 1));
+        ScreenDriver.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(findByText(dialog.getWindow().getDecorView(),
+                String.format(java.util.Locale.getDefault(), activity.getString(R.string.time_for_breastfeeding), "Hana")));
     }
 }

@@ -68,15 +68,15 @@ public class PremiumAndAdsTest {
     }
 
     @Test
-    public void premiumIsWhatTheServerHoldsForAValidReceipt() throws Exception {
+    public void premiumIsWhatTheServerHolds() throws Exception {
         new ReferrerRecevier().onReceive(App.getAppContext(), new Intent().putExtra("referrer", ""));
         openHome();
         App.getInstance().postApi101AppMemo(new AppMemo(13, -1, -1, ""), false);
         assertTrue(waitFor(() -> server.account(me) != null && server.account(me).memoCount > 0));
         assertFalse(App.getInstance().isPremium);
 
-        // A receipt for the store's product reaches the server (API 601); the next memo reply says premium.
-        App.getInstance().getApiService().postApi601SendReceipt(me, "4.9.6", "receipt-1", StubServer.PRODUCTS.get(0)).execute();
+        // The server holds a premium for this account (set here, as only a test may); the next memo reply says premium.
+        server.account(me).premiumExpire = System.currentTimeMillis() / 1000 + 24 * 3600;
         SharedPreferencesHelper.storeLongValue("API101_LAST_TIME_REQUEST", 0, false);
         App.getInstance().postApi101AppMemo(new AppMemo(13, -1, -1, ""), false);
         assertTrue(waitFor(() -> App.getInstance().isPremium));

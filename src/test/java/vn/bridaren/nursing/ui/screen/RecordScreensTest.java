@@ -138,6 +138,8 @@ public class RecordScreensTest {
         ((BaseFragment) shown).getBuilder().onClickRight();
         Fragment edit = ScreenDriver.top(activity);
         assertFalse(edit == shown);
+        // No row of an edit screen is labelled with the count unit "Times".
+        assertFalse(shows(edit, "Times"));
         type(edit, R.id.etMemo, "second");
         tap(edit, R.id.rlSave);
         List<T> stored = stored(model);
@@ -233,6 +235,9 @@ public class RecordScreensTest {
         SharedPreferencesHelper.storeIntValue("SETTING_UNIT_G_LB", 0);
         Utils.setDispKg(1);
         Fragment screen = ScreenDriver.tapHomeIcon(activity, 11);
+        // The unit toggle reads g and kg.
+        assertEquals("g", ((android.widget.TextView) screen.getView().findViewById(R.id.tv1)).getText().toString());
+        assertEquals("kg", ((android.widget.TextView) screen.getView().findViewById(R.id.tv2)).getText().toString());
         type(screen, R.id.etAmount, "3.25");
         tap(screen, R.id.rlSave);
         Weight weight = stored(Weight.class).get(0);
@@ -263,6 +268,20 @@ public class RecordScreensTest {
         assertEquals(1, snack.getBabyId());
     }
 
+    /** Each home icon opens the screen of the record it names, under that name. */
+    @Test
+    public void iconsOpenTheScreensTheyName() {
+        int[] icons = {1, 26, 27, 28};
+        String[] titles = {"Breastfeeding", "Snack", "Vomiting", "Going out"};
+        Class<?>[] screens = {vn.bridaren.nursing.ui.screen.milk_mother.MilkMotherFragment.class,
+                SnackFragment.class, VomitFragment.class, GoOutFragment.class};
+        for (int i = 0; i < icons.length; i++) {
+            Fragment screen = ScreenDriver.tapHomeIcon(activity, icons[i]);
+            assertTrue(titles[i], screens[i].isInstance(screen) && shows(screen, titles[i]));
+            ScreenDriver.tapHeaderLeft((BaseFragment) screen);
+        }
+    }
+
     @Test
     public void medicine() {
         Medicine medicine = enterEditDelete(25, MedicineFragment.class, s -> { }, Medicine.class,
@@ -289,8 +308,18 @@ public class RecordScreensTest {
         Other other = enterEditDelete(7, OtherTimeFragment.class, s -> type(s, R.id.etTitleMemo, "Doctor"),
                 Other.class, Other::getId, Other::getMemo, OtherDetailFragment::newInstance);
         assertEquals("Doctor", other.getTitle());
-        // No finish time was chosen.
+        // No finish time was chosen, so none is built on edit.
         assertEquals(-1L, other.getEndTime());
+        assertEquals(-1L, other.getDuration());
+    }
+
+    @Test
+    public void customWithoutEndKeepsNoDurationOnEdit() {
+        vn.bridaren.nursing.model.Custom custom = enterEditDelete(21, vn.bridaren.nursing.ui.screen.custom.CustomFragment.class,
+                s -> type(s, R.id.etTitleMemo, "Walk"), vn.bridaren.nursing.model.Custom.class,
+                vn.bridaren.nursing.model.Custom::getId, vn.bridaren.nursing.model.Custom::getMemo,
+                vn.bridaren.nursing.ui.screen.custom.CustomDetailFragment::newInstance);
+        assertEquals(-1L, custom.getDuration());
     }
 
     @Test

@@ -69,7 +69,12 @@ public class TimerRecordScreensTest {
                     tap(s, R.id.rlBtnRight);
                     wait(1);
                 }, Sucking.class, Sucking::getId, Sucking::getMemo,
-                id -> MotherMilkDetailFragment.newInstance(1, id));
+                id -> {
+                    // The entry stores the first side tapped.
+                    assertEquals(1, new vn.bridaren.nursing.utils.realm.RealmUtils().getRealm().where(Sucking.class)
+                            .equalTo("id", id).findFirst().getSideBeginSucking());
+                    return MotherMilkDetailFragment.newInstance(1, id);
+                });
         assertSeconds(2, sucking.getTimeLeftSucking());
         assertSeconds(1, sucking.getTimeRightSucking());
         assertEquals(3000, sucking.getDuration());

@@ -56,7 +56,7 @@ public class TimerReminderTest {
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals(context.getString(R.string.notify_time_milk_mother, "Hana"),
+        assertEquals("The breastfeeding timer for Hana is still running.",
                 notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());

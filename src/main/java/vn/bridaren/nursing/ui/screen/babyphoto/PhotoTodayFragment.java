@@ -139,7 +139,8 @@ public class PhotoTodayFragment extends BaseFragment implements ITempData, OnLis
         setTextDate();
         populateSavedData();
         showLabel();
-        getHeaderBinding().getHeaderBuilder().setSaveActive(true);
+        // Save is allowed only with a photo.
+        getHeaderBinding().getHeaderBuilder().setSaveActive(imvBabyPath.length() > 0);
         setTextCount(photoTodayBinding.etMemo);
     }
 
@@ -188,6 +189,7 @@ public class PhotoTodayFragment extends BaseFragment implements ITempData, OnLis
 
     public void saveData() {
         if (Utils.checkBabyIsDeleted()) return;
+        if (!getHeaderBinding().getHeaderBuilder().isSaveActive()) return;
         logTapButton("Save Photo");
         // Another photo of the same day is overwritten only after the user agrees.
         final List<TodayPicture> sameDay = getPicturesOfDay(baby.getId(), cStart.getTimeInMillis());
@@ -344,6 +346,7 @@ public class PhotoTodayFragment extends BaseFragment implements ITempData, OnLis
         isChangeImvBaby = true;
         photoTodayBinding.llChoosePhoto.setVisibility(View.VISIBLE);
         photoTodayBinding.llImvBaby.setVisibility(View.GONE);
+        getHeaderBinding().getHeaderBuilder().setSaveActive(false);
     }
 
     public void updateImageBaby(String path) {
@@ -351,6 +354,7 @@ public class PhotoTodayFragment extends BaseFragment implements ITempData, OnLis
         GlideApp.with(getMainActivity()).load(path).override(500).into(photoTodayBinding.imvBaby);
         photoTodayBinding.llChoosePhoto.setVisibility(View.GONE);
         photoTodayBinding.llImvBaby.setVisibility(View.VISIBLE);
+        getHeaderBinding().getHeaderBuilder().setSaveActive(true);
     }
 
     @Override

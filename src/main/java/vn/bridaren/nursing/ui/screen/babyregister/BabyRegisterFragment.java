@@ -627,6 +627,7 @@ public class BabyRegisterFragment extends BaseFragment {
         link_profile = ImageUtils.setProfileToLocalApp(getMainActivity(), fileCropped, bmProfile, "avatar", "");
 
         Baby baby = new Baby(id, etBabyName.getText().toString().trim(), gender, birthDay, link_profile);
+        baby.setThemeColor(themeColor);
         // The new ID becomes the current baby before the Realm write, so the stored BABY_ID
         // changes even if a later step throws.
         SharedPreferencesHelper.storeIntValue("BABY_ID", id);

@@ -165,9 +165,9 @@ public class CustomEditFragment extends BaseFragment implements OnListenerHeader
             timeStart = custom.getStartTime();
             timeEnd = custom.getEndTime();
             cStart = Calendar.getInstance();
-            cFinish = Calendar.getInstance();
+            if (timeEnd != -1) cFinish = Calendar.getInstance();
             cStart.setTimeInMillis(timeStart);
-            cFinish.setTimeInMillis(timeEnd);
+            if (timeEnd != -1) cFinish.setTimeInMillis(timeEnd);
             getHeaderBinding().getHeaderBuilder().setSaveActive(true);
             imvBabyPath = custom.getImageUri();
             GlideApp.with(this).load(custom.getImageUri()).override(500).into(customEditBinding.imvBaby);

@@ -231,7 +231,7 @@ public class HistoryEachDayFragment extends BaseFragment {
     }
 
     private static <T extends RealmModel> RealmResults<T> query(Realm realm, Class<T> clazz, int babyId, long begin, long end) {
-        return realm.where(clazz).equalTo("babyId", babyId)
+        return realm.where(clazz).equalTo("babyId", babyId).equalTo("flag", 1)
                 .greaterThanOrEqualTo("startTime", begin)
                 .lessThan("startTime", end)
                 .findAll();
@@ -310,7 +310,7 @@ public class HistoryEachDayFragment extends BaseFragment {
             }
             // The waking up is its own row (type 99) at the end time.
             if (r.getEndTime() > r.getStartTime()) {
-                HistoryItem awake = new HistoryItem(r.getEndTime(), 99, r.getId(), "", false, false, 1, r.getCreatedTime());
+                HistoryItem awake = new HistoryItem(r.getEndTime(), 99, r.getId(), "", false, false, 0, r.getCreatedTime());
                 items.add(awake);
             }
         }
@@ -322,15 +322,21 @@ public class HistoryEachDayFragment extends BaseFragment {
         }
         for (Height r : query(realm, Height.class, babyId, begin, end)) {
             add(items, sums, "sumHeight", r.getStartTime(), 8, r.getId(),
-                    Utils.formatCurrency(r.getAmountCm()) + "cm", r.getMemo(), null, r.getCreatedTime());
+                    SharedPreferencesHelper.getIntValue("SETTING_UNIT_CM_INCH", false) == 0
+                            ? Utils.formatCurrency(r.getAmountCm()) + "cm" : Utils.formatCurrency(r.getAmountInch()) + "inch",
+                    r.getMemo(), null, r.getCreatedTime());
         }
         for (Weight r : query(realm, Weight.class, babyId, begin, end)) {
             add(items, sums, "sumWeight", r.getStartTime(), 9, r.getId(),
-                    Utils.formatCurrency(r.getAmountGram()) + "g", r.getMemo(), null, r.getCreatedTime());
+                    SharedPreferencesHelper.getIntValue("SETTING_UNIT_G_LB", false) == 0
+                            ? Utils.formatCurrency(r.getAmountGram()) + "g" : Utils.formatCurrency(r.getAmountLb()) + "lb",
+                    r.getMemo(), null, r.getCreatedTime());
         }
         for (Temperature r : query(realm, Temperature.class, babyId, begin, end)) {
             add(items, sums, "sumTemperature", r.getStartTime(), 10, r.getId(),
-                    Utils.formatCurrency(r.getAmountCelsius()) + "℃", r.getMemo(), null, r.getCreatedTime());
+                    SharedPreferencesHelper.getIntValue("SETTING_UNIT_C_F", false) == 0
+                            ? Utils.formatCurrency(r.getAmountCelsius()) + "℃" : Utils.formatCurrency(r.getAmountFahrenheit()) + "℉",
+                    r.getMemo(), null, r.getCreatedTime());
         }
         for (TodayPicture r : query(realm, TodayPicture.class, babyId, begin, end)) {
             if (r.getFlag() != 1) continue;

@@ -32,10 +32,11 @@ import vn.bridaren.nursing.ui.screen.history_list.model.HistoryListHomeModel;
 import vn.bridaren.nursing.ui.screen.history_list.model.HistoryListItem;
 
 /**
- * The page of the history list: every record of the current baby of the kind chosen in the list
- * screen's menu (EventBusMessage 79, intVal: the history type; mother's milk at first), newest
- * first, each with its date and time. The counts of every kind go to the list screen as
- * EventBusMessage 9 (intVal: this page's position, stringVal: the counts as JSON).
+ * A page of the history list: every record of the current baby of its kind (the list screen's
+ * typeList at the page's position; while shown, the kind chosen in the list screen's menu,
+ * EventBusMessage 79, intVal: the history type), newest first, each with its date and time. The
+ * counts of every kind go to the list screen as EventBusMessage 9 (intVal: this page's
+ * position, stringVal: the counts as JSON).
  */
 public class HistoryListEachDayFragment extends BaseFragment {
     public FragmentEachDayHistoryListBinding binding;
@@ -96,6 +97,7 @@ public class HistoryListEachDayFragment extends BaseFragment {
         binding.rcvMain.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rcvMain.setAdapter(adapter);
         binding.swipeContainer.setOnRefreshListener(this::resetPullToRefreshAndUpdate);
+        type = ((HistoryListFragment) getParentFragment()).typeList[position];
         loadData();
     }
 
@@ -116,10 +118,11 @@ public class HistoryListEachDayFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecordsChanged(EventBusMessage message) {
-        // 8: a record was added, changed or deleted; 79: another kind was chosen
+        // 8: a record was added, changed or deleted; 79: another kind was chosen for the page shown
         if (message.getMESSAGE_CODE() == 8) {
             loadData();
-        } else if (message.getMESSAGE_CODE() == 79) {
+        } else if (message.getMESSAGE_CODE() == 79
+                && ((HistoryListFragment) getParentFragment()).binding.vpgMain.getCurrentItem() == position) {
             type = message.getIntVal();
             loadData();
         }

@@ -155,10 +155,10 @@ public class OtherEditFragment extends BaseFragment implements OnListenerHeader 
             timeEnd = other.getEndTime();
 
             cStart = Calendar.getInstance();
-            cFinish = Calendar.getInstance();
+            if (timeEnd != -1) cFinish = Calendar.getInstance();
 
             cStart.setTimeInMillis(timeStart);
-            cFinish.setTimeInMillis(timeEnd);
+            if (timeEnd != -1) cFinish.setTimeInMillis(timeEnd);
 
             // Save starts active for a loaded record, but canSave stays false until the title
             // watcher or checkTitleOther runs.

@@ -301,12 +301,13 @@ public class SettingShareFragmentBackOff extends BaseFragment {
             if (!SClick.check("sclick:button-click")) return;
             // View-only accounts drop the last sync time and switch account flow. With toZero, the
             // flag is reset first so a later success does not reset the screen again. Otherwise
-            // the list is redrawn.
+            // the list is redrawn; with toZero as well, before the screen is reset.
             if (Utils.isViewOnly()) {
                 SharedPreferencesHelper.removeKey("LAST_UPDATE_TIME_SYNC_UP");
                 App.getInstance().changeFlowWithAccountType(2, 0, true);
             } else if (toZero) {
                 toZero = false;
+                showShareUser(true);
                 handleEraseShare();
                 mBinding.rlShareCode.setActivated(true);
                 mBinding.etCode.setEnabled(true);
@@ -716,19 +717,18 @@ public class SettingShareFragmentBackOff extends BaseFragment {
                         try {
                             // A null list or a share count of 0 means no sharing remains. The
                             // cached code is cleared, and toZero tells the success dialog to reset
-                            // the screen. Otherwise only the cancelled row is removed locally. An
+                            // the screen. In both cases the cancelled row is removed locally. An
                             // empty list throws here and lands in the catch branch.
                             if (response.body().getDatas() == null || ((ResponseApi117.Data) response.body().getDatas().get(0)).getShareUserCount() == 0) {
                                 SharedPreferencesHelper.storeLongValue("API101_SHARE_CODE", 0l, false);
                                 toZero = true;
-                            } else {
-                                realmUtils.getRealm().executeTransaction(realm -> {
-                                    ShareUser shareUser = realm.where(ShareUser.class).equalTo("id", cancelTarget).findFirst();
-                                    if (shareUser != null) {
-                                        shareUser.deleteFromRealm();
-                                    }
-                                });
                             }
+                            realmUtils.getRealm().executeTransaction(realm -> {
+                                ShareUser shareUser = realm.where(ShareUser.class).equalTo("id", cancelTarget).findFirst();
+                                if (shareUser != null) {
+                                    shareUser.deleteFromRealm();
+                                }
+                            });
                             sendDialog.cancel();
                             deleteShareSuccessDialog.show();
                         } catch (Exception e) {

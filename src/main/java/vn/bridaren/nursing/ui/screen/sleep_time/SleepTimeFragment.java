@@ -618,6 +618,7 @@ public class SleepTimeFragment extends BaseFragment implements OnListenerHeader 
                 finishTime = 0;
                 etMemo.setText("");
                 updateWidget();
+                EventBus.getDefault().post(new MessageEvent(27, ""));
                 getMainActivity().onBackPressed();
                 AlarmNotificationSender.removeRegistedNotify("WORK_SLEEP_TIME", 0);
             } else App.getInstance().updateWidget();

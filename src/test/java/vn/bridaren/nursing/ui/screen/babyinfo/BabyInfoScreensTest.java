@@ -80,6 +80,22 @@ public class BabyInfoScreensTest {
         return new RealmUtils().getBaby(id);
     }
 
+    /** Registration on one page (BabyRegisterFragment) stores the theme colour picked there. */
+    @Test
+    public void registeredBabyKeepsItsThemeColour() {
+        activity = openHome();
+        activity.switchFragmentFullContentSlide(vn.bridaren.nursing.ui.screen.babyregister.BabyRegisterFragment.newInstance(),
+                "register", true);
+        vn.bridaren.nursing.ui.screen.babyregister.BabyRegisterFragment register =
+                (vn.bridaren.nursing.ui.screen.babyregister.BabyRegisterFragment) top(activity);
+        register.etBabyName.setText("Mio");
+        clearTaps();
+        tap(register.rlThemeColor);
+        tap(((LinearLayout) top(activity).getView().findViewById(R.id.rcvThemeColor)).getChildAt(2));
+        tap(register.getView().findViewById(R.id.rlSave));
+        assertEquals(3, new RealmUtils().getRealm().where(Baby.class).equalTo("name", "Mio").findFirst().getThemeColor());
+    }
+
     @Test
     public void addedBabyIsStoredWithItsSexAndThemeColour() {
         ListBabyFragment list = openList();

@@ -9,6 +9,7 @@ import static vn.bridaren.nursing.ui.screen.ScreenDriver.waitFor;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,5 +95,12 @@ public class BackupAndRestoreScreenTest {
         assertTrue(waitFor(() -> server.records(me).stream().anyMatch(r -> r.syncId.equals(babySyncId) && r.syncType == 1)));
         assertTrue(waitFor(() -> !App.getInstance().isInRecoveryFlow()));
         assertTrue(!SharedPreferencesHelper.getStringValue("LAST_UPDATE_TIME_SYNC_UP", false).isEmpty());
+        // The end of the full backup reaches the screen: its progress gives way to the done message.
+        assertTrue(waitFor(() -> ScreenDriver.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                App.getAppContext().getString(R.string.p63_transfering_data_successfully)) != null));
+        // The queued records go up after it (event 93): the status no longer shows a percentage.
+        assertTrue(waitFor(() -> binding.progressbar.getVisibility() == View.GONE));
+        assertEquals(null, ScreenDriver.findByText(binding.getRoot(),
+                App.getAppContext().getString(R.string.p63_transfering_data_title)));
     }
 }

@@ -59,6 +59,9 @@ public class ContactFragmentTest {
 
     @Test
     public void chosenKindMailAndMessageReachTheServer() throws Exception {
+        // The guide lines are shown for Japanese only.
+        assertEquals(View.GONE, form.findViewById(R.id.guide0).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.guide1).getVisibility());
         clearTaps();
         tap(form.findViewById(R.id.llKind));
         Dialog sheet = ShadowDialog.getLatestDialog();

@@ -90,6 +90,10 @@ public class GraphFragmentTest {
                 graph.rcvMain.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(row.tvWeightValue.getText().toString(), row.tvWeightValue.getText().toString().contains("5200"));
         assertTrue(row.tvHeightValue.getText().toString(), row.tvHeightValue.getText().toString().contains("57.5"));
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, -10);
+        assertTrue(row.tvTime.getText().toString(), row.tvTime.getText().toString().contains(
+                day.get(java.util.Calendar.YEAR) + "/" + (day.get(java.util.Calendar.MONTH) + 1) + "/" + day.get(java.util.Calendar.DAY_OF_MONTH)));
         tap(row.llWeight);
         assertTrue(top(activity) instanceof BabyWeightDetailFragment);
     }

@@ -1,6 +1,7 @@
 package vn.bridaren.nursing.ui.screen.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,8 +25,13 @@ import vn.bridaren.nursing.R;
 import vn.bridaren.nursing.model.Baby;
 import vn.bridaren.nursing.model.Bath;
 import vn.bridaren.nursing.model.EventBusMessage;
+import vn.bridaren.nursing.model.Height;
+import vn.bridaren.nursing.model.HomeIcon;
 import vn.bridaren.nursing.model.Medicine;
+import vn.bridaren.nursing.model.Sleep;
+import vn.bridaren.nursing.model.Temperature;
 import vn.bridaren.nursing.model.TodayPicture;
+import vn.bridaren.nursing.model.Weight;
 import vn.bridaren.nursing.ui.activity.MainActivity;
 import vn.bridaren.nursing.ui.screen.babyphoto.PhotoDetailFragment;
 import vn.bridaren.nursing.ui.screen.bath_time.BathDetailFragment;
@@ -37,6 +43,7 @@ import vn.bridaren.nursing.ui.screen.medicine.MedicineDetailFragment;
 import vn.bridaren.nursing.ui.screen.weekly_charts.WeeklyChartsFragment;
 import vn.bridaren.nursing.ui.screen.weekly_charts.base.EachWeekChartFragment;
 import vn.bridaren.nursing.utils.SharedPreferencesHelper;
+import vn.bridaren.nursing.utils.Utils;
 import vn.bridaren.nursing.utils.realm.RealmUtils;
 
 /** The day pages of the history tab, the screens their rows open, the weekly charts and the photo tab. */
@@ -94,8 +101,32 @@ public class HistoryDayScreensTest {
 
     @Test
     public void dayPageListsTheRecordsAndOpensTheirDetails() {
+        // A partner's bath deleted and synced down (flag 0), a sleep, and growth and temperature
+        // with every unit switched to inch, lb and °F.
+        RealmUtils realmUtils = new RealmUtils();
+        realmUtils.updateBath(new Bath(4, 1, now - 50_000, now - 50_000, "", now, now, 0, "partner-4"));
+        realmUtils.updateSleep(new Sleep(6, 1, now - 20_000, now - 15_000, 5_000, "", now));
+        realmUtils.updateHeight(new Height(8, 1, now - 12_000, 60.5, 23.82, "", now), null);
+        realmUtils.updateWeight(new Weight(9, 1, now - 9_000, 6100, 13.45, "", now), null);
+        realmUtils.updateTemperature(new Temperature(10, 1, now - 6_000, 37.2, 98.96, "", now));
+        SharedPreferencesHelper.storeIntValue("SETTING_UNIT_CM_INCH", 1);
+        SharedPreferencesHelper.storeIntValue("SETTING_UNIT_G_LB", 1);
+        SharedPreferencesHelper.storeIntValue("SETTING_UNIT_C_F", 1);
         RecyclerView rows = laidOut(todayPage().binding.rcvMain);
-        assertEquals(2, rows.getAdapter().getItemCount());
+        // bath, medicine, sleep, waking up, height, weight, temperature; no row carries a badge
+        assertEquals(7, rows.getAdapter().getItemCount());
+        assertTrue(showsText(rows, "23.82inch") && showsText(rows, "13.45lb") && showsText(rows, "98.96℉"));
+        for (int i = 0; i < 7; i++) {
+            View badge = (View) rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvOrder).getParent();
+            assertNotEquals(View.VISIBLE, badge.getVisibility());
+        }
+
+        // "+" opens the add menu with every home item.
+        todayPage().binding.lnAddNewHistory.performClick();
+        idle();
+        for (HomeIcon item : Utils.getListHomeIcon(30, true, activity)) {
+            assertTrue(item.getText(), showsText(activity.mBinding.customTest, item.getText()));
+        }
 
         // Oldest first: the bath, then the medicine.
         activity.setClickItem(false);
@@ -112,6 +143,23 @@ public class HistoryDayScreensTest {
         idle();
         assertTrue(activity.getTopFragment() instanceof MedicineDetailFragment);
         assertTrue(showsText(activity.getTopFragment().getView(), "syrup"));
+    }
+
+    @Test
+    public void snackRowIsNamedAndHeaderLeavesRoomForTheDate() {
+        vn.bridaren.nursing.model.Snack snack = new vn.bridaren.nursing.model.Snack();
+        snack.setId(11);
+        snack.setBabyId(1);
+        snack.setStartTime(now - 3_000);
+        snack.setMemo("");
+        new RealmUtils().updateSnack(snack);
+        assertTrue(showsText(laidOut(todayPage().binding.rcvMain), "Snack"));
+        // The date title, which opens the date picker, sits between the header's buttons.
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        assertTrue(activity.getTopFragment().getView().findViewById(R.id.tv_title).getWidth() > 0);
     }
 
     @Test
@@ -141,6 +189,16 @@ public class HistoryDayScreensTest {
         charts.getView().findViewById(R.id.tvSleep).performClick();
         idle();
         assertEquals(EachWeekChartFragment.CHART_TYPE_SLEEP, WeeklyChartsFragment.typeChart.get());
+        // The week's average: its number once, then the unit.
+        boolean averaged = false;
+        for (long end = System.currentTimeMillis() + 5_000; !averaged && System.currentTimeMillis() < end; ) {
+            idle();
+            for (Fragment week : charts.getChildFragmentManager().getFragments()) {
+                TextView average = week.getView() == null ? null : week.getView().findViewById(R.id.tvLeft);
+                averaged |= average != null && average.getText().toString().matches("Average \\S+ h a day");
+            }
+        }
+        assertTrue(averaged);
     }
 
     @Test

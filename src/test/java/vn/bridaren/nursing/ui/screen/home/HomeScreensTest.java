@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import vn.bridaren.nursing.R;
 import vn.bridaren.nursing.base.App;
 import vn.bridaren.nursing.databinding.FragmentChangeBabyBinding;
 import vn.bridaren.nursing.databinding.FragmentHomeBinding;
@@ -70,6 +71,23 @@ public class HomeScreensTest {
         assertTrue(binding.tvLastSleepingTime.getText().toString(), binding.tvLastSleepingTime.getText().toString().startsWith("3"));
         // One baby: the header offers no switcher.
         assertFalse(home(activity).getBuilder().isShowCenterArrowCenter());
+        // The toilet timer's title sits on its card.
+        assertTrue(binding.ToilettimerTitle.getRight() <= binding.toiletTimerImage.getRight());
+    }
+
+    /** A sleep timed and saved from home's sleep icon shows on the last-sleep row on return. */
+    @Test
+    public void savedSleepShowsOnTheLastSleepRow() {
+        MainActivity activity = openHome();
+        FragmentHomeBinding binding = (FragmentHomeBinding) home(activity).viewDataBinding;
+        assertEquals(View.GONE, binding.rlLastSleeping.getVisibility());
+        View sleep = ScreenDriver.tapHomeIcon(activity, 6).getView();
+        for (int button : new int[]{R.id.rlBtnCount, R.id.rlBtnCount, R.id.rlSave}) {
+            clearTaps();
+            tap(sleep.findViewById(button));
+        }
+        assertTrue(top(activity) instanceof HomeFragment);
+        assertEquals(View.VISIBLE, binding.rlLastSleeping.getVisibility());
     }
 
     @Test

@@ -84,6 +84,7 @@ public class SettingsFragmentTest {
     public void viewOnlyPartnerGetsTheLeaveShareScreenAndServerFlagHidesShareAndBackup() {
         SharedPreferencesHelper.storeIntValue("ACCOUNT_TYPE", 2);
         SharedPreferencesHelper.storeIntValue("HIDE_SHARE_BACKUP", 1);
+        server.hideShareBackup = 1;
         MainActivity activity = openHome();
         FragmentSettingsBinding binding = (FragmentSettingsBinding) openSettings(activity).viewDataBinding;
 

@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import vn.bridaren.nursing.R;
@@ -118,6 +117,20 @@ public class ShareAndRestoreScreensTest {
         tap(confirm.findViewById(R.id.rlYes));
         assertTrue(waitFor(() -> server.account(me).viewers.isEmpty()));
         assertEquals(null, server.account("partner").ownerKey);
+        // The last partner is gone: its row leaves the store and the list.
+        assertTrue(waitFor(() -> done() != null));
+        ScreenDriver.clearTaps();
+        tap(done().findViewById(R.id.btn_ok));
+        RealmUtils realmUtils = new RealmUtils();
+        assertEquals(1, realmUtils.getRealm().where(ShareUser.class).count());
+        realmUtils.closeRealm();
+        assertEquals(1, binding.itemShareUserWrap.getChildCount());
+    }
+
+    /** The success dialog, shown among whatever other dialogs the app has up. */
+    private static Dialog done() {
+        return ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.btn_ok) != null).findFirst().orElse(null);
     }
 
     @Test
@@ -155,8 +168,6 @@ public class ShareAndRestoreScreensTest {
 
     @Test
     public void restoreCodeBringsTheOtherPhonesRecordsIntoThisOne() throws Exception {
-        // As on a device, the app runs in its package's process: WorkManager runs work only there.
-        ShadowApplication.setProcessName(App.getAppContext().getApplicationInfo().processName);
         ownerShares();
         String restoreCode = other.postApi203GetStateOnOffBackup("owner", "4.9.6").execute().body().getDatas().getRestore_code();
         MainActivity activity = openHome();

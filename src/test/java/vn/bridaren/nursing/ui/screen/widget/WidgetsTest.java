@@ -5,21 +5,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import vn.bridaren.nursing.R;
 import vn.bridaren.nursing.base.App;
 import vn.bridaren.nursing.model.Baby;
+import vn.bridaren.nursing.model.Sleep;
 import vn.bridaren.nursing.model.Widget;
+import vn.bridaren.nursing.ui.activity.MainActivity;
+import vn.bridaren.nursing.ui.screen.ScreenDriver;
+import vn.bridaren.nursing.ui.screen.sleep_time.SleepDetailFragment;
 import vn.bridaren.nursing.utils.SharedPreferencesHelper;
 import vn.bridaren.nursing.utils.realm.RealmUtils;
 
@@ -72,5 +81,41 @@ public class WidgetsTest {
         realmUtils.closeRealm();
         ShadowAlarmManager.ScheduledAlarm next = alarms.getNextScheduledAlarm();
         assertTrue(Math.abs(next.triggerAtTime - (now + 30_000)) < 5_000);
+    }
+
+    /** A tap on a widget's history row opens that record's detail screen in the app. */
+    @Test
+    public void historyRowTapOpensTheRecordsDetail() {
+        Context context = App.getAppContext();
+        Baby baby = new Baby(1, "Hana", 1, System.currentTimeMillis() - 30L * 24 * 3600 * 1000, "");
+        baby.setFlag(1);
+        new RealmUtils().updateBaby(baby, false);
+        SharedPreferencesHelper.storeIntValue("BABY_ID", 1);
+        long now = System.currentTimeMillis();
+        RealmUtils realmUtils = new RealmUtils();
+        realmUtils.getRealm().executeTransaction(r -> r.copyToRealmOrUpdate(new Sleep(7, 1, now - 3 * 3600_000L, now - 2 * 3600_000L, 3600_000L, "", now)));
+        realmUtils.closeRealm();
+        // Times are shown by the record's end.
+        SharedPreferencesHelper.storeIntValue("SETTING_BASE_TIME", 2);
+        int id = shadowOf(AppWidgetManager.getInstance(context)).createWidget(AppWidgetSmall.class, R.layout.layout_widget_small);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        new AlarmBroadCast().onReceive(deviceContext(context), shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent());
+
+        // The second slot of a new widget is the sleep row; its name stands out from its fill.
+        android.view.View row = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(id).findViewById(R.id.widget_2);
+        TextView label = row.findViewById(R.id.widget_history_bottom1);
+        assertEquals("Sleep", label.getText().toString());
+        assertEquals(vn.bridaren.nursing.utils.Utils.getHourString(now - 2 * 3600_000L),
+                ((TextView) row.findViewById(R.id.widget_history_top1)).getText().toString());
+        android.graphics.drawable.GradientDrawable fill = (android.graphics.drawable.GradientDrawable)
+                ((android.widget.ImageView) row.findViewById(R.id.im_widget_item_button_bottom)).getDrawable();
+        assertTrue(label.getCurrentTextColor() != fill.getColor().getDefaultColor());
+        row.findViewById(R.id.fr_widget_item_button).performClick();
+        Intent tapped = shadowOf((Application) context).getNextStartedActivity();
+        // WidgetDummyActivity and SplashActivity hand its extras on to MainActivity.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(context, MainActivity.class).putExtras(tapped.getExtras())).setup().get();
+        Fragment detail = ScreenDriver.top(activity);
+        assertTrue(String.valueOf(detail), detail instanceof SleepDetailFragment);
     }
 }

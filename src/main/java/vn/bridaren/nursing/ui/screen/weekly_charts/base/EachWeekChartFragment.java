@@ -666,8 +666,8 @@ public class EachWeekChartFragment extends BaseFragment {
                     for (int i = 0; i < xTexts.size(); i++) {
                         String header = xTexts.get(i);
                         SparseIntArray pointPerDay = (SparseIntArray) os[3];
-                        // Appends the per-day count again, with its unit from Utils.addStoStr,
-                        // after the existing label.
+                        // Appends the unit of the per-day count, from Utils.addStoStr, after the
+                        // existing label.
                         xTexts.set(i, header + " " + Utils.addStoStr(pointPerDay.get(i + 1), binding.getRoot().getContext().getString(R.string.time).toLowerCase(), binding.getRoot().getContext()));
                     }
                     LogUtils.i("hieuN", "drawX subscribe " + xTexts.size());

@@ -115,16 +115,34 @@ public class HomeRecordScreensTest {
         assertEquals(-1L, customs.get(0).getEndTime());
     }
 
+    /** A photo from the gallery, as the chooser's library row asks MainActivity for one. */
+    private void pickPhoto(Fragment screen) throws Exception {
+        activity._onChooseFromLibrary(screen);
+        java.io.File picked = new java.io.File(activity.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(4, 3, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+        idle();
+    }
+
     @Test
-    public void photoOfTheDayOverwritesTheDaysPhotoOnlyAfterAsking() {
+    public void photoOfTheDayOverwritesTheDaysPhotoOnlyAfterAsking() throws Exception {
         Fragment screen = tapHomeIcon(13);
         assertTrue(screen instanceof PhotoTodayFragment);
         type(screen, R.id.etMemo, "first");
+        // Without a photo nothing is stored.
+        tapSave(screen);
+        assertEquals(0, new RealmUtils().getRealm().where(TodayPicture.class).findAll().size());
+        pickPhoto(screen);
         tapSave(screen);
         assertEquals(1, new RealmUtils().getRealm().where(TodayPicture.class).findAll().size());
 
         screen = tapHomeIcon(13);
         type(screen, R.id.etMemo, "second");
+        pickPhoto(screen);
         tapSave(screen);
         // The same day already has a photo: nothing changes until the prompt is accepted.
         List<TodayPicture> pictures = new RealmUtils().getRealm().where(TodayPicture.class).findAll();

@@ -85,6 +85,9 @@ public class HomeSettingFragmentTest {
 
     @Test
     public void switchedOffIconLeavesHomeAndMovedIconLeadsIt() {
+        // The timer rows are named, not labelled with a notification text.
+        assertNotNull(findByText(list, activity.getString(R.string.home_timer_setting_text)));
+        assertNull(findByText(list, activity.getString(R.string.time_for_toilet)));
         tap(row(R.string.home_diaper_title).layoutSelection);
         assertEquals(1, SharedPreferencesHelper.getIntValue("SETTING_HOME_4", false));
         // A drag that drops the first icon (mother milk) two rows down.
