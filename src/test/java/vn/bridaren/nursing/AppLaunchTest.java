@@ -100,6 +100,10 @@ public class AppLaunchTest {
 
         Activity last = launch("registered-baby");
         assertTrue(last instanceof MainActivity);
+        // The splash's dialogs ("Optimizing the app") are closed when it goes on.
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            assertTrue("left showing: " + dialog, !dialog.isShowing());
+        }
         Fragment top = ((MainActivity) last).getTopFragment();
         assertTrue("reached " + top, top instanceof HomeFragment);
         assertTrue(texts(top.getView()).contains("Hana"));

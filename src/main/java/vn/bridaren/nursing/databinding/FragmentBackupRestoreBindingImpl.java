@@ -355,13 +355,16 @@ public class FragmentBackupRestoreBindingImpl extends FragmentBackupRestoreBindi
         // batch finished
         if ((dirtyFlags & 0x24L) != 0) {
 
-            // These four views share one visibility value. They change only on an
+            // These views show while backup is on, txtBackupOFF while it is off. They change only on an
             // isAutoBackupEnabled change or a full invalidate (0x24), so an isSuccess-only change
             // leaves them alone.
             this.etRestoreCode.setVisibility(isAutoBackupEnabledGetViewVISIBLEViewGONE);
             this.mboundView2.setVisibility(isAutoBackupEnabledGetViewVISIBLEViewGONE);
             this.mboundView5.setVisibility(isAutoBackupEnabledGetViewVISIBLEViewGONE);
             this.rlShareCode.setVisibility(isAutoBackupEnabledGetViewVISIBLEViewGONE);
+            this.tvBackupGuide.setVisibility(isAutoBackupEnabledGetViewVISIBLEViewGONE);
+            this.tvBackupGuide1.setVisibility(isAutoBackupEnabledGetViewVISIBLEViewGONE);
+            this.txtBackupOFF.setVisibility(isAutoBackupEnabledGet ? android.view.View.GONE : android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 

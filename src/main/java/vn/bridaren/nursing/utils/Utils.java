@@ -694,7 +694,7 @@ public class Utils {
      */
     public static String getStringAgeAfterBorn(long time, Context context) {
         Baby baby = App.getInstance().getCurrentBaby(true);
-        if (baby == null) {
+        if (baby == null || baby.getId() == 0) {
             return "";
         }
         return getStringAgeAfterBornWidget(baby.getBirth(), time, context);
@@ -729,12 +729,10 @@ public class Utils {
             return "";
         }
         int[] parts = ageParts(birth, time);
-        StringBuilder builder = new StringBuilder();
         if (parts[0] > 0) {
-            builder.append(parts[0]).append("y ");
+            return context.getString(R.string.age_years_months_days, parts[0], parts[1], parts[2]);
         }
-        builder.append(parts[1]).append("m ").append(parts[2]).append("d");
-        return builder.toString();
+        return context.getString(R.string.age_months_days, parts[1], parts[2]);
     }
 
     // ---------------------------------------------------------------- numbers and units

@@ -31,7 +31,6 @@ import vn.bridaren.nursing.network.ReferrerRecevier;
 import vn.bridaren.nursing.network.ServiceGenerator;
 import vn.bridaren.nursing.stubserver.StubServer;
 import vn.bridaren.nursing.ui.activity.MainActivity;
-import vn.bridaren.nursing.ui.activity.RestartActivity;
 import vn.bridaren.nursing.ui.dialog.ChangeAccountTypeDialog;
 import vn.bridaren.nursing.ui.screen.ScreenDriver;
 import vn.bridaren.nursing.ui.screen.home.HomeFragment;
@@ -41,7 +40,7 @@ import vn.bridaren.nursing.utils.realm.RealmUtils;
 
 /**
  * Prompts over any screen: the forced version-up, the notice that the account became shared (API
- * 101 share_flag) with its restart, and the server's info dialogs, each shown once.
+ * 101 share_flag), whose OK goes home, and the server's info dialogs, each shown once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppWidePromptsTest {
@@ -74,7 +73,7 @@ public class AppWidePromptsTest {
     }
 
     @Test
-    public void accountThatBecameSharedIsToldAndTheAppRestarts() throws Exception {
+    public void accountThatBecameSharedIsToldAndOkGoesHome() throws Exception {
         String me = Utils.getDUID(false);
         ApiService api = App.getInstance().getApiService();
         api.postApi309ChangeStateBackup(me, "4.9.6", 1).execute();
@@ -91,9 +90,9 @@ public class AppWidePromptsTest {
                 ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(1, SharedPreferencesHelper.getIntValue("ACCOUNT_TYPE", false));
 
+        // OK posts EventBusMessage.GO_P3: home, without a restart.
         tap(dialog.findViewById(R.id.btn_ok));
-        assertEquals(RestartActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(shadowOf(activity).getNextStartedActivity() == null && top(activity) instanceof HomeFragment);
     }
 
     private static Dialog changeDialog() {

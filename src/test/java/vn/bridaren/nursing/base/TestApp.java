@@ -10,6 +10,8 @@ import com.google.firebase.FirebaseApp;
 
 import org.greenrobot.eventbus.EventBus;
 
+import vn.bridaren.nursing.utils.night_mode.NightModeUtils;
+
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -28,8 +30,9 @@ public class TestApp extends App {
     public void onCreate() {
         getApplicationInfo().processName = getPackageName();
         // Each test is a new process on a device: no FirebaseApp, WorkManager or event bus
-        // subscribers (the screens of earlier tests) yet.
+        // subscribers (the screens of earlier tests) yet, and no night or day mode applied.
         FirebaseApp.clearInstancesForTest();
+        NightModeUtils.resetNightModeParam();
         WorkManagerImpl.setDelegate(null);
         try {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");

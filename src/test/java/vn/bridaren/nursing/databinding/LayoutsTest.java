@@ -154,6 +154,14 @@ public class LayoutsTest {
         assertEquals(new ArrayList<String>(), missing);
     }
 
+    /** History's week button: its label in the theme colour reads on the button's day background. */
+    @Test
+    public void weekButtonLabelReadsOnItsBackground() {
+        IncludeRlweekBinding week = IncludeRlweekBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        int back = ((android.graphics.drawable.GradientDrawable) week.rlWeeks.getBackground()).getColor().getDefaultColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(week.tvWeek.getCurrentTextColor(), back) >= 3);
+    }
+
     private static int layoutId(Context context, String layout) {
         int id = context.getResources().getIdentifier(layout, "layout", context.getPackageName());
         assertTrue(layout, id != 0);

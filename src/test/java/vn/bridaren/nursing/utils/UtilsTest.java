@@ -78,6 +78,17 @@ public class UtilsTest {
         assertFalse(Utils.isNumber("12a"));
     }
 
+    /** Age units come from the app's language; with no baby yet (a blank Baby) there is no age. */
+    @Test
+    public void ageTextIsInTheAppsLanguageAndEmptyWithoutABaby() {
+        long time = at(2024, 3, 10, 12, 0);
+        assertEquals("2m 3d", Utils.getStringAgeAfterBornWidget(at(2024, 1, 7, 9, 0), time, vn.bridaren.nursing.base.App.getInstance()));
+        assertEquals("", Utils.getStringAgeAfterBorn(-1, time, vn.bridaren.nursing.base.App.getInstance()));
+        SharedPreferencesHelper.storeIntValue("LANGUAGE_ID", 0, false);
+        android.content.Context japanese = LocaleManager.setLocale(vn.bridaren.nursing.base.App.getInstance());
+        assertEquals("1歳2ヶ月3日", Utils.getStringAgeAfterBornWidget(at(2023, 1, 7, 9, 0), time, japanese));
+    }
+
     @Test
     public void idsAreUniqueAndTheDeviceIdIsKept() {
         Set<String> ids = new HashSet<>();

@@ -228,7 +228,6 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
 
     private static final int REQUEST_NOTIFICATION_PERMISSION = 301;
     private static final int REQUEST_OUT_PHOTO_PERMISSION = 302;
-    private static final String FIVE_SLOT_ID = "YOUR_FIVE_SLOT_ID";
 
     /**
      * The widget buttons 100..120 (Utils.getApiWidgetButtonName order) as home menu ids
@@ -360,7 +359,8 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
 
     /**
      * Extras from SplashActivity, notifications and widgets: GO_P63 (resume sending all data),
-     * NOTI_BABY_ID (timer notification of a baby), widget_* (widget tap), source CONSULTATION (push).
+     * NOTI_BABY_ID with GO_P3 (timer notification of a baby: home), widget_* (widget tap), source
+     * CONSULTATION (push).
      */
     private void handleIntentExtras(Intent intent) {
         if (intent == null || intent.getExtras() == null) {
@@ -370,6 +370,10 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
         int notiBabyId = extras.getInt("NOTI_BABY_ID", -1);
         if (notiBabyId > 0) {
             changeCurrentBaby(notiBabyId);
+        }
+        if (extras.getBoolean("GO_P3", false)) {
+            intent.removeExtra("GO_P3");
+            goP3();
         }
         if (extras.getBoolean("GO_P63", false)) {
             switchFragmentContent(BackupAndRestoreFragment.newInstance(extras.getString("BACKUP_KEY", ""), true),
@@ -398,6 +402,14 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
                 doRedirectToSpecificScreenForPushNotification(data, -1, true);
             }
         }
+    }
+
+    /**
+     * P3, home: the screens pushed over the tabs close and the home tab shows.
+     */
+    private void goP3() {
+        setCurrentBottomItemMenu(R.id.tab_home);
+        switchFragmentTab(HomeFragment.newInstance(), HomeFragment.class.getName());
     }
 
     /**
@@ -1563,8 +1575,9 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
                 NightModeUtils.updateThemeColor(this);
                 break;
             case 33:
-                // Restart after an account-type change (its dialog's OK, App.changeFlowWithAccountType).
-                resetApp();
+                // EventBusMessage.GO_P3: home after an account-type change (its dialog's OK,
+                // App.changeFlowWithAccountType).
+                goP3();
                 break;
             default:
                 break;
@@ -1578,6 +1591,9 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
         } else if (event.getId() == 39) {
             // API 101 reported another account type (App.changeStateSyncAppMemos).
             showDialogChangeAccountType(event.getIntHashMap());
+        } else if (event.getId() == 44) {
+            // Home settings closed (HomeSettingFragment): the history "+" menu follows them.
+            mBinding.customTest.reloadMenu();
         }
     }
 
@@ -1670,7 +1686,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
         if (pick < SharedPreferencesHelper.getIntValue(AppConstants.ADS_ADMOB_POS, false)) {
             setAdView(new AdView(this), mBinding.rlGoogleAds, AdSize.BANNER, true, R.string.ad_unit_home);
         } else if (pick < SharedPreferencesHelper.getIntValue(AppConstants.ADS_FIVEADS_POS, false)) {
-            FiveAdCustomLayout fiveAd = new FiveAdCustomLayout(this, FIVE_SLOT_ID, Utils.getScreenWidth(this));
+            FiveAdCustomLayout fiveAd = new FiveAdCustomLayout(this, AppConstants.FIVE_ADS_SLOT_ID, Utils.getScreenWidth(this));
             mBinding.llFiveAds.addView(fiveAd);
             fiveAd.loadAdAsync();
         }

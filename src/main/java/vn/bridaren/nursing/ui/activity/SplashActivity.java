@@ -782,6 +782,10 @@ public class SplashActivity extends BaseActivity {
             // window is left attached to a finished activity.
             goMainActivityFull(event.isBoolVal(), false, true);
         } else if (event.getMESSAGE_CODE() == 63) {
+            // Regeneration also ends here (P41DataResetUtils): its dialog closes as on 47.
+            if (genAllUAProgressDialog != null) {
+                genAllUAProgressDialog.dismiss();
+            }
             callApi405(event.isBoolVal());
         } else if (event.getMESSAGE_CODE() == 86) {
             remoteReceive = true;

@@ -271,6 +271,17 @@ public class CustomListIconHistory extends RelativeLayout {
 
 
     /**
+     * Rebuilds both columns from the current Home settings, with the counts they showed.
+     */
+    public void reloadMenu() {
+        binding.rlMenuRight.removeAllViews();
+        binding.rlMenuLeft.removeAllViews();
+        customNames.clear();
+        setEventView(LayoutInflater.from(context));
+        setHistoryHomeModel(binding.getHistoryHomeModel());
+    }
+
+    /**
      * Builds the right column. The item list is rebuilt, but views are appended to linearLayout,
      * so the column must start empty.
      */

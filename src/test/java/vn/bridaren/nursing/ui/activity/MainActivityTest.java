@@ -7,13 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.clearTaps;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.findByText;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.openHome;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.openSettings;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.tap;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.top;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.waitFor;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.five_corp.ad.FiveAdCustomLayout;
@@ -29,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import vn.bridaren.nursing.R;
 import vn.bridaren.nursing.app.AppConstants;
+import vn.bridaren.nursing.base.App;
+import vn.bridaren.nursing.databinding.ItemCustomListIconHistoryRightBinding;
 import vn.bridaren.nursing.model.Baby;
 import vn.bridaren.nursing.model.EventBusMessage;
 import vn.bridaren.nursing.stubserver.StubServer;
@@ -36,6 +42,7 @@ import vn.bridaren.nursing.ui.screen.ScreenDriver;
 import vn.bridaren.nursing.ui.screen.babyinfo.ThemeColorFragment;
 import vn.bridaren.nursing.ui.screen.babyregister.BabyRegisterFragment;
 import vn.bridaren.nursing.ui.screen.babyregister.InstallAfterFragment;
+import vn.bridaren.nursing.ui.screen.diaper.DiaperFragment;
 import vn.bridaren.nursing.ui.screen.graph.GraphFragment;
 import vn.bridaren.nursing.ui.screen.history.HistoryFragment;
 import vn.bridaren.nursing.ui.screen.home.HomeFragment;
@@ -142,5 +149,51 @@ public class MainActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(findByText(dialog.getWindow().getDecorView(),
                 String.format(java.util.Locale.getDefault(), activity.getString(R.string.time_for_breastfeeding), "Hana")));
+    }
+
+    /** A timer notification of another baby tapped over a record screen (SplashActivity forwards it): home, of that baby. */
+    @Test
+    public void timerNotificationTapClosesTheScreensAndShowsHomeOfItsBaby() {
+        MainActivity activity = openHome();
+        Baby other = new Baby(2, "Mai", 2, System.currentTimeMillis() - 10L * 24 * 3600 * 1000, "");
+        other.setFlag(1);
+        new RealmUtils().updateBaby(other, false);
+        activity.switchFragmentContent(DiaperFragment.newInstance(), DiaperFragment.class.getName(), true);
+        activity.onNewIntent(new Intent(activity, MainActivity.class).putExtra("GO_P3", true).putExtra("NOTI_BABY_ID", 2));
+        assertTrue(top(activity) instanceof HomeFragment);
+        assertTrue(activity.getSecondFragment() == null);
+        assertEquals(2, App.getInstance().getCurrentBaby(false).getId());
+    }
+
+    /** EventBusMessage.GO_P3 (after an account-type change) goes home instead of restarting the app. */
+    @Test
+    public void goP3MessageShowsHome() {
+        MainActivity activity = openHome();
+        activity.mBinding.bottomNavi.setSelectedItemId(R.id.tab_history);
+        activity.switchFragmentContent(DiaperFragment.newInstance(), DiaperFragment.class.getName(), true);
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GO_P3, ""));
+        assertTrue(top(activity) instanceof HomeFragment);
+        assertEquals(R.id.tab_home, activity.mBinding.bottomNavi.getSelectedItemId());
+        assertTrue(shadowOf(activity).getNextStartedActivity() == null);
+    }
+
+    /** The history "+" menu follows Home settings once they close: Bottle off, Sleep moved to the top. */
+    @Test
+    public void historyAddMenuFollowsHomeSettings() {
+        MainActivity activity = openHome();
+        tap(openSettings(activity).rlSettingDisplay);
+        // As SettingHomeAdapter stores a switch-off and a drag.
+        SharedPreferencesHelper.storeIntValue("SETTING_HOME_2", 1);
+        int first = SharedPreferencesHelper.getIntValue("SETTING_HOME_INDEX_1", false);
+        SharedPreferencesHelper.storeIntValue("SETTING_HOME_INDEX_1", SharedPreferencesHelper.getIntValue("SETTING_HOME_INDEX_6", false), false);
+        SharedPreferencesHelper.storeIntValue("SETTING_HOME_INDEX_6", first, false);
+        activity.onBackPressed();
+        activity.onBackPressed();
+        activity.mBinding.bottomNavi.setSelectedItemId(R.id.tab_history);
+        activity.showCustomHistory(System.currentTimeMillis());
+        ScreenDriver.idle();
+        LinearLayout menu = activity.mBinding.customTest.findViewById(R.id.rl_menu_right);
+        assertEquals(6, ((ItemCustomListIconHistoryRightBinding) DataBindingUtil.getBinding(menu.getChildAt(0))).getType());
+        assertTrue(findByText(activity.mBinding.customTest, activity.getString(R.string.home_milk_title)) == null);
     }
 }

@@ -90,5 +90,7 @@ public class WidgetSettingActivityTest {
         WidgetSettingActivity activity = open(6, R.layout.layout_widget_small);
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rcvMain)).getAdapter().getItemCount());
         assertEquals(R.layout.layout_widget_small, stored(6).getWidgetType());
+        // The count the screen passes is Japanese ("１つ"): the English text reads without it.
+        assertEquals("Choose what to show.", ((TextView) activity.findViewById(R.id.settingMessage)).getText().toString());
     }
 }

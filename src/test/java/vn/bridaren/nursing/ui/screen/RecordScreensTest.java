@@ -305,7 +305,7 @@ public class RecordScreensTest {
 
     @Test
     public void otherKeepsItsTitle() {
-        Other other = enterEditDelete(7, OtherTimeFragment.class, s -> type(s, R.id.etTitleMemo, "Doctor"),
+        Other other = enterEditDelete(7, OtherTimeFragment.class, s -> titled(s, "Doctor"),
                 Other.class, Other::getId, Other::getMemo, OtherDetailFragment::newInstance);
         assertEquals("Doctor", other.getTitle());
         // No finish time was chosen, so none is built on edit.
@@ -316,10 +316,31 @@ public class RecordScreensTest {
     @Test
     public void customWithoutEndKeepsNoDurationOnEdit() {
         vn.bridaren.nursing.model.Custom custom = enterEditDelete(21, vn.bridaren.nursing.ui.screen.custom.CustomFragment.class,
-                s -> type(s, R.id.etTitleMemo, "Walk"), vn.bridaren.nursing.model.Custom.class,
+                s -> titled(s, "Walk"), vn.bridaren.nursing.model.Custom.class,
                 vn.bridaren.nursing.model.Custom::getId, vn.bridaren.nursing.model.Custom::getMemo,
                 vn.bridaren.nursing.ui.screen.custom.CustomDetailFragment::newInstance);
         assertEquals(-1L, custom.getDuration());
+    }
+
+    /** The title field is hinted as a title, not as the memo below it; then the title is typed. */
+    private static void titled(Fragment screen, String title) {
+        assertEquals("Title", ((EditText) screen.getView().findViewById(R.id.etTitleMemo)).getHint().toString());
+        type(screen, R.id.etTitleMemo, title);
+    }
+
+    /** The edit screens of the history "+" menu label the amount with what it is. */
+    @Test
+    public void editScreensLabelTheAmount() {
+        long now = System.currentTimeMillis();
+        Fragment[] screens = {vn.bridaren.nursing.ui.screen.eat.EatEditFragment.newInstance(-1, now),
+                vn.bridaren.nursing.ui.screen.drink.DrinkEditFragment.newInstance(-1, now),
+                vn.bridaren.nursing.ui.screen.baby_height.BabyHeightEditFragment.newInstance(-1, now),
+                vn.bridaren.nursing.ui.screen.baby_temperature.BabyTemperatureEditFragment.newInstance(-1, now)};
+        String[] labels = {"Meal amount", "Drink amount", "Height", "Temperature"};
+        for (int i = 0; i < screens.length; i++) {
+            activity.switchFragmentContent(screens[i], "edit", true);
+            assertEquals(labels[i], ((android.widget.TextView) top().getView().findViewById(R.id.tx_et_amount)).getText().toString());
+        }
     }
 
     @Test

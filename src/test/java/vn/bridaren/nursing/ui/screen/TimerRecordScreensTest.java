@@ -7,7 +7,14 @@ import static vn.bridaren.nursing.ui.screen.RecordScreensTest.enterEditDelete;
 import static vn.bridaren.nursing.ui.screen.RecordScreensTest.tap;
 import static vn.bridaren.nursing.ui.screen.RecordScreensTest.type;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import java.time.Duration;
 
@@ -81,10 +88,25 @@ public class TimerRecordScreensTest {
         assertEquals(1, sucking.getSideBeginSucking());
     }
 
+    /** Each label of the Timer / Manual bar stands out from the part of the bar under it. */
+    private static void assertTabsReadable(View bar) {
+        Bitmap drawn = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(drawn);
+        canvas.drawColor(Color.WHITE);
+        bar.getBackground().setBounds(0, 0, bar.getWidth(), bar.getHeight());
+        bar.getBackground().draw(canvas);
+        for (int tab : new int[]{R.id.tvTimer, R.id.tvManual}) {
+            TextView label = bar.findViewById(tab);
+            int under = drawn.getPixel((label.getLeft() + label.getRight()) / 2, label.getHeight() / 2);
+            assertTrue(label.getText().toString(), ColorUtils.calculateContrast(label.getCurrentTextColor(), under) > 2);
+        }
+    }
+
     @Test
     public void babyBottleTimesTheFeedAndKeepsTheAmount() {
         SharedPreferencesHelper.storeIntValue("SETTING_UNIT", 0);
         Milk milk = enterEditDelete(activity, 2, P07BabyBottleFragment.class, s -> {
+                    assertTabsReadable(s.getView().findViewById(R.id.layoutSelectionDate));
                     tap(s, R.id.rlBtnStart);
                     wait(2);
                     tap(s, R.id.rlBtnStop);

@@ -142,6 +142,13 @@ public class HistoryEachDayFragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // The page that becomes shown sends its day's counts (9) again for the "+" menu.
+        if (isVisibleToUser) loadData();
+    }
+
     /** Shows another day on this page. */
     public void changeDay(Calendar day) {
         calendar.setTimeInMillis(day.getTimeInMillis());

@@ -39,6 +39,7 @@ import vn.bridaren.nursing.databinding.FragmentHistoryBinding;
 import vn.bridaren.nursing.databinding.HeaderLayoutBinding;
 import vn.bridaren.nursing.model.AppMemo;
 import vn.bridaren.nursing.model.EventBusMessage;
+import vn.bridaren.nursing.ui.activity.MainActivity;
 import vn.bridaren.nursing.ui.custom.FixedHoloDatePickerDialog;
 import vn.bridaren.nursing.ui.dialog.HomeGetAllDialog;
 import vn.bridaren.nursing.ui.screen.history.adapter.ViewPagerDayAdapter;
@@ -287,6 +288,8 @@ public class HistoryFragment extends BaseFragment {
         super.onResume();
         if (getMainActivity().adViewRect2 == null)
             setAdRectList(binding.includeAdRect);
+        // A bottom-bar tap adds this screen before the bar marks History selected.
+        checkAndShowReview(getMainActivity().mBinding.bottomNavi.getSelectedItemId() != R.id.tab_history, MainActivity.isActivate);
     }
 
     @Override

@@ -36,6 +36,7 @@ import vn.bridaren.nursing.databinding.HeaderLayoutBinding;
 import vn.bridaren.nursing.model.AppMemo;
 import vn.bridaren.nursing.model.CustomMenus;
 import vn.bridaren.nursing.model.EventBusMessage;
+import vn.bridaren.nursing.ui.activity.MainActivity;
 import vn.bridaren.nursing.ui.custom.FixedHoloDatePickerDialog;
 import vn.bridaren.nursing.ui.dialog.HomeGetAllDialog;
 import vn.bridaren.nursing.ui.screen.history.HistoryFragment;
@@ -280,6 +281,13 @@ public class HistoryListFragment  extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The bottom bar never opens the list (its History tab opens the day view).
+        checkAndShowReview(false, MainActivity.isActivate);
     }
 
     @Override

@@ -301,14 +301,14 @@ public class SettingShareFragmentBackOff extends BaseFragment {
             if (!SClick.check("sclick:button-click")) return;
             // View-only accounts drop the last sync time and switch account flow. With toZero, the
             // flag is reset first so a later success does not reset the screen again. Otherwise
-            // the list is redrawn; with toZero as well, before the screen is reset.
+            // the list is redrawn; with toZero as well, after the screen is reset.
             if (Utils.isViewOnly()) {
                 SharedPreferencesHelper.removeKey("LAST_UPDATE_TIME_SYNC_UP");
                 App.getInstance().changeFlowWithAccountType(2, 0, true);
             } else if (toZero) {
                 toZero = false;
-                showShareUser(true);
                 handleEraseShare();
+                showShareUser(true);
                 mBinding.rlShareCode.setActivated(true);
                 mBinding.etCode.setEnabled(true);
                 mBinding.etCodeShare.setEnabled(true);

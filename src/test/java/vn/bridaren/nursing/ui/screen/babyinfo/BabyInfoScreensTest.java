@@ -19,6 +19,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,6 +95,24 @@ public class BabyInfoScreensTest {
         tap(((LinearLayout) top(activity).getView().findViewById(R.id.rcvThemeColor)).getChildAt(2));
         tap(register.getView().findViewById(R.id.rlSave));
         assertEquals(3, new RealmUtils().getRealm().where(Baby.class).equalTo("name", "Mio").findFirst().getThemeColor());
+    }
+
+    /** First registration (no baby yet), 360x640 dp: no age in the previews, "Recommended" whole and clear of the ring. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void themePreviewsOfTheFirstRegistration() {
+        activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.switchFragmentFullContentSlide(ThemeColorFragment.Companion.newInstance(0), "theme", true);
+        LinearLayout colours = top(activity).getView().findViewById(R.id.rcvThemeColor);
+        for (int i = 0; i < colours.getChildCount(); i++) {
+            View item = colours.getChildAt(i);
+            assertEquals("", ((TextView) item.findViewById(R.id.tv_baby_birthTime)).getText().toString());
+            TextView recommend = item.findViewById(R.id.tvRecommend);
+            int[] text = new int[2], ring = new int[2];
+            recommend.getLocationInWindow(text);
+            item.findViewById(R.id.ll_root_view).getLocationInWindow(ring);
+            assertTrue(recommend.getLineCount() == 1 && text[0] - ring[0] >= 8 * recommend.getResources().getDisplayMetrics().density);
+        }
     }
 
     @Test

@@ -53,7 +53,8 @@ public class BackupAndRestoreScreenTest {
     }
 
     /** Home after the first API 101 exchange (the screen's actions wait for it). */
-    private FragmentBackupRestoreBinding openBackupScreen() throws InterruptedException {
+    private FragmentBackupRestoreBinding openBackupScreen(int languageId) throws InterruptedException {
+        SharedPreferencesHelper.storeIntValue("LANGUAGE_ID", languageId);
         new ReferrerRecevier().onReceive(App.getAppContext(), new Intent().putExtra("referrer", ""));
         MainActivity activity = openHome();
         assertTrue(waitFor(() -> !App.getInstance().isFirstCallApi101()));
@@ -62,12 +63,16 @@ public class BackupAndRestoreScreenTest {
         BackupAndRestoreFragment screen = (BackupAndRestoreFragment) top(activity);
         FragmentBackupRestoreBinding binding = (FragmentBackupRestoreBinding) screen.viewDataBinding;
         assertTrue(waitFor(() -> binding.rlSendAllData.isActivated()));
+        // The size labels show, also in the row turned vertical outside Japanese.
+        assertTrue(waitFor(() -> binding.tvRecordData.getWidth() > 0 && binding.tvImageData.getWidth() > 0));
         return binding;
     }
 
     @Test
     public void showsTheRestoreCodeAndTurnsAutoBackupOn() throws Exception {
-        FragmentBackupRestoreBinding binding = openBackupScreen();
+        FragmentBackupRestoreBinding binding = openBackupScreen(5);
+        assertEquals(View.VISIBLE, binding.txtBackupOFF.getVisibility());
+        assertEquals(View.GONE, binding.tvBackupGuide.getVisibility());
         String code = server.account(me).restoreCode;
         assertEquals(12, code.length());
         assertEquals(code, vn.bridaren.nursing.utils.TextUtils.TextFormatUtils.removeSpaceInText(binding.etRestoreCode.getText().toString()));
@@ -75,11 +80,13 @@ public class BackupAndRestoreScreenTest {
         tap(binding.tvOn);
         assertTrue(waitFor(() -> server.account(me).backupFlag == 1));
         assertTrue(waitFor(() -> SharedPreferencesHelper.getBooleanValue("AUTO_BACKUP_STATE", false)));
+        // Each state's text shows only in its state.
+        assertTrue(waitFor(() -> binding.txtBackupOFF.getVisibility() == View.GONE && binding.tvBackupGuide.getVisibility() == View.VISIBLE));
     }
 
     @Test
     public void sendAllDataReplacesTheServersCopyWithEveryRecord() throws Exception {
-        FragmentBackupRestoreBinding binding = openBackupScreen();
+        FragmentBackupRestoreBinding binding = openBackupScreen(1);
         RealmUtils realmUtils = new RealmUtils();
         String babySyncId = realmUtils.getBaby(1).getSync_id();
         realmUtils.closeRealm();

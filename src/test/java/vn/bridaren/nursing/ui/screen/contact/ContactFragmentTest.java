@@ -82,6 +82,8 @@ public class ContactFragmentTest {
 
     @Test
     public void mismatchedOrMissingInputSendsNothing() throws Exception {
+        // Untouched, the form shows the kind it sends: the first of the list.
+        assertEquals("Problem report", ((android.widget.TextView) form.findViewById(R.id.tvKind)).getText().toString());
         fill("mama@example.com", "papa@example.com", "Hello");
         tap(form.findViewById(R.id.rlSend));
         fill("not-a-mail", "not-a-mail", "Hello");
@@ -95,5 +97,6 @@ public class ContactFragmentTest {
         Thread.sleep(300);
         assertEquals(1, server.mails.size());
         assertEquals("Hello again", server.mails.get(0).get("body"));
+        assertEquals("1", server.mails.get(0).get("kinds_mail"));
     }
 }

@@ -164,6 +164,13 @@ public class HistoryDayScreensTest {
 
     @Test
     public void listViewAndWeeklyChartsAreReachedFromTheDayView() {
+        java.util.Calendar noon = java.util.Calendar.getInstance();
+        noon.add(java.util.Calendar.DATE, -1);
+        noon.set(java.util.Calendar.HOUR_OF_DAY, 12);
+        noon.set(java.util.Calendar.MINUTE, 0);
+        new RealmUtils().updateBath(new Bath(12, 1, noon.getTimeInMillis(), noon.getTimeInMillis(), 0, "", now));
+        String noonText = String.format("%d/%d/%d 12:00", noon.get(java.util.Calendar.YEAR),
+                noon.get(java.util.Calendar.MONTH) + 1, noon.get(java.util.Calendar.DATE));
         todayPage();
         // 78: the list view chosen in the day/week selector
         EventBus.getDefault().post(new EventBusMessage(78, ""));
@@ -175,7 +182,8 @@ public class HistoryDayScreensTest {
         boolean listed = false;
         for (Fragment page : listScreen.getChildFragmentManager().getFragments()) {
             if (page instanceof HistoryListEachDayFragment
-                    && laidOut(((HistoryListEachDayFragment) page).binding.rcvMain).getAdapter().getItemCount() == 1) {
+                    && laidOut(((HistoryListEachDayFragment) page).binding.rcvMain).getAdapter().getItemCount() == 2
+                    && showsText(((HistoryListEachDayFragment) page).binding.rcvMain, noonText)) {
                 listed = true;
             }
         }
@@ -189,16 +197,82 @@ public class HistoryDayScreensTest {
         charts.getView().findViewById(R.id.tvSleep).performClick();
         idle();
         assertEquals(EachWeekChartFragment.CHART_TYPE_SLEEP, WeeklyChartsFragment.typeChart.get());
-        // The week's average: its number once, then the unit.
-        boolean averaged = false;
-        for (long end = System.currentTimeMillis() + 5_000; !averaged && System.currentTimeMillis() < end; ) {
+        // The week's average: its number once, then the unit, singular up to one.
+        assertTrue(averageShows(charts, "Average \\S+ hour a day"));
+        charts.getView().findViewById(R.id.tvMeal).performClick();
+        assertTrue(averageShows(charts, "Average \\S+ time a day"));
+    }
+
+    private static boolean averageShows(Fragment charts, String pattern) {
+        for (long end = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < end; ) {
             idle();
             for (Fragment week : charts.getChildFragmentManager().getFragments()) {
                 TextView average = week.getView() == null ? null : week.getView().findViewById(R.id.tvLeft);
-                averaged |= average != null && average.getText().toString().matches("Average \\S+ h a day");
+                if (average != null && average.getText().toString().matches(pattern)) return true;
             }
         }
-        assertTrue(averaged);
+        return false;
+    }
+
+    /** On a 360x640 dp screen the "+" menu scrolls to its last item; dates and chart tabs stay whole. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void textsFitA360dpScreen() {
+        todayPage().binding.lnAddNewHistory.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        View menu = activity.mBinding.customTest.findViewById(R.id.llLeftRightContainer);
+        ViewGroup right = menu.findViewById(R.id.rl_menu_right);
+        View last = right.getChildAt(right.getChildCount() - 1);
+        ((View) menu.getParent()).scrollTo(0, menu.getHeight());
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(last.getGlobalVisibleRect(shown) && shown.height() == last.getHeight());
+        activity.mBinding.customTest.showHideAnimate();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+
+        // The list's date column: the date on one line, the time under it.
+        EventBus.getDefault().post(new EventBusMessage(78, ""));
+        idle();
+        Fragment listScreen = activity.getTopFragment();
+        listScreen.getView().findViewById(R.id.menuBath).performClick();
+        idle();
+        boolean dated = false;
+        for (Fragment page : listScreen.getChildFragmentManager().getFragments()) {
+            RecyclerView rows = page instanceof HistoryListEachDayFragment ? laidOut(((HistoryListEachDayFragment) page).binding.rcvMain) : null;
+            if (rows != null && rows.getChildCount() > 0) {
+                TextView time = rows.getChildAt(0).findViewById(R.id.tvTime);
+                assertEquals(time.getText().toString().indexOf(' ') + 1, time.getLayout().getLineEnd(0));
+                dated = true;
+            }
+        }
+        assertTrue(dated);
+
+        EventBus.getDefault().post(new EventBusMessage(76, ""));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals(1, ((TextView) activity.getTopFragment().getView().findViewById(R.id.tvTemperature)).getLineCount());
+    }
+
+    /** The "+" menu's counts are those of the page shown: yesterday has no bath. */
+    @Test
+    public void addMenuCountsFollowThePageShown() {
+        HistoryFragment history = (HistoryFragment) todayPage().getParentFragment();
+        assertEquals(1, history.historyHomeModel.getSumBath());
+        history.binding.vpgMain.setCurrentItem(history.binding.vpgMain.getCurrentItem() - 1);
+        idle();
+        assertEquals(0, history.historyHomeModel.getSumBath());
+    }
+
+    /** History visits count toward the review prompt; the bottom bar's tap is not one. */
+    @Test
+    public void historyVisitsBringTheReviewPrompt() {
+        SharedPreferencesHelper.storeIntValue("NEXT_HISTORY_SHOW_RATING", 2);
+        todayPage();
+        assertEquals(0, SharedPreferencesHelper.getIntValue("COUNT_HISTORY_VISIT_TIMES"));
+        EventBus.getDefault().post(new EventBusMessage(78, "")); // the list view
+        idle();
+        EventBus.getDefault().post(new EventBusMessage(75, "")); // back to the day view
+        idle();
+        assertEquals(2, SharedPreferencesHelper.getIntValue("COUNT_HISTORY_VISIT_TIMES"));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -11,8 +11,10 @@ import static vn.bridaren.nursing.ui.screen.ScreenDriver.openHome;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.tap;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.top;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -64,6 +66,9 @@ public class HomeScreensTest {
 
         FragmentHomeBinding binding = (FragmentHomeBinding) home(activity).viewDataBinding;
         assertEquals("Hana", binding.header.tvTitle.getText().toString());
+        // The name stands out from the header under it.
+        int header = ((ColorDrawable) binding.header.llHeader.getBackground()).getColor();
+        assertTrue(ColorUtils.calculateContrast(binding.header.tvTitle.getCurrentTextColor(), header) > 2);
         assertEquals(Utils.getListHomeIcon(30, true, activity).size(), binding.rcvHome.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, binding.llLastTimer.getVisibility());
         assertEquals(View.VISIBLE, binding.rlLastSleeping.getVisibility());

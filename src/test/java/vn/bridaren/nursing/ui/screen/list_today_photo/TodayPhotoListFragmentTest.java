@@ -93,6 +93,14 @@ public class TodayPhotoListFragmentTest {
         assertEquals(first.get(Calendar.DAY_OF_MONTH), photo.getPicMonth().getId());
         tap(photo.getRoot());
         assertTrue(top(activity) instanceof PhotoDetailFragment);
+        // Its edit screen shows the "first time" label's toggle, named.
+        ScreenDriver.clearTaps();
+        tap(top(activity).getView().findViewById(R.id.rlEdit));
+        android.widget.TextView toggle = top(activity).getView().findViewById(R.id.tv2);
+        assertTrue(toggle.isShown());
+        assertEquals("First time", toggle.getText().toString());
+        activity.onBackPressed();
+        idle();
 
         activity.onBackPressed();
         idle();

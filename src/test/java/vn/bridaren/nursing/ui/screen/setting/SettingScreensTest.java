@@ -13,9 +13,12 @@ import static vn.bridaren.nursing.ui.screen.ScreenDriver.waitFor;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.aigestudio.wheelpicker.bridaren.BridaRenWheel2Options;
 
@@ -111,6 +114,10 @@ public class SettingScreensTest {
         tap(night.tvOn);
         assertTrue(SharedPreferencesHelper.getBooleanValue("SETTING_NIGHT_MODE", false));
         assertTrue(App.getInstance().isNightModeObservable.get());
+        // The section label reads on the night screen; the second time row is the end time.
+        int screen = ((ColorDrawable) night.getRoot().getBackground()).getColor();
+        assertTrue(ColorUtils.calculateContrast(night.tvTitle.getCurrentTextColor(), screen) > 4.5);
+        assertEquals(activity.getString(R.string.base_time_end), ((TextView) night.llTimeEnd.getChildAt(0)).getText().toString());
 
         // Auto with a window from an hour ago to an hour ahead: night now, start and end alarms set.
         tap(night.tvAuto);

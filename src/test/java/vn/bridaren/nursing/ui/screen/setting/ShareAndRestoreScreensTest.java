@@ -3,6 +3,7 @@ package vn.bridaren.nursing.ui.screen.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.openHome;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.tap;
@@ -112,19 +113,29 @@ public class ShareAndRestoreScreensTest {
         assertEquals(2, binding.itemShareUserWrap.getChildCount());
 
         View partnerRow = binding.itemShareUserWrap.getChildAt(1);
-        tap(partnerRow.findViewById(R.id.share_user_right_text));
+        View remove = partnerRow.findViewById(R.id.share_user_right_text);
+        // The remove control is labelled and the row keeps its height though inflated without a parent.
+        float dp = partnerRow.getResources().getDisplayMetrics().density;
+        assertTrue(waitFor(() -> remove.getWidth() > 0 && partnerRow.getHeight() >= 48 * dp));
+        tap(remove);
         Dialog confirm = ShadowDialog.getLatestDialog();
         tap(confirm.findViewById(R.id.rlYes));
         assertTrue(waitFor(() -> server.account(me).viewers.isEmpty()));
         assertEquals(null, server.account("partner").ownerKey);
         // The last partner is gone: its row leaves the store and the list.
         assertTrue(waitFor(() -> done() != null));
+        // It tells the share has ended, not the question again.
+        assertNull(ScreenDriver.findByText(done().getWindow().getDecorView(), App.getAppContext().getString(R.string.delete_share)));
         ScreenDriver.clearTaps();
         tap(done().findViewById(R.id.btn_ok));
         RealmUtils realmUtils = new RealmUtils();
         assertEquals(1, realmUtils.getRealm().where(ShareUser.class).count());
         realmUtils.closeRealm();
         assertEquals(1, binding.itemShareUserWrap.getChildCount());
+        // The list keeps its title and the code's button its colour.
+        assertEquals(View.VISIBLE, binding.dynamicTitle.getVisibility());
+        assertEquals(App.getAppContext().getColor(R.color.theme_color_pink1),
+                ((android.graphics.drawable.GradientDrawable) binding.rlShareCode.getBackground()).getColor().getDefaultColor());
     }
 
     /** The success dialog, shown among whatever other dialogs the app has up. */
@@ -150,6 +161,8 @@ public class ShareAndRestoreScreensTest {
             realmUtils.closeRealm();
             return pulled;
         }));
+        // The join ends as on a phone: the sync flow is over and the screens restart (MessageEvent 33).
+        assertTrue(waitFor(() -> !App.getInstance().isInForcedSyncFlow() && activity.isFinishing()));
     }
 
     @Test

@@ -395,11 +395,11 @@ public class HistoryListItem extends BaseObservable {
     private String longTimeToStr(long time) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(time);
-        // The month is increased by one because Calendar months count from 0. Calendar.HOUR is the
-        // 12-hour field, ranging from 0 to 11, so 14:05 gives 2 and both 00:30 and 12:30 give 0.
+        // The month is increased by one because Calendar months count from 0. Calendar.HOUR_OF_DAY
+        // is the 24-hour field, ranging from 0 to 23, so 14:05 gives 14 and 12:30 gives 12.
         // Locale.US keeps the digits in ASCII whatever the device language is.
         return String.format(Locale.US, dateFormat, c.get(Calendar.YEAR),
                 c.get(Calendar.MONTH) + 1, c.get(Calendar.DATE),
-                c.get(Calendar.HOUR), c.get(Calendar.MINUTE));
+                c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE));
     }
 }

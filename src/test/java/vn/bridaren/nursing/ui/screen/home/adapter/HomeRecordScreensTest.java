@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,6 +100,20 @@ public class HomeRecordScreensTest {
         assertEquals(vn.bridaren.nursing.utils.Utils.convertOzToMl(4.0), drink.getAmountMl());
     }
 
+    /** The bottle's milk-type choice reads on its entry screen and on its edit screen. */
+    @Test
+    public void bottleMilkTypesAreNamed() {
+        assertEquals("Breast milk/Milk", milkTypes(tapHomeIcon(2)));
+        activity.switchFragmentContent(vn.bridaren.nursing.ui.screen.p07baby_bottle.EditBabyBottleFragment.newInstance(-1, 0L), "edit", true);
+        idle();
+        assertEquals("Breast milk/Milk", milkTypes(activity.getTopFragment()));
+    }
+
+    private static String milkTypes(Fragment screen) {
+        return ((TextView) screen.getView().findViewById(R.id.tvBreastmilk)).getText() + "/"
+                + ((TextView) screen.getView().findViewById(R.id.tvOtherMilk)).getText();
+    }
+
     @Test
     public void customIconsSaveIntoTheirSlot() {
         // Icons 19 to 23 are the custom menus 1 to 5.
@@ -132,6 +147,8 @@ public class HomeRecordScreensTest {
     public void photoOfTheDayOverwritesTheDaysPhotoOnlyAfterAsking() throws Exception {
         Fragment screen = tapHomeIcon(13);
         assertTrue(screen instanceof PhotoTodayFragment);
+        // The toggle of the "first time" label is named.
+        assertEquals("First time", ((TextView) screen.getView().findViewById(R.id.tv2)).getText().toString());
         type(screen, R.id.etMemo, "first");
         // Without a photo nothing is stored.
         tapSave(screen);

@@ -11,10 +11,12 @@ import static vn.bridaren.nursing.ui.screen.ScreenDriver.openSettings;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.tap;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.top;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,10 +102,32 @@ public class HomeSettingFragmentTest {
         assertNotNull(findByText(grid, activity.getString(R.string.home_sucking_title)));
     }
 
+    /** The guide (the question button's; History's guide is the same overlay) is closed with a Japanese button in Japanese. */
+    @Test
+    public void guideButtonReadsInJapanese() {
+        SharedPreferencesHelper.storeIntValue("LANGUAGE_ID", 0);
+        activity = openHome();
+        tap(openSettings(activity).rlSettingDisplay);
+        ((HomeSettingFragment) top(activity)).getBuilder().onClickRight();
+        assertEquals("わかりました", ((TextView) activity.mBinding.guideDialog.findViewById(R.id.btn_ok)).getText().toString());
+    }
+
+    @Test
+    public void rowLabelsAreDarkOnWhiteAndEndBeforeTheToggle() {
+        for (int text : new int[]{R.string.home_other_title, R.string.last_time_sleeping}) {
+            ItemSettingHomeBinding row = row(text);
+            assertTrue(ColorUtils.calculateContrast(row.tvTitle.getCurrentTextColor(), Color.WHITE) > 4.5);
+            assertTrue(row.tvTitle.getRight() < row.layoutSelection.getLeft());
+        }
+    }
+
     @Test
     public void customMenuNameIsStoredAndNamesTheHomeIcon() {
+        // The row and the screen it opens are named for what they are.
+        assertNotNull(findByText(list, "Custom record names"));
         tap(row(R.string.p80_title).llCustomMenu);
         CustomMenuEditFragment edit = (CustomMenuEditFragment) top(activity);
+        assertNotNull(findByText(edit.getView(), "Custom record names"));
         RecyclerView names = edit.getView().findViewById(R.id.rcvSetting);
         layOut(names);
         ((EditText) names.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etMemo)).setText("Walk");
