@@ -138,8 +138,8 @@ public class RecordScreensTest {
         ((BaseFragment) shown).getBuilder().onClickRight();
         Fragment edit = ScreenDriver.top(activity);
         assertFalse(edit == shown);
-        // No row of an edit screen is labelled with the count unit "Times".
-        assertFalse(shows(edit, "Times"));
+        // No row of an edit screen is labelled with the count unit (R.string.time).
+        assertFalse(shows(edit, activity.getString(R.string.time)));
         type(edit, R.id.etMemo, "second");
         tap(edit, R.id.rlSave);
         List<T> stored = stored(model);
