@@ -476,6 +476,25 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        // Follows night-mode changes from here on (BaseActivity.onStop unregisters).
+        super.configureNightLightMode(NightModeUtils.isNightModeActived());
+        registerNightLightModeObserver();
+    }
+
+    /** The activity pass: NightModeUtils applies the day colours only after a night pass of the activity. */
+    @Override
+    public void configureNightLightMode(boolean isNightMode) {
+        super.configureNightLightMode(isNightMode);
+        if (isNightMode) {
+            NightModeUtils.enableNightMode(this);
+        } else {
+            NightModeUtils.disableNightMode(this);
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         isActive = true;

@@ -148,8 +148,9 @@ public class HistoryListEachDayFragment extends BaseFragment {
         for (int i = items.size() - 1; i >= 0; i--) {
             HistoryItem item = items.get(i);
             if (item.getType() != type && !(type == 5 && item.getType() == 99)) continue;
-            HistoryListItem listItem = new HistoryListItem("", item.getLongTime(), item.getLongTime(), item.getType(),
-                    item.getId(), item.getDescription(), item.isHasNote(), item.isHasPicture(), item.getOrder(),
+            // The bar shows the record's name ("Woke up" for the waking row), its details follow it.
+            HistoryListItem listItem = new HistoryListItem(item.getDescription(), item.getLongTime(), item.getLongTime(), item.getType(),
+                    item.getId(), getString(item.getName()), item.isHasNote(), item.isHasPicture(), item.getOrder(),
                     item.getCreatedTime(), DATE_FORMAT);
             listItem.setNote(item.getNote());
             listItem.setPictureUri(item.getPictureUri());

@@ -86,9 +86,9 @@ public class WeeklyChartsFragment extends BaseFragment {
     protected void onViewCreate(View view) {
         binding = (FragmentWeeklyChartsBinding) viewDataBinding;
         binding.setLlHeight(true);
-        binding.inclRlweek.setImage(R.drawable.ico_switch_pink);
-        binding.inclRlweek.setText(getMainActivity().getString(R.string.p13_tv_change));
-        binding.inclRlweek.rlWeeks.setOnClickListener(v -> {
+        binding.header.includeRlweek.setImage(R.drawable.ico_switch_pink);
+        binding.header.includeRlweek.setText(getMainActivity().getString(R.string.p13_tv_change));
+        binding.header.includeRlweek.rlWeeks.setOnClickListener(v -> {
             logTapButton("Main FAB");
             EventBus.getDefault().post(new EventBusMessage(74, ""));
         });

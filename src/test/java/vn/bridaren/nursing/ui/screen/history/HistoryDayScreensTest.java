@@ -169,6 +169,7 @@ public class HistoryDayScreensTest {
         noon.set(java.util.Calendar.HOUR_OF_DAY, 12);
         noon.set(java.util.Calendar.MINUTE, 0);
         new RealmUtils().updateBath(new Bath(12, 1, noon.getTimeInMillis(), noon.getTimeInMillis(), 0, "", now));
+        new RealmUtils().updateSleep(new Sleep(13, 1, noon.getTimeInMillis() - 7_200_000, noon.getTimeInMillis() - 3_600_000, 3_600_000, "", now));
         String noonText = String.format("%d/%d/%d 12:00", noon.get(java.util.Calendar.YEAR),
                 noon.get(java.util.Calendar.MONTH) + 1, noon.get(java.util.Calendar.DATE));
         todayPage();
@@ -188,12 +189,28 @@ public class HistoryDayScreensTest {
             }
         }
         assertTrue(listed);
+        // The sleep list: the waking up row is labelled in its bar.
+        listScreen.getView().findViewById(R.id.menuSleep).performClick();
+        idle();
+        boolean awake = false;
+        for (Fragment page : listScreen.getChildFragmentManager().getFragments()) {
+            if (page instanceof HistoryListEachDayFragment) {
+                RecyclerView rows = laidOut(((HistoryListEachDayFragment) page).binding.rcvMain);
+                for (int i = 0; i < rows.getChildCount(); i++) {
+                    awake |= showsText(rows.getChildAt(i).findViewById(R.id.rlObject), activity.getString(R.string.p13_awake));
+                }
+            }
+        }
+        assertTrue(awake);
 
         // 76: the weekly charts
         EventBus.getDefault().post(new EventBusMessage(76, ""));
         idle();
         Fragment charts = activity.getTopFragment();
         assertTrue(charts instanceof WeeklyChartsFragment);
+        // One week button, in the header, labelled.
+        assertEquals(1, shownWeekButtons(charts.getView()));
+        assertTrue(showsText(charts.getView().findViewById(R.id.header), activity.getString(R.string.p13_tv_change)));
         charts.getView().findViewById(R.id.tvSleep).performClick();
         idle();
         assertEquals(EachWeekChartFragment.CHART_TYPE_SLEEP, WeeklyChartsFragment.typeChart.get());
@@ -201,6 +218,14 @@ public class HistoryDayScreensTest {
         assertTrue(averageShows(charts, "Average \\S+ hour a day"));
         charts.getView().findViewById(R.id.tvMeal).performClick();
         assertTrue(averageShows(charts, "Average \\S+ time a day"));
+    }
+
+    private static int shownWeekButtons(View view) {
+        int n = view.getId() == R.id.rlWeeks && view.isShown() ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            n += shownWeekButtons(((ViewGroup) view).getChildAt(i));
+        }
+        return n;
     }
 
     private static boolean averageShows(Fragment charts, String pattern) {

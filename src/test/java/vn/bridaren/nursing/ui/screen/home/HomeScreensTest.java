@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import vn.bridaren.nursing.R;
 import vn.bridaren.nursing.base.App;
@@ -56,6 +57,7 @@ public class HomeScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void dashboardShowsTheBabyTheIconsAndTheLastSleep() {
         long now = System.currentTimeMillis();
         RealmUtils realmUtils = new RealmUtils();
@@ -76,8 +78,12 @@ public class HomeScreensTest {
         assertTrue(binding.tvLastSleepingTime.getText().toString(), binding.tvLastSleepingTime.getText().toString().startsWith("3"));
         // One baby: the header offers no switcher.
         assertFalse(home(activity).getBuilder().isShowCenterArrowCenter());
-        // The toilet timer's title sits on its card.
-        assertTrue(binding.ToilettimerTitle.getRight() <= binding.toiletTimerImage.getRight());
+        // The toilet timer's title sits on its card, and next to the breastfeeding card its "Set timer"
+        // is one line that ends where the title ends.
+        int titleEnd = binding.ToilettimerTitle.getRight() - binding.ToilettimerTitle.getPaddingRight();
+        assertTrue(titleEnd <= binding.toiletTimerImage.getRight());
+        assertEquals(1, binding.tvHomeToiletTimerNext.getLineCount());
+        assertEquals(titleEnd, binding.tvHomeToiletTimerNext.getRight() - binding.tvHomeToiletTimerNext.getPaddingRight());
     }
 
     /** A sleep timed and saved from home's sleep icon shows on the last-sleep row on return. */

@@ -96,9 +96,9 @@ public class TodayPhotoListFragmentTest {
         // Its edit screen shows the "first time" label's toggle, named.
         ScreenDriver.clearTaps();
         tap(top(activity).getView().findViewById(R.id.rlEdit));
-        android.widget.TextView toggle = top(activity).getView().findViewById(R.id.tv2);
+        android.view.ViewGroup toggle = top(activity).getView().findViewById(R.id.llEnableAutoTime);
         assertTrue(toggle.isShown());
-        assertEquals("First time", toggle.getText().toString());
+        assertEquals("First time", ((android.widget.TextView) toggle.getChildAt(0)).getText().toString());
         activity.onBackPressed();
         idle();
 

@@ -143,6 +143,10 @@ public class SettingScreensTest {
         tap(night.tvOff);
         assertFalse(SharedPreferencesHelper.getBooleanValue("SETTING_NIGHT_MODE_AUTO", false));
         assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
+        // Day colours again: the label reads on the screen, the header is white.
+        screen = ((ColorDrawable) night.getRoot().getBackground()).getColor();
+        assertTrue(ColorUtils.calculateContrast(night.tvTitle.getCurrentTextColor(), screen) > 4.5);
+        assertEquals(activity.getColor(R.color.white_color), ((ColorDrawable) night.header.llHeader.getBackground()).getColor());
     }
 
     @Test

@@ -117,6 +117,11 @@ public class ShareAndRestoreScreensTest {
         // The remove control is labelled and the row keeps its height though inflated without a parent.
         float dp = partnerRow.getResources().getDisplayMetrics().density;
         assertTrue(waitFor(() -> remove.getWidth() > 0 && partnerRow.getHeight() >= 48 * dp));
+        // It sits at the row's end, clear of the partner's name; the label over the code box names the code.
+        assertTrue(remove.getLeft() >= partnerRow.findViewById(R.id.share_user_name).getRight());
+        assertTrue(binding.tvClick.getText().toString().contains(App.getAppContext().getString(R.string.setting_share_code_text_link)));
+        // The erase button is named as an action; the question is the confirmation's.
+        assertNull(ScreenDriver.findByText(binding.getRoot(), App.getAppContext().getString(R.string.delete_share)));
         tap(remove);
         Dialog confirm = ShadowDialog.getLatestDialog();
         tap(confirm.findViewById(R.id.rlYes));

@@ -5,10 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 import vn.bridaren.nursing.R;
@@ -104,9 +110,34 @@ public class HomeRecordScreensTest {
     @Test
     public void bottleMilkTypesAreNamed() {
         assertEquals("Breast milk/Milk", milkTypes(tapHomeIcon(2)));
+        assertMilkTypesRead(activity.getTopFragment());
         activity.switchFragmentContent(vn.bridaren.nursing.ui.screen.p07baby_bottle.EditBabyBottleFragment.newInstance(-1, 0L), "edit", true);
         idle();
         assertEquals("Breast milk/Milk", milkTypes(activity.getTopFragment()));
+        assertMilkTypesRead(activity.getTopFragment());
+        activity.getTopFragment().getView().findViewById(R.id.tvOtherMilk).performClick();
+        assertMilkTypesRead(activity.getTopFragment());
+        // Opened as from history: a manual edit, without the Timer/Manual bar.
+        assertFalse(activity.getTopFragment().getView().findViewById(R.id.timerTab).isShown());
+    }
+
+    /** Each milk-type label contrasts with the switch drawn under it (white on pink when selected). */
+    private void assertMilkTypesRead(Fragment screen) {
+        screen.getView().clearAnimation(); // its fade-in runs only with frames
+        android.view.View root = activity.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        for (int id : new int[] {R.id.tvBreastmilk, R.id.tvOtherMilk}) {
+            TextView label = screen.getView().findViewById(id);
+            int[] at = new int[2];
+            label.getLocationInWindow(at);
+            int under = bitmap.getPixel(at[0] + 6, at[1] + label.getHeight() / 2);
+            assertTrue(label.getText() + " on its switch",
+                    androidx.core.graphics.ColorUtils.calculateContrast(label.getCurrentTextColor(), under) > 2.5);
+        }
     }
 
     private static String milkTypes(Fragment screen) {
@@ -147,8 +178,23 @@ public class HomeRecordScreensTest {
     public void photoOfTheDayOverwritesTheDaysPhotoOnlyAfterAsking() throws Exception {
         Fragment screen = tapHomeIcon(13);
         assertTrue(screen instanceof PhotoTodayFragment);
-        // The toggle of the "first time" label is named.
-        assertEquals("First time", ((TextView) screen.getView().findViewById(R.id.tv2)).getText().toString());
+        // The toggle of the "first time" label is named, and both halves' labels read, off and on.
+        ViewGroup toggle = screen.getView().findViewById(R.id.llEnableAutoTime);
+        assertEquals("First time", ((TextView) toggle.getChildAt(0)).getText().toString());
+        for (int state = 0; state < 2; state++) {
+            ViewGroup root = (ViewGroup) screen.getView();
+            Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(shot));
+            for (int i = 0; i < 2; i++) {
+                TextView label = (TextView) toggle.getChildAt(i);
+                Rect at = new Rect();
+                root.offsetDescendantRectToMyCoords(label, at);
+                int under = shot.getPixel(at.left + 1, at.top + 1);
+                assertTrue(label.getText() + " " + state, ColorUtils.calculateContrast(label.getCurrentTextColor(), under) > 2.5);
+            }
+            toggle.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         type(screen, R.id.etMemo, "first");
         // Without a photo nothing is stored.
         tapSave(screen);
