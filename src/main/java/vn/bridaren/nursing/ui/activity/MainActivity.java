@@ -341,8 +341,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
             return;
         }
         App.getInstance().getCurrentBaby(true);
-        setCurrentBottomItemMenu(R.id.tab_home);
-        switchFragmentTab(HomeFragment.newInstance(), HomeFragment.class.getName());
+        goP3();
         handleIntentExtras(intent);
     }
 
@@ -824,8 +823,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
         Fragment top = getTopFragment();
         if (top != null && !(top instanceof HomeFragment) && !isFullContentShown()
                 && new RealmUtils().countBaby() > 0) {
-            setCurrentBottomItemMenu(R.id.tab_home);
-            switchFragmentTab(HomeFragment.newInstance(), HomeFragment.class.getName());
+            goP3();
             return;
         }
         super.onBackPressed();
@@ -1115,8 +1113,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
                     if (closeScreens) {
                         clearChildFragment();
                     }
-                    setCurrentBottomItemMenu(R.id.tab_home);
-                    switchFragmentTab(HomeFragment.newInstance(), HomeFragment.class.getName());
+                    goP3();
                 })
                 .show();
     }
@@ -1446,20 +1443,15 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
                 && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, REQUEST_NOTIFICATION_PERMISSION);
         } else {
-            goHomeAfterPush();
+            goP3();
         }
-    }
-
-    private void goHomeAfterPush() {
-        setCurrentBottomItemMenu(R.id.tab_home);
-        switchFragmentTab(HomeFragment.newInstance(), HomeFragment.class.getName());
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_NOTIFICATION_PERMISSION) {
-            goHomeAfterPush();
+            goP3();
         } else if (requestCode == REQUEST_OUT_PHOTO_PERMISSION) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 EventBus.getDefault().post(new MessageEvent(49, ""));
@@ -1477,8 +1469,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
         if (screenID > 0) {
             Fragment top = getTopFragment();
             if (!(top instanceof HomeFragment)) {
-                setCurrentBottomItemMenu(R.id.tab_home);
-                switchFragmentTab(HomeFragment.newInstance(), HomeFragment.class.getName());
+                goP3();
             }
             openScreen(screenID);
             return;

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -121,23 +120,26 @@ public class HomeRecordScreensTest {
         assertFalse(activity.getTopFragment().getView().findViewById(R.id.timerTab).isShown());
     }
 
-    /** Each milk-type label contrasts with the switch drawn under it (white on pink when selected). */
-    private void assertMilkTypesRead(Fragment screen) {
+    /** Each label contrasts with what the screen draws under it, by its left edge (white on pink when selected). */
+    private void assertLabelsRead(Fragment screen, String state, TextView... labels) {
         screen.getView().clearAnimation(); // its fade-in runs only with frames
         android.view.View root = activity.getWindow().getDecorView();
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
-        for (int id : new int[] {R.id.tvBreastmilk, R.id.tvOtherMilk}) {
-            TextView label = screen.getView().findViewById(id);
+        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        for (TextView label : labels) {
             int[] at = new int[2];
             label.getLocationInWindow(at);
             int under = bitmap.getPixel(at[0] + 6, at[1] + label.getHeight() / 2);
-            assertTrue(label.getText() + " on its switch",
-                    androidx.core.graphics.ColorUtils.calculateContrast(label.getCurrentTextColor(), under) > 2.5);
+            assertTrue(label.getText() + " " + state, ColorUtils.calculateContrast(label.getCurrentTextColor(), under) > 2.5);
         }
+    }
+
+    private void assertMilkTypesRead(Fragment screen) {
+        assertLabelsRead(screen, "on its switch", screen.getView().findViewById(R.id.tvBreastmilk),
+                screen.getView().findViewById(R.id.tvOtherMilk));
     }
 
     private static String milkTypes(Fragment screen) {
@@ -182,16 +184,7 @@ public class HomeRecordScreensTest {
         ViewGroup toggle = screen.getView().findViewById(R.id.llEnableAutoTime);
         assertEquals("First time", ((TextView) toggle.getChildAt(0)).getText().toString());
         for (int state = 0; state < 2; state++) {
-            ViewGroup root = (ViewGroup) screen.getView();
-            Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(shot));
-            for (int i = 0; i < 2; i++) {
-                TextView label = (TextView) toggle.getChildAt(i);
-                Rect at = new Rect();
-                root.offsetDescendantRectToMyCoords(label, at);
-                int under = shot.getPixel(at.left + 1, at.top + 1);
-                assertTrue(label.getText() + " " + state, ColorUtils.calculateContrast(label.getCurrentTextColor(), under) > 2.5);
-            }
+            assertLabelsRead(screen, "state " + state, (TextView) toggle.getChildAt(0), (TextView) toggle.getChildAt(1));
             toggle.performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
