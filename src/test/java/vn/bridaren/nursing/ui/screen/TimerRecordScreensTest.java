@@ -52,7 +52,10 @@ public class TimerRecordScreensTest {
         activity = ScreenDriver.openHome();
     }
 
-    /** The timers read the wall clock: real time passes, while the main looper runs their ticks. */
+    /**
+     * The timers read the wall clock: real time passes, while the main looper runs their ticks.
+     * Some tick on their own HandlerThread: those due are run before the next tap, as on a phone.
+     */
     private static void wait(int seconds) {
         try {
             Thread.sleep(seconds * 1000L);
@@ -60,6 +63,9 @@ public class TimerRecordScreensTest {
             throw new IllegalStateException(e);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        for (Looper looper : org.robolectric.shadows.ShadowLooper.getAllLoopers()) {
+            shadowOf(looper).idle();
+        }
     }
 
     /** A timed length of about the given seconds (the taps themselves take some milliseconds). */
