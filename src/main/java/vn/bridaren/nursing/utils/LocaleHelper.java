@@ -24,8 +24,9 @@ public class LocaleHelper {
         Resources resources = context.getResources();
         Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.setLocale(locale);
-        // The context's own resources follow too, for code that keeps using it.
-        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        // The app's resources follow too, for code that reads them through the application. The
+        // given context's own resources stay as made: they may be shared by a later context.
+        context.getApplicationContext().getResources().updateConfiguration(configuration, resources.getDisplayMetrics());
         return context.createConfigurationContext(configuration);
     }
 }

@@ -636,12 +636,12 @@ public class Utils {
     }
 
     /**
-     * The unit for value (the caller prints the number), with an "s" for more than one in
-     * English, e.g. "hours" for 2.5.
+     * The unit for value (the caller prints the number), with an "s" for every value but one in
+     * English, e.g. "hours" for 2.5 and "times" for 0 or 0.8.
      */
     public static String addStoStr(float value, String unit, Context context) {
         boolean english = context.getResources().getConfiguration().locale.getLanguage().startsWith("en");
-        if (english && value > 1 && !unit.endsWith("s")) {
+        if (english && value != 1 && !unit.endsWith("s")) {
             unit = unit + "s";
         }
         return unit;

@@ -89,6 +89,15 @@ public class UtilsTest {
         assertEquals("1歳2ヶ月3日", Utils.getStringAgeAfterBornWidget(at(2023, 1, 7, 9, 0), time, japanese));
     }
 
+    /** English chart units take the plural for every count but one. */
+    @Test
+    public void englishUnitsArePluralButForOne() {
+        android.content.Context english = vn.bridaren.nursing.base.App.getInstance();
+        assertEquals("times", Utils.addStoStr(0, "time", english));
+        assertEquals("time", Utils.addStoStr(1, "time", english));
+        assertEquals("times", Utils.addStoStr(0.8f, "time", english));
+    }
+
     @Test
     public void idsAreUniqueAndTheDeviceIdIsKept() {
         Set<String> ids = new HashSet<>();

@@ -552,7 +552,8 @@ public class RealmUtils {
 
     /**
      * The baby's bottle record that is still being timed (isSaved 0). With create, an empty one
-     * with the next odd id (the ids made on this device) is stored when there is none.
+     * with the next odd id (the ids made on this device) and the baby's last saved bottle type
+     * (Baby.babyBottleType) is stored when there is none.
      */
     public Milk getNonSavedBabyBottle(int babyId, boolean isSetLog, boolean create) {
         if (isSetLog) {
@@ -569,6 +570,8 @@ public class RealmUtils {
             empty.setBabyId(babyId);
             empty.setIsSaved(0);
             empty.setSync_id(Utils.genID());
+            Baby baby = getBaby(babyId);
+            if (baby != null) empty.setType(baby.getBabyBottleType());
             save(empty);
             milk = realm.where(Milk.class).equalTo("id", id).findFirst();
         }

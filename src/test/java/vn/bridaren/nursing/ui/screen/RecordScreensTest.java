@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.idle;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import vn.bridaren.nursing.R;
@@ -61,6 +64,7 @@ import vn.bridaren.nursing.ui.screen.medicine.MedicineDetailFragment;
 import vn.bridaren.nursing.ui.screen.medicine.MedicineFragment;
 import vn.bridaren.nursing.ui.screen.other_time.OtherDetailFragment;
 import vn.bridaren.nursing.ui.screen.other_time.OtherTimeFragment;
+import vn.bridaren.nursing.ui.screen.sleep_time.SleepEditFragment;
 import vn.bridaren.nursing.ui.screen.snack.SnackDetailFragment;
 import vn.bridaren.nursing.ui.screen.snack.SnackFragment;
 import vn.bridaren.nursing.ui.screen.toilet.ToiletDetailFragment;
@@ -322,9 +326,14 @@ public class RecordScreensTest {
         assertEquals(-1L, custom.getDuration());
     }
 
-    /** The title field is hinted as a title, not as the memo below it; then the title is typed. */
+    /**
+     * The title field is hinted as a title, not as the memo below it, and the time rows are
+     * labelled; then the title is typed.
+     */
     private static void titled(Fragment screen, String title) {
         assertEquals("Title", ((EditText) screen.getView().findViewById(R.id.etTitleMemo)).getHint().toString());
+        assertTrue(ScreenDriver.findByText(screen.getView().findViewById(R.id.rlStartTime), screen.getString(R.string.base_time_start)) != null);
+        assertTrue(ScreenDriver.findByText(screen.getView().findViewById(R.id.rlFinishTime), screen.getString(R.string.base_time_end)) != null);
         type(screen, R.id.etTitleMemo, title);
     }
 
@@ -340,6 +349,31 @@ public class RecordScreensTest {
         for (int i = 0; i < screens.length; i++) {
             activity.switchFragmentContent(screens[i], "edit", true);
             assertEquals(labels[i], ((android.widget.TextView) top().getView().findViewById(R.id.tx_et_amount)).getText().toString());
+        }
+    }
+
+    /**
+     * A new past sleep (history "+" menu) shows both time rows, empty, labelled, and a finger's
+     * tap on each opens the time picker.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void newPastSleepTimeRowsAreLabelledAndOpenThePicker() {
+        activity.switchFragmentContent(SleepEditFragment.newInstance(-1, System.currentTimeMillis() - 24 * 3600 * 1000L), "edit", true);
+        View page = top().getView();
+        int[] rows = {R.id.llTimeStart, R.id.llTimeEnd};
+        int[] labels = {R.string.start_time_sleep, R.string.finish_time_sleep};
+        for (int i = 0; i < rows.length; i++) {
+            View row = page.findViewById(rows[i]);
+            View label = ScreenDriver.findByText(row, activity.getString(labels[i]));
+            assertTrue(label != null && label.isShown() && label.getWidth() > 0 && label.getHeight() > 0);
+            Dialog before = ShadowDialog.getLatestDialog();
+            ScreenDriver.clearTaps();
+            ScreenDriver.touch(row);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            assertTrue(sheet != before && sheet.isShowing() && sheet.findViewById(R.id.three_options).isShown());
+            sheet.dismiss();
+            idle();
         }
     }
 

@@ -120,6 +120,24 @@ public final class ScreenDriver {
         idle();
     }
 
+    /**
+     * A finger's tap: down and up through the view's window at the middle of where the view is
+     * drawn, so it lands on whatever is on top there, as on a phone.
+     */
+    public static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        touchAt(view.getRootView(), at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
+    /** A finger's tap at a place in the window of root. */
+    public static void touchAt(View root, float x, float y) {
+        long time = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 80, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     /** The first TextView under root that shows the text, or null. */
     public static View findByText(View root, CharSequence text) {
         if (root instanceof android.widget.TextView && text.toString().contentEquals(((android.widget.TextView) root).getText())) {

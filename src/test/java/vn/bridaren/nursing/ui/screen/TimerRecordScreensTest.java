@@ -1,6 +1,8 @@
 package vn.bridaren.nursing.ui.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vn.bridaren.nursing.ui.screen.RecordScreensTest.enterEditDelete;
@@ -12,9 +14,12 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
+import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
 
@@ -22,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import vn.bridaren.nursing.R;
 import vn.bridaren.nursing.model.Milk;
@@ -29,15 +35,18 @@ import vn.bridaren.nursing.model.Sleep;
 import vn.bridaren.nursing.model.SqueezedMilk;
 import vn.bridaren.nursing.model.Sucking;
 import vn.bridaren.nursing.ui.activity.MainActivity;
+import vn.bridaren.nursing.ui.screen.milk_mother.EditMotherMilkDetailFragment;
 import vn.bridaren.nursing.ui.screen.milk_mother.MilkMotherFragment;
 import vn.bridaren.nursing.ui.screen.milk_mother.MotherMilkDetailFragment;
 import vn.bridaren.nursing.ui.screen.p07baby_bottle.DetailBabyBottleFragment;
 import vn.bridaren.nursing.ui.screen.p07baby_bottle.P07BabyBottleFragment;
 import vn.bridaren.nursing.ui.screen.p08squeezedmilk.DetailSqueezedMilkFragment;
+import vn.bridaren.nursing.ui.screen.p08squeezedmilk.EditSqueezedMilkFragment;
 import vn.bridaren.nursing.ui.screen.p08squeezedmilk.SqueezedMilkFragment;
 import vn.bridaren.nursing.ui.screen.sleep_time.SleepDetailFragment;
 import vn.bridaren.nursing.ui.screen.sleep_time.SleepTimeFragment;
 import vn.bridaren.nursing.utils.SharedPreferencesHelper;
+import vn.bridaren.nursing.utils.realm.RealmUtils;
 
 /**
  * The record types timed on their entry screen: the timer runs while the user waits, the saved
@@ -94,6 +103,70 @@ public class TimerRecordScreensTest {
         assertEquals(1, sucking.getSideBeginSucking());
     }
 
+    /** The texts of the row a value sits in (the TextViews beside it), read in order. */
+    public static String rowText(View value) {
+        ViewGroup row = (ViewGroup) value.getParent();
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof TextView) {
+                text.append(((TextView) row.getChildAt(i)).getText());
+            }
+        }
+        return text.toString();
+    }
+
+    /** Each start button shows and says its side; the left one starts the left timer by a touch. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void breastfeedingStartButtonsSayTheirSide() {
+        View screen = ScreenDriver.tapHomeIcon(activity, 1).getView();
+        assertEquals("Total0m0s", rowText(screen.findViewById(R.id.minute_total)));
+        assertNotNull(((ImageView) screen.findViewById(R.id.ico_left)).getDrawable());
+        assertNotNull(((ImageView) screen.findViewById(R.id.ico_right)).getDrawable());
+        assertNotNull(ScreenDriver.findByText(screen.findViewById(R.id.rlBtnLeft), "Left"));
+        assertNotNull(ScreenDriver.findByText(screen.findViewById(R.id.rlBtnRight), "Right"));
+        ScreenDriver.touch(screen.findViewById(R.id.rlBtnLeft));
+        wait(1);
+        assertEquals("Left 0m 1s", ((TextView) screen.findViewById(R.id.left_time)).getText().toString());
+    }
+
+    /** The detail shows the stored breastfeeding only, each length labelled; none of the edit views. */
+    @Test
+    public void breastfeedingDetailShowsNoEditViews() {
+        long now = System.currentTimeMillis();
+        new RealmUtils().updateSucking(new Sucking(1, 1, now - 600_000, now, 95_000, "first", 1, 2, 65_000, 30_000, now));
+        activity.switchFragmentContent(MotherMilkDetailFragment.newInstance(1, 1), "detail", true);
+        View detail = ScreenDriver.top(activity).getView();
+        for (int editOnly : new int[]{R.id.timerTab, R.id.etMemo, R.id.rlSave, R.id.rlSideChoose}) {
+            assertFalse(detail.getResources().getResourceEntryName(editOnly), detail.findViewById(editOnly).isShown());
+        }
+        assertEquals("Left1m5s", rowText(detail.findViewById(R.id.tvTimeLeftSucking)));
+        assertEquals("Right0m30s", rowText(detail.findViewById(R.id.tvTimeRightSucking)));
+        assertEquals("Total1m35s", rowText(detail.findViewById(R.id.tvSumTime)));
+    }
+
+    /**
+     * The edit screens the history "+" menu opens, for a breastfeeding and a pumping: no Timer /
+     * Manual bar, the first side chosen by a touch on its named half, the pumped amounts labelled.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void editScreensFromHistoryHaveNoTimerBar() {
+        long now = System.currentTimeMillis();
+        activity.switchFragmentContent(EditMotherMilkDetailFragment.newInstance(1, -1, now), "edit", true);
+        View breast = ScreenDriver.top(activity).getView();
+        assertFalse(breast.findViewById(R.id.timerTab).isShown());
+        ScreenDriver.clearTaps();
+        ScreenDriver.touch(ScreenDriver.findByText(breast.findViewById(R.id.rlSideChoose), "Right"));
+        assertTrue(breast.findViewById(R.id.imvSide).isSelected());
+
+        activity.switchFragmentContent(EditSqueezedMilkFragment.newInstance(-1, now), "edit", true);
+        View pumping = ScreenDriver.top(activity).getView();
+        assertFalse(pumping.findViewById(R.id.timerTab).isShown());
+        assertNotNull(ScreenDriver.findByText((View) pumping.findViewById(R.id.etAmountLeft).getParent(), "Left"));
+        assertNotNull(ScreenDriver.findByText((View) pumping.findViewById(R.id.etAmountRight).getParent(), "Right"));
+    }
+
     /** Each label of the Timer / Manual bar stands out from the part of the bar under it. */
     private static void assertTabsReadable(View bar) {
         Bitmap drawn = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
@@ -124,10 +197,29 @@ public class TimerRecordScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void newBottleEntryOpensOnTheLastSavedType() {
+        Fragment entry = ScreenDriver.tapHomeIcon(activity, 2);
+        ScreenDriver.touch(entry.getView().findViewById(R.id.tvOtherMilk));
+        View save = entry.getView().findViewById(R.id.rlSave);
+        // Scrolled up to the save button, as a finger would.
+        save.requestRectangleOnScreen(new android.graphics.Rect(0, 0, save.getWidth(), save.getHeight()), true);
+        ScreenDriver.touch(save);
+        Milk saved = RecordScreensTest.stored(Milk.class).get(0);
+        assertTrue(saved.getIsSaved() == 1 && saved.getType() == 1);
+        entry = ScreenDriver.tapHomeIcon(activity, 2);
+        assertTrue(entry.getView().findViewById(R.id.ivLoaiSua).isSelected());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void squeezedMilkKeepsBothSides() {
         SharedPreferencesHelper.storeIntValue("SETTING_UNIT", 0);
         SqueezedMilk milk = enterEditDelete(activity, 3, SqueezedMilkFragment.class, s -> {
-                    tap(s, R.id.rlBtnLeft);
+                    // The start button shows and says its side, and starts by a touch.
+                    assertNotNull(((ImageView) s.getView().findViewById(R.id.ico_left)).getDrawable());
+                    assertNotNull(ScreenDriver.findByText(s.getView().findViewById(R.id.rlBtnLeft), "Left"));
+                    ScreenDriver.touch(s.getView().findViewById(R.id.rlBtnLeft));
                     wait(2);
                     tap(s, R.id.rlBtnLeft);
                     type(s, R.id.etAmountLeft, "50");

@@ -85,7 +85,7 @@ public class PhotoEditFragment extends BaseFragment implements OnListenerHeader 
                         onCancel();
                     }
                 })
-                .showCenterSection_textCenter(true, null).strTextCenter("")
+                .showCenterSection_textCenter(true, null).strTextCenter(getString(R.string.p40_title))
                 .showRightSection_text_save(true, new HeaderBuilder.OnThisOptionClick() {
                     @Override
                     public void onClicked() {
@@ -169,10 +169,7 @@ public class PhotoEditFragment extends BaseFragment implements OnListenerHeader 
         int visibility = isEnabled.get() ? View.VISIBLE : View.GONE;
         photoEditBinding.rlWheelPhoto.setVisibility(visibility);
         photoEditBinding.editPhotoParent.setVisibility(visibility);
-        photoEditBinding.firstLabelIdLabel.setVisibility(visibility);
-        String label = labelId > 1 ? Utils.getFirstLabelText(labelId) : photoEditBinding.editPhoto.getText().toString();
-        photoEditBinding.tvTypePhoto.setText(labelId > 1 ? label : "");
-        photoEditBinding.firstLabelIdLabel.setText(label);
+        photoEditBinding.tvTypePhoto.setText(labelId > 1 ? Utils.getFirstLabelText(labelId) : "");
     }
 
     void chooseLabel() {

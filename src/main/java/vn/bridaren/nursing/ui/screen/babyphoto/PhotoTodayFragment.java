@@ -87,7 +87,7 @@ public class PhotoTodayFragment extends BaseFragment implements ITempData, OnLis
     protected HeaderBuilder setHeader() {
         return new HeaderBuilder()
                 .showLeftSection_LeftButton_close(true, null)
-                .showCenterSection_textCenter(true, null).strTextCenter("")
+                .showCenterSection_textCenter(true, null).strTextCenter(getString(R.string.p40_title))
                 .showRightSection_text_save(true, new HeaderBuilder.OnThisOptionClick() {
                     @Override
                     public void onClicked() {
@@ -152,10 +152,7 @@ public class PhotoTodayFragment extends BaseFragment implements ITempData, OnLis
         int visibility = isEnabled.get() ? View.VISIBLE : View.GONE;
         photoTodayBinding.rlWheelPhoto.setVisibility(visibility);
         photoTodayBinding.editPhotoParent.setVisibility(visibility);
-        photoTodayBinding.firstLabelIdLabel.setVisibility(visibility);
-        String label = labelId > 1 ? Utils.getFirstLabelText(labelId) : photoTodayBinding.editPhoto.getText().toString();
-        photoTodayBinding.tvTypePhoto.setText(labelId > 1 ? label : "");
-        photoTodayBinding.firstLabelIdLabel.setText(label);
+        photoTodayBinding.tvTypePhoto.setText(labelId > 1 ? Utils.getFirstLabelText(labelId) : "");
     }
 
     /** A list of the fixed labels; the choice replaces the own text. */

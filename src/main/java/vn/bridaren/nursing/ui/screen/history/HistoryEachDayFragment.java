@@ -325,7 +325,11 @@ public class HistoryEachDayFragment extends BaseFragment {
             add(items, sums, "sumOther", r.getStartTime(), 6, r.getId(), r.getTitle(), r.getMemo(), r.getImageUri(), r.getCreatedTime());
         }
         for (Eat r : query(realm, Eat.class, babyId, begin, end)) {
-            add(items, sums, "sumEat", r.getStartTime(), 7, r.getId(), "", r.getMemo(), r.getImageUri(), r.getCreatedTime());
+            add(items, sums, "sumEat", r.getStartTime(), 7, r.getId(),
+                    r.getAmountGram() <= 0 && r.getAmountOz() <= 0 ? ""
+                            : SharedPreferencesHelper.getIntValue("SETTING_UNIT_GR_OZ", false) == 1
+                            ? Utils.formatCurrency(r.getAmountOz()) + "oz" : Utils.formatCurrency(r.getAmountGram()) + "g",
+                    r.getMemo(), r.getImageUri(), r.getCreatedTime());
         }
         for (Height r : query(realm, Height.class, babyId, begin, end)) {
             add(items, sums, "sumHeight", r.getStartTime(), 8, r.getId(),

@@ -163,6 +163,14 @@ public class HistoryDayScreensTest {
     }
 
     @Test
+    public void mealRowShowsItsAmountInTheChosenUnit() {
+        new RealmUtils().updateEat(new vn.bridaren.nursing.model.Eat(14, 1, now - 3_000, 120, 4.23, "", now));
+        SharedPreferencesHelper.storeIntValue("SETTING_UNIT_GR_OZ", 1);
+        RecyclerView rows = laidOut(todayPage().binding.rcvMain);
+        assertTrue(showsText(rows, "4.23oz") && !showsText(rows, "120g"));
+    }
+
+    @Test
     public void listViewAndWeeklyChartsAreReachedFromTheDayView() {
         java.util.Calendar noon = java.util.Calendar.getInstance();
         noon.add(java.util.Calendar.DATE, -1);
@@ -214,10 +222,10 @@ public class HistoryDayScreensTest {
         charts.getView().findViewById(R.id.tvSleep).performClick();
         idle();
         assertEquals(EachWeekChartFragment.CHART_TYPE_SLEEP, WeeklyChartsFragment.typeChart.get());
-        // The week's average: its number once, then the unit, singular up to one.
-        assertTrue(averageShows(charts, "Average \\S+ hour a day"));
+        // The week's average: its number once, then the unit, plural but for one (one short sleep, no meal).
+        assertTrue(averageShows(charts, "Average \\S+ hours a day"));
         charts.getView().findViewById(R.id.tvMeal).performClick();
-        assertTrue(averageShows(charts, "Average \\S+ time a day"));
+        assertTrue(averageShows(charts, "Average \\S+ times a day"));
     }
 
     private static int shownWeekButtons(View view) {
@@ -284,6 +292,41 @@ public class HistoryDayScreensTest {
         history.binding.vpgMain.setCurrentItem(history.binding.vpgMain.getCurrentItem() - 1);
         idle();
         assertEquals(0, history.historyHomeModel.getSumBath());
+    }
+
+    /** By finger: the day page's "+" opens the menu; a swipe scrolls it and leaves it open; an item opens its screen. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void addMenuWorksByTouch() {
+        HistoryEachDayFragment page = todayPage();
+        vn.bridaren.nursing.ui.screen.ScreenDriver.touch(activity.findViewById(R.id.btn_ok)); // the first-run guide
+        vn.bridaren.nursing.ui.screen.ScreenDriver.touch(page.binding.lnAddNewHistory);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(activity.mBinding.customTest.isFabOpen());
+        android.widget.ScrollView scroll = (android.widget.ScrollView) activity.mBinding.customTest.findViewById(R.id.llLeftRightContainer).getParent();
+        // A slow upward swipe through the window on the menu (a fling would go on only as frames are drawn).
+        int[] at = new int[2];
+        scroll.getLocationInWindow(at);
+        float x = at[0] + scroll.getWidth() / 2f, y = at[1] + scroll.getHeight() * 3 / 4f;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 6; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 6 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            activity.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 1000, action, x, y - Math.min(i, 5) * 30, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(scroll.getScrollY() > 0);
+        assertTrue(activity.mBinding.customTest.isFabOpen());
+
+        // A wholly shown item of the scrolled menu.
+        ViewGroup right = scroll.findViewById(R.id.rl_menu_right);
+        View item = null;
+        for (int i = right.getChildCount() - 1; item == null; i--) {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            item = right.getChildAt(i).getGlobalVisibleRect(shown) && shown.height() == right.getChildAt(i).getHeight() ? right.getChildAt(i) : null;
+        }
+        vn.bridaren.nursing.ui.screen.ScreenDriver.touch(item);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(activity.getTopFragment().getClass().getSimpleName().contains("Edit"));
     }
 
     /** History visits count toward the review prompt; the bottom bar's tap is not one. */

@@ -86,6 +86,22 @@ public class HomeScreensTest {
         assertEquals(titleEnd, binding.tvHomeToiletTimerNext.getRight() - binding.tvHomeToiletTimerNext.getPaddingRight());
     }
 
+    /** After the first-run guide's OK, a finger's tap on a home icon opens its screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void homeTakesTouchesAfterTheGuidesOk() throws InterruptedException {
+        MainActivity activity = openHome();
+        home(activity).animationEnded(); // home's first-run guide, as when its entering transition ends
+        idle();
+        View ok = activity.findViewById(R.id.btn_ok);
+        assertTrue(ok.isShown());
+        ScreenDriver.touch(ok);
+        ScreenDriver.waitFor(() -> !ok.isShown());
+        RecyclerView icons = ((FragmentHomeBinding) home(activity).viewDataBinding).rcvHome;
+        ScreenDriver.touch(findByText(icons, activity.getString(R.string.home_bath_title)));
+        assertFalse(top(activity) instanceof HomeFragment);
+    }
+
     /** A sleep timed and saved from home's sleep icon shows on the last-sleep row on return. */
     @Test
     public void savedSleepShowsOnTheLastSleepRow() {
@@ -99,6 +115,19 @@ public class HomeScreensTest {
         }
         assertTrue(top(activity) instanceof HomeFragment);
         assertEquals(View.VISIBLE, binding.rlLastSleeping.getVisibility());
+    }
+
+    /** The header's Settings button is drawn, and a finger on it opens Settings. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void headerSettingsButtonIsDrawnAndOpensSettingsByTouch() {
+        MainActivity activity = openHome();
+        android.view.ViewGroup setting = ((FragmentHomeBinding) home(activity).viewDataBinding).header.llSetting;
+        assertTrue(setting.isShown() && setting.getWidth() > 0 && setting.getHeight() > 0);
+        assertNotNull(((android.widget.ImageView) setting.getChildAt(0)).getDrawable());
+        clearTaps();
+        ScreenDriver.touch(setting);
+        assertTrue(top(activity) instanceof vn.bridaren.nursing.ui.screen.setting.SettingsFragment);
     }
 
     @Test

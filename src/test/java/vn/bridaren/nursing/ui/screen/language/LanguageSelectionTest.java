@@ -59,6 +59,11 @@ public class LanguageSelectionTest {
         tapHeaderLeft((SettingsFragment) top(japanese));
         MainActivity vietnamese = choose(japanese, "Tiếng Việt");
         assertNotNull("home in Vietnamese", findByText(top(vietnamese).getView(), "Bú mẹ"));
+        // Back to English after Vietnamese, and after Japanese alone.
+        MainActivity english = choose(vietnamese, "English");
+        assertNotNull("home in English after Vietnamese", findByText(top(english).getView(), "Breastfeeding"));
+        english = choose(choose(english, "日本語"), "English");
+        assertNotNull("home in English after Japanese", findByText(top(english).getView(), "Breastfeeding"));
     }
 
     /**

@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import vn.bridaren.nursing.R;
 import vn.bridaren.nursing.databinding.FragmentPhotoTodayListBinding;
@@ -31,6 +32,7 @@ import vn.bridaren.nursing.ui.activity.MainActivity;
 import vn.bridaren.nursing.ui.screen.ScreenDriver;
 import vn.bridaren.nursing.ui.screen.babyphoto.PhotoDetailFragment;
 import vn.bridaren.nursing.ui.screen.babyphoto.PhotoTodayFragment;
+import vn.bridaren.nursing.utils.Utils;
 import vn.bridaren.nursing.utils.realm.RealmUtils;
 
 /** The monthly photo tab (job 33): a page per month, a day's photo opens it, an empty day adds one. */
@@ -65,13 +67,35 @@ public class TodayPhotoListFragmentTest {
         return null;
     }
 
+    /** How many shown TextViews under root read text. */
+    private static int shown(View root, String text) {
+        if (root instanceof android.widget.TextView) {
+            return root.isShown() && text.contentEquals(((android.widget.TextView) root).getText()) ? 1 : 0;
+        }
+        int count = 0;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                count += shown(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+        return count;
+    }
+
+    /** The header title of the top screen. */
+    private static String title(MainActivity activity) {
+        return ((android.widget.TextView) top(activity).getView().findViewById(R.id.tv_title)).getText().toString();
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void monthPagesRunFromTheFirstPhotoAndCellsOpenTheDay() {
         long now = System.currentTimeMillis();
         long then = now - 40 * DAY;
         RealmUtils realmUtils = new RealmUtils();
-        realmUtils.getRealm().executeTransaction(r -> r.copyToRealmOrUpdate(
-                new TodayPicture(7, 1, then, "", "first bath", then)));
+        TodayPicture picture = new TodayPicture(7, 1, then, "", "first bath", then);
+        // A fixed "first time" label.
+        picture.setLabel_id(3);
+        realmUtils.getRealm().executeTransaction(r -> r.copyToRealmOrUpdate(picture));
         realmUtils.closeRealm();
         MainActivity activity = openHome();
         activity.mBinding.bottomNavi.setSelectedItemId(R.id.tab_monthly_photo);
@@ -99,6 +123,9 @@ public class TodayPhotoListFragmentTest {
         android.view.ViewGroup toggle = top(activity).getView().findViewById(R.id.llEnableAutoTime);
         assertTrue(toggle.isShown());
         assertEquals("First time", ((android.widget.TextView) toggle.getChildAt(0)).getText().toString());
+        // Titled, and its fixed label shows once.
+        assertEquals("Photo", title(activity));
+        assertEquals(1, shown(top(activity).getView(), Utils.getFirstLabelText(3)));
         activity.onBackPressed();
         idle();
 
@@ -106,5 +133,16 @@ public class TodayPhotoListFragmentTest {
         idle();
         tap(cell(list.viewpager, 0).getRoot());
         assertTrue(top(activity) instanceof PhotoTodayFragment);
+        // Titled; a fixed label chosen by finger shows once.
+        assertEquals("Photo", title(activity));
+        View add = top(activity).getView();
+        ScreenDriver.touch(add.findViewById(R.id.llEnableAutoTime));
+        ScreenDriver.clearTaps();
+        ScreenDriver.touch(add.findViewById(R.id.tvTypePhoto));
+        android.widget.ListView labels = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        ScreenDriver.touch(labels.getChildAt(1));
+        // A list row's click follows its pressed state.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertEquals(1, shown(add, Utils.getFirstLabelText(3)));
     }
 }

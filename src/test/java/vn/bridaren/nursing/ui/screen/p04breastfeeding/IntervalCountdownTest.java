@@ -1,6 +1,7 @@
 package vn.bridaren.nursing.ui.screen.p04breastfeeding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import vn.bridaren.nursing.R;
@@ -26,6 +30,7 @@ import vn.bridaren.nursing.model.CountBreastFeeding;
 import vn.bridaren.nursing.model.CountToilet;
 import vn.bridaren.nursing.ui.activity.MainActivity;
 import vn.bridaren.nursing.ui.screen.ScreenDriver;
+import vn.bridaren.nursing.ui.screen.TimerRecordScreensTest;
 import vn.bridaren.nursing.ui.screen.home.HomeFragment;
 import vn.bridaren.nursing.ui.screen.p04breastfeeding.receiver.AlarmBroadcastReceiver;
 import vn.bridaren.nursing.ui.screen.p04breastfeeding.service.BreastfeedingService;
@@ -58,6 +63,15 @@ public class IntervalCountdownTest {
         ScreenDriver.tap(screen.getView().findViewById(R.id.rlBtnStart));
     }
 
+    /** While it runs, the countdown reads in hours, minutes and seconds; Stop is named and stops it by a touch. */
+    private static void touchStop(Fragment screen) {
+        View stop = screen.getView().findViewById(R.id.rlBtnStop);
+        assertTrue(TimerRecordScreensTest.rowText(screen.getView().findViewById(R.id.tv_hour)).matches("\\d+h\\d+m\\d+s"));
+        assertNotNull(ScreenDriver.findByText(stop, "Stop"));
+        assertNotNull(((ImageView) screen.getView().findViewById(R.id.iv_stop)).getDrawable());
+        ScreenDriver.touch(stop);
+    }
+
     /** Runs BreastfeedingService with the intent the screen sent; returns the alarm it set, if any. */
     private ShadowAlarmManager.ScheduledAlarm runService(Intent sent) {
         assertEquals(BreastfeedingService.class.getName(), sent.getComponent().getClassName());
@@ -66,6 +80,7 @@ public class IntervalCountdownTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void breastfeedingCountdownSetsTheAlarmUntilStopped() {
         home().gotoP04(false);
         Fragment screen = ScreenDriver.top(activity);
@@ -80,7 +95,7 @@ public class IntervalCountdownTest {
         ShadowAlarmManager.ScheduledAlarm alarm = runService(sent);
         assertEquals(count.getLastTimerReach() + count.getTimeRemain(), alarm.getTriggerAtMs());
 
-        ScreenDriver.tap(screen.getView().findViewById(R.id.rlBtnStop));
+        touchStop(screen);
         count = new RealmUtils().getCountBreastFeeding(1);
         assertEquals(3, count.getState());
         assertTrue(count.getTimeRemain() <= 30 * 60_000L && count.getTimeRemain() > 29 * 60_000L);
@@ -88,6 +103,7 @@ public class IntervalCountdownTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void toiletCountdownSetsTheAlarmUntilStopped() {
         home().gotoToilet(false);
         Fragment screen = ScreenDriver.top(activity);
@@ -102,7 +118,7 @@ public class IntervalCountdownTest {
         ShadowAlarmManager.ScheduledAlarm alarm = runService(sent);
         assertEquals(count.getLastTimerReach() + count.getTimeRemain(), alarm.getTriggerAtMs());
 
-        ScreenDriver.tap(screen.getView().findViewById(R.id.rlBtnStop));
+        touchStop(screen);
         assertEquals(3, new RealmUtils().getCountToilet(1).getState());
         assertEquals(1, shadowOf(app).getNextStartedService().getIntExtra("remove_toilet", 0));
     }
