@@ -955,8 +955,8 @@ public class Utils {
                 SharedPreferencesHelper.getCustomName(3),
                 SharedPreferencesHelper.getCustomName(4),
                 SharedPreferencesHelper.getCustomName(5),
-                c.getString(R.string.time_for_breastfeeding),
-                c.getString(R.string.time_for_toilet),
+                c.getString(R.string.breast_feeding_time),
+                c.getString(R.string.toilet_time),
                 c.getString(R.string.p104_title),
                 c.getString(R.string.p108_title),
                 c.getString(R.string.p110_title)

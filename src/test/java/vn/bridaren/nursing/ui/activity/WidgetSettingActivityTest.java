@@ -1,6 +1,7 @@
 package vn.bridaren.nursing.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.idle;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.tap;
@@ -76,7 +77,8 @@ public class WidgetSettingActivityTest {
         rows.layout(0, 0, 1080, 1920);
         tap(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_item1));
         ViewGroup timers = top(activity).getView().findViewById(R.id.timerList);
-        // The first timer row: the toilet timer (15).
+        // The first timer row: the toilet timer (15), named as on home.
+        assertNotNull(vn.bridaren.nursing.ui.screen.ScreenDriver.findByText(timers.getChildAt(0), activity.getString(R.string.toilet_time)));
         tap(timers.getChildAt(0));
         assertEquals(15, stored(5).getItem2());
         assertEquals(1, stored(5).getItem1());

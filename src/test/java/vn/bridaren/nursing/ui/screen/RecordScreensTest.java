@@ -178,6 +178,20 @@ public class RecordScreensTest {
         assertEquals(1, diaper.getBabyId());
     }
 
+    /** The header's Save reads as such, and a finger's tap on it stores the entry. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void headerSaveStoresTheEntry() {
+        Fragment screen = ScreenDriver.tapHomeIcon(activity, 4);
+        choose(screen, 3);
+        android.widget.TextView save = screen.getView().findViewById(R.id.tvSave);
+        assertTrue(save.isShown() && activity.getString(R.string.button_save).contentEquals(save.getText()));
+        ScreenDriver.clearTaps();
+        ScreenDriver.touch(save);
+        assertEquals(1, stored(Diaper.class).size());
+        assertFalse(top() instanceof DiaperFragment);
+    }
+
     @Test
     public void unsavedInputIsKeptAsDraftUntilCancelled() {
         Fragment screen = ScreenDriver.tapHomeIcon(activity, 4);
@@ -374,6 +388,38 @@ public class RecordScreensTest {
             assertTrue(sheet != before && sheet.isShowing() && sheet.findViewById(R.id.three_options).isShown());
             sheet.dismiss();
             idle();
+        }
+    }
+
+    /**
+     * The time rows of the snack, medicine, vomiting and going-out edit screens (new past records
+     * from the history "+" menu) are labelled, and a finger's tap on each label opens the time picker.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void pastRecordTimeRowsAreLabelledAndOpenThePicker() {
+        long yesterday = System.currentTimeMillis() - 24 * 3600 * 1000L;
+        Fragment[] screens = {vn.bridaren.nursing.ui.screen.snack.SnackEditFragment.newInstance(-1, yesterday),
+                vn.bridaren.nursing.ui.screen.medicine.MedicineEditFragment.newInstance(-1, yesterday),
+                vn.bridaren.nursing.ui.screen.vomit.VomitEditFragment.newInstance(-1, yesterday),
+                vn.bridaren.nursing.ui.screen.go_out.GoOutEditFragment.newInstance(-1, yesterday)};
+        int[][] rows = {{R.id.llTimeStart, R.string.time_label}, {R.id.llTimeStart, R.string.time_label},
+                {R.id.llTimeStart, R.string.time_label}, {R.id.llTimeStart, R.string.base_time_start, R.id.llTimeEnd, R.string.base_time_end}};
+        for (int i = 0; i < screens.length; i++) {
+            activity.switchFragmentContent(screens[i], "edit", true);
+            // Without a photo, no photo button sits in a time row.
+            assertFalse(top().getView().findViewById(R.id.imv_choose_photo).isShown());
+            for (int r = 0; r < rows[i].length; r += 2) {
+                View label = ScreenDriver.findByText(top().getView().findViewById(rows[i][r]), activity.getString(rows[i][r + 1]));
+                assertTrue(label != null && label.isShown() && label.getWidth() > 0);
+                Dialog before = ShadowDialog.getLatestDialog();
+                ScreenDriver.clearTaps();
+                ScreenDriver.touch(label);
+                Dialog sheet = ShadowDialog.getLatestDialog();
+                assertTrue(sheet != before && sheet.isShowing() && sheet.findViewById(R.id.three_options).isShown());
+                sheet.dismiss();
+                idle();
+            }
         }
     }
 

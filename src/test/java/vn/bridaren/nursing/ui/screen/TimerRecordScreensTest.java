@@ -130,7 +130,7 @@ public class TimerRecordScreensTest {
         assertEquals("Left 0m 1s", ((TextView) screen.findViewById(R.id.left_time)).getText().toString());
     }
 
-    /** The detail shows the stored breastfeeding only, each length labelled; none of the edit views. */
+    /** The detail shows the stored breastfeeding only, the first side and each length labelled; none of the edit views. */
     @Test
     public void breastfeedingDetailShowsNoEditViews() {
         long now = System.currentTimeMillis();
@@ -140,14 +140,31 @@ public class TimerRecordScreensTest {
         for (int editOnly : new int[]{R.id.timerTab, R.id.etMemo, R.id.rlSave, R.id.rlSideChoose}) {
             assertFalse(detail.getResources().getResourceEntryName(editOnly), detail.findViewById(editOnly).isShown());
         }
+        assertEquals("First sideLeft", rowText(detail.findViewById(R.id.tvSideFirst)));
         assertEquals("Left1m5s", rowText(detail.findViewById(R.id.tvTimeLeftSucking)));
         assertEquals("Right0m30s", rowText(detail.findViewById(R.id.tvTimeRightSucking)));
         assertEquals("Total1m35s", rowText(detail.findViewById(R.id.tvSumTime)));
     }
 
+    /** The pumping detail labels its start, first side, each side's time and amount, and the totals. */
+    @Test
+    public void squeezedMilkDetailRowsLabelled() {
+        SharedPreferencesHelper.storeIntValue("SETTING_UNIT", 0);
+        long now = System.currentTimeMillis();
+        new RealmUtils().updateSqueezedMilk(new SqueezedMilk(1, 1, now - 600_000, now, 95_000, "memo", 50, 30, 0, 0, 1, 2, 60_000, 35_000));
+        activity.switchFragmentContent(DetailSqueezedMilkFragment.newInstance(1), "detail", true);
+        View detail = ScreenDriver.top(activity).getView();
+        assertTrue(rowText(detail.findViewById(R.id.tvDateStart)).startsWith("Start"));
+        assertEquals("First sideLeft", rowText(detail.findViewById(R.id.tvWhichFirst)));
+        assertEquals("Left1m0s50 ml", rowText(detail.findViewById(R.id.tvTimeLeft)));
+        assertEquals("Right0m35s30 ml", rowText(detail.findViewById(R.id.tvTimeRight)));
+        assertEquals("Total1m35s80 ml", rowText(detail.findViewById(R.id.tvTimeTotal)));
+    }
+
     /**
      * The edit screens the history "+" menu opens, for a breastfeeding and a pumping: no Timer /
-     * Manual bar, the first side chosen by a touch on its named half, the pumped amounts labelled.
+     * Manual bar, the first side chosen by a touch on its named half, the pumping times labelled
+     * and the amounts labelled, each with its unit.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -165,6 +182,12 @@ public class TimerRecordScreensTest {
         assertFalse(pumping.findViewById(R.id.timerTab).isShown());
         assertNotNull(ScreenDriver.findByText((View) pumping.findViewById(R.id.etAmountLeft).getParent(), "Left"));
         assertNotNull(ScreenDriver.findByText((View) pumping.findViewById(R.id.etAmountRight).getParent(), "Right"));
+        assertEquals(pumping.findViewById(R.id.etAmountLeft).getParent(), pumping.findViewById(R.id.tvUnitLeft).getParent());
+        assertEquals(pumping.findViewById(R.id.etAmountRight).getParent(), pumping.findViewById(R.id.tvUnitRight).getParent());
+        assertNotNull(ScreenDriver.findByText(pumping.findViewById(R.id.llTopInfo), "First side"));
+        assertEquals("Left0m0s", rowText(pumping.findViewById(R.id.tvTimeLeft)));
+        assertEquals("Right0m0s", rowText(pumping.findViewById(R.id.tvTimeRight)));
+        assertTrue(rowText(pumping.findViewById(R.id.tvTimeTotal)).startsWith("Total0m0s"));
     }
 
     /** Each label of the Timer / Manual bar stands out from the part of the bar under it. */

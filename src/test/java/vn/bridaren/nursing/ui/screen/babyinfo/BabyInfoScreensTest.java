@@ -139,6 +139,18 @@ public class BabyInfoScreensTest {
         assertNotNull(findByText(rows(), "Ken"));
     }
 
+    /** On the add-baby screen the name field and the birthday row stand out from the page around them. */
+    @Test
+    public void addBabyFieldsStandOutFromThePage() {
+        openList().getBuilder().onClickRight();
+        idle();
+        AddBabyFragment add = (AddBabyFragment) top(activity);
+        for (View field : new View[]{add.etBabyName, add.getView().findViewById(R.id.rlBirthday)}) {
+            int colour = ((android.graphics.drawable.ColorDrawable) field.getBackground()).getColor();
+            assertTrue(field.isShown() && androidx.core.graphics.ColorUtils.calculateContrast(colour, activity.getColor(R.color.bg_color)) > 1.05);
+        }
+    }
+
     @Test
     public void editRenamesAndDeleteMarksOnlyAnotherBabyDeleted() {
         Baby ken = new Baby(2, "Ken", 1, -1, "");

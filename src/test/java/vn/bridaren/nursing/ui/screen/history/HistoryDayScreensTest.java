@@ -170,6 +170,31 @@ public class HistoryDayScreensTest {
         assertTrue(showsText(rows, "4.23oz") && !showsText(rows, "120g"));
     }
 
+    /** In the list view, a finger's tap on the menu named "Going out" lists the going-out records. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void listMenuNamedGoingOutListsGoingOut() {
+        new RealmUtils().updateGoOut(new vn.bridaren.nursing.model.GoOut(15, 1, now - 3_000, -1, "park", now));
+        todayPage();
+        EventBus.getDefault().post(new EventBusMessage(78, ""));
+        idle();
+        View ok = activity.findViewById(R.id.btn_ok);
+        if (ok != null && ok.isShown()) {
+            vn.bridaren.nursing.ui.screen.ScreenDriver.touch(ok);
+        }
+        Fragment listScreen = activity.getTopFragment();
+        View menus = listScreen.getView().findViewById(R.id.scrollMenu);
+        View menu = vn.bridaren.nursing.ui.screen.ScreenDriver.findByText(menus, activity.getString(R.string.p110_title));
+        menus.scrollTo(((View) menu.getParent()).getLeft(), 0);
+        idle();
+        vn.bridaren.nursing.ui.screen.ScreenDriver.touch(menu);
+        boolean listed = false;
+        for (Fragment page : listScreen.getChildFragmentManager().getFragments()) {
+            listed |= page instanceof HistoryListEachDayFragment && showsText(laidOut(((HistoryListEachDayFragment) page).binding.rcvMain), "park");
+        }
+        assertTrue(listed);
+    }
+
     @Test
     public void listViewAndWeeklyChartsAreReachedFromTheDayView() {
         java.util.Calendar noon = java.util.Calendar.getInstance();

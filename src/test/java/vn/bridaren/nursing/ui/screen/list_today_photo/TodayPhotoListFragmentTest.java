@@ -31,6 +31,7 @@ import vn.bridaren.nursing.stubserver.StubServer;
 import vn.bridaren.nursing.ui.activity.MainActivity;
 import vn.bridaren.nursing.ui.screen.ScreenDriver;
 import vn.bridaren.nursing.ui.screen.babyphoto.PhotoDetailFragment;
+import vn.bridaren.nursing.ui.screen.babyphoto.PhotoEditFragment;
 import vn.bridaren.nursing.ui.screen.babyphoto.PhotoTodayFragment;
 import vn.bridaren.nursing.utils.Utils;
 import vn.bridaren.nursing.utils.realm.RealmUtils;
@@ -144,5 +145,22 @@ public class TodayPhotoListFragmentTest {
         // A list row's click follows its pressed state.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         assertEquals(1, shown(add, Utils.getFirstLabelText(3)));
+    }
+
+    /** A stored photo's edit screen with "First time" off shows the photo and its change-photo button. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void photoEditShowsThePhotoWithFirstTimeOff() {
+        long now = System.currentTimeMillis();
+        RealmUtils realmUtils = new RealmUtils();
+        realmUtils.getRealm().executeTransaction(r -> r.copyToRealmOrUpdate(new TodayPicture(8, 1, now, "/tmp/photo.jpg", "", now)));
+        realmUtils.closeRealm();
+        MainActivity activity = openHome();
+        activity.switchFragmentContentSlide(PhotoEditFragment.newInstance(8, -1L), PhotoEditFragment.class.getName(), true);
+        View edit = top(activity).getView();
+        View photo = edit.findViewById(R.id.imv_baby);
+        assertTrue(photo.isShown() && photo.getWidth() > 0 && photo.getHeight() > 0);
+        android.widget.ImageView choose = edit.findViewById(R.id.imv_choose_photo);
+        assertTrue(choose.isShown() && choose.getDrawable() != null);
     }
 }

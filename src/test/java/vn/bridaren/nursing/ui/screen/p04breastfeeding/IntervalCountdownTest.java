@@ -1,6 +1,7 @@
 package vn.bridaren.nursing.ui.screen.p04breastfeeding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -40,7 +42,8 @@ import vn.bridaren.nursing.utils.realm.RealmUtils;
 /**
  * The breastfeeding and toilet countdowns opened from the home cards: Start stores the running
  * countdown and has BreastfeedingService set the alarm for its end, Stop keeps what is left and
- * cancels it; the alarm restarts a repeating countdown and ends a one-shot one.
+ * cancels it, and the change-time button then brings back the wheel; the alarm restarts a
+ * repeating countdown and ends a one-shot one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntervalCountdownTest {
@@ -72,6 +75,22 @@ public class IntervalCountdownTest {
         ScreenDriver.touch(stop);
     }
 
+    /**
+     * After Stop, the change-time button shows and says what it does, clear of Resume; a touch on
+     * it brings back the wheel.
+     */
+    private static void touchChangeTime(Fragment screen) {
+        View change = screen.getView().findViewById(R.id.rlBtnRestart);
+        assertNotNull(((ImageView) screen.getView().findViewById(R.id.iv_restart)).getDrawable());
+        assertNotNull(ScreenDriver.findByText(change, "Set timer"));
+        Rect resume = new Rect(), changeAt = new Rect();
+        screen.getView().findViewById(R.id.rlBtnStart).getGlobalVisibleRect(resume);
+        change.getGlobalVisibleRect(changeAt);
+        assertFalse(Rect.intersects(resume, changeAt));
+        ScreenDriver.touch(change);
+        assertTrue(screen.getView().findViewById(R.id.wheel_timer_breast_feeding).isShown());
+    }
+
     /** Runs BreastfeedingService with the intent the screen sent; returns the alarm it set, if any. */
     private ShadowAlarmManager.ScheduledAlarm runService(Intent sent) {
         assertEquals(BreastfeedingService.class.getName(), sent.getComponent().getClassName());
@@ -100,6 +119,8 @@ public class IntervalCountdownTest {
         assertEquals(3, count.getState());
         assertTrue(count.getTimeRemain() <= 30 * 60_000L && count.getTimeRemain() > 29 * 60_000L);
         assertEquals(1, shadowOf(app).getNextStartedService().getIntExtra("remove_breast", 0));
+        touchChangeTime(screen);
+        assertEquals(0, new RealmUtils().getCountBreastFeeding(1).getState());
     }
 
     @Test
@@ -121,6 +142,8 @@ public class IntervalCountdownTest {
         touchStop(screen);
         assertEquals(3, new RealmUtils().getCountToilet(1).getState());
         assertEquals(1, shadowOf(app).getNextStartedService().getIntExtra("remove_toilet", 0));
+        touchChangeTime(screen);
+        assertEquals(0, new RealmUtils().getCountToilet(1).getState());
     }
 
     /** The running countdown ran out 5 minutes ago: the alarm arrives now. */

@@ -2,6 +2,7 @@ package vn.bridaren.nursing.ui.screen.home.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -32,6 +35,7 @@ import vn.bridaren.nursing.model.Custom;
 import vn.bridaren.nursing.model.Drink;
 import vn.bridaren.nursing.model.TodayPicture;
 import vn.bridaren.nursing.ui.activity.MainActivity;
+import vn.bridaren.nursing.ui.screen.ScreenDriver;
 import vn.bridaren.nursing.ui.screen.babyphoto.PhotoTodayFragment;
 import vn.bridaren.nursing.ui.screen.custom.CustomFragment;
 import vn.bridaren.nursing.ui.screen.drink.DrinkFragment;
@@ -145,6 +149,67 @@ public class HomeRecordScreensTest {
     private static String milkTypes(Fragment screen) {
         return ((TextView) screen.getView().findViewById(R.id.tvBreastmilk)).getText() + "/"
                 + ((TextView) screen.getView().findViewById(R.id.tvOtherMilk)).getText();
+    }
+
+    /** The row shows the label, and a finger's tap on the tapped view (the label when null) opens the time picker. */
+    private void opensTimePicker(android.view.View row, int label, android.view.View tapped) {
+        android.view.View text = ScreenDriver.findByText(row, activity.getString(label));
+        assertTrue(activity.getString(label), text != null && text.isShown() && text.getWidth() > 0);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        ScreenDriver.clearTaps();
+        ScreenDriver.touch(tapped == null ? text : tapped);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet != before && sheet.isShowing() && sheet.findViewById(R.id.three_options).isShown());
+        sheet.dismiss();
+        idle();
+    }
+
+    /** Bath and going-out entry: each time control is drawn, says which time it sets, and opens the time picker by touch. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void entryTimeControlsAreDrawnLabelledAndOpenThePicker() {
+        android.view.View bath = tapHomeIcon(5).getView();
+        int[] buttons = {R.id.imvChooseTimeStart, R.id.imvChooseTimeFinish};
+        int[] labels = {R.string.base_time_start, R.string.base_time_end};
+        for (int i = 0; i < buttons.length; i++) {
+            ImageView button = bath.findViewById(buttons[i]);
+            assertNotNull(button.getDrawable());
+            opensTimePicker((android.view.View) button.getParent(), labels[i], button);
+        }
+        activity.onBackPressed();
+        idle();
+        android.view.View goOut = tapHomeIcon(28).getView();
+        opensTimePicker(goOut.findViewById(R.id.rlStartTime), R.string.base_time_start, null);
+        opensTimePicker(goOut.findViewById(R.id.rlFinishTime), R.string.base_time_end, null);
+    }
+
+    /** The amount field of each entry screen says what it takes. */
+    @Test
+    public void entryAmountFieldsSayWhatTheyTake() {
+        int[] icons = {29, 9, 12, 10, 11};
+        int[] labels = {R.string.label_drink_amount, R.string.label_meal_amount, R.string.p39_title, R.string.p37_title, R.string.p38_title};
+        for (int i = 0; i < icons.length; i++) {
+            EditText amount = tapHomeIcon(icons[i]).getView().findViewById(R.id.etAmount);
+            assertEquals(activity.getString(labels[i]), String.valueOf(amount.getHint()));
+            activity.onBackPressed();
+            idle();
+        }
+    }
+
+    /** A chosen photo's change button shows with the photo, drawn, and a finger's tap on it offers to delete the photo. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void chosenPhotosChangeButtonIsDrawnAndOffersDelete() throws Exception {
+        Fragment screen = tapHomeIcon(29);
+        ImageView change = screen.getView().findViewById(R.id.imv_choose_photo);
+        assertFalse(change.isShown());
+        pickPhoto(screen);
+        assertTrue(change.isShown() && change.getDrawable() != null);
+        ScreenDriver.clearTaps();
+        ScreenDriver.touch(change);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertNotNull(ScreenDriver.findByText(sheet.getWindow().getDecorView(), activity.getString(R.string.main_delete_photo)));
     }
 
     @Test

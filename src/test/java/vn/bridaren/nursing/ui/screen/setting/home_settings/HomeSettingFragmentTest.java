@@ -128,6 +128,7 @@ public class HomeSettingFragmentTest {
         tap(row(R.string.p80_title).llCustomMenu);
         CustomMenuEditFragment edit = (CustomMenuEditFragment) top(activity);
         assertNotNull(findByText(edit.getView(), "Custom record names"));
+        assertEquals("Save", ((android.widget.TextView) edit.getView().findViewById(R.id.rlSave)).getText().toString());
         RecyclerView names = edit.getView().findViewById(R.id.rcvSetting);
         layOut(names);
         ((EditText) names.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etMemo)).setText("Walk");
