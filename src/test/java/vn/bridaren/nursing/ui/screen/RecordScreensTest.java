@@ -392,7 +392,7 @@ public class RecordScreensTest {
     }
 
     /**
-     * The time rows of the snack, medicine, vomiting and going-out edit screens (new past records
+     * The time rows of the snack, medicine, vomiting, going-out and bath edit screens (new past records
      * from the history "+" menu) are labelled, and a finger's tap on each label opens the time picker.
      */
     @Test
@@ -402,13 +402,16 @@ public class RecordScreensTest {
         Fragment[] screens = {vn.bridaren.nursing.ui.screen.snack.SnackEditFragment.newInstance(-1, yesterday),
                 vn.bridaren.nursing.ui.screen.medicine.MedicineEditFragment.newInstance(-1, yesterday),
                 vn.bridaren.nursing.ui.screen.vomit.VomitEditFragment.newInstance(-1, yesterday),
-                vn.bridaren.nursing.ui.screen.go_out.GoOutEditFragment.newInstance(-1, yesterday)};
+                vn.bridaren.nursing.ui.screen.go_out.GoOutEditFragment.newInstance(-1, yesterday),
+                vn.bridaren.nursing.ui.screen.bath_time.BathEditFragment.newInstance(-1, yesterday)};
         int[][] rows = {{R.id.llTimeStart, R.string.time_label}, {R.id.llTimeStart, R.string.time_label},
-                {R.id.llTimeStart, R.string.time_label}, {R.id.llTimeStart, R.string.base_time_start, R.id.llTimeEnd, R.string.base_time_end}};
+                {R.id.llTimeStart, R.string.time_label}, {R.id.llTimeStart, R.string.base_time_start, R.id.llTimeEnd, R.string.base_time_end},
+                {R.id.llTimeStart, R.string.base_time_start, R.id.llTimeEnd, R.string.base_time_end}};
         for (int i = 0; i < screens.length; i++) {
             activity.switchFragmentContent(screens[i], "edit", true);
             // Without a photo, no photo button sits in a time row.
-            assertFalse(top().getView().findViewById(R.id.imv_choose_photo).isShown());
+            View photo = top().getView().findViewById(R.id.imv_choose_photo);
+            assertTrue(photo == null || !photo.isShown());
             for (int r = 0; r < rows[i].length; r += 2) {
                 View label = ScreenDriver.findByText(top().getView().findViewById(rows[i][r]), activity.getString(rows[i][r + 1]));
                 assertTrue(label != null && label.isShown() && label.getWidth() > 0);

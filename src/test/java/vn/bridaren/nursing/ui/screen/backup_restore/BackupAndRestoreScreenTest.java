@@ -76,6 +76,8 @@ public class BackupAndRestoreScreenTest {
         String code = server.account(me).restoreCode;
         assertEquals(12, code.length());
         assertEquals(code, vn.bridaren.nursing.utils.TextUtils.TextFormatUtils.removeSpaceInText(binding.etRestoreCode.getText().toString()));
+        // The box for another phone's code says what goes in it.
+        assertEquals(App.getAppContext().getString(R.string.n1428_title), String.valueOf(binding.edtCodeBackup.getHint()));
 
         tap(binding.tvOn);
         assertTrue(waitFor(() -> server.account(me).backupFlag == 1));

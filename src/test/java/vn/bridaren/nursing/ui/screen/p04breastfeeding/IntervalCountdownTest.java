@@ -59,9 +59,10 @@ public class IntervalCountdownTest {
         return (HomeFragment) ScreenDriver.top(activity);
     }
 
-    /** Picks 0 h 30 min on the screen's wheel (minutes start at 1 while the hour is 0) and taps Start. */
+    /** Picks 0 h 30 min on the screen's wheel (minutes start at 1 while the hour is 0) and taps Start, which is drawn. */
     private void start30Minutes(Fragment screen) {
         ((BridaRenWheel2Options) screen.getView().findViewById(R.id.wheel_timer_breast_feeding)).setPositions(0, 29);
+        assertNotNull(((ImageView) screen.getView().findViewById(R.id.iv_start)).getDrawable());
         shadowOf(app).clearStartedServices();
         ScreenDriver.tap(screen.getView().findViewById(R.id.rlBtnStart));
     }
@@ -76,8 +77,8 @@ public class IntervalCountdownTest {
     }
 
     /**
-     * After Stop, the change-time button shows and says what it does, clear of Resume; a touch on
-     * it brings back the wheel.
+     * After Stop, the change-time button shows and says what it does, clear of Resume, which sits
+     * on the right in one line; a touch on it brings back the wheel.
      */
     private static void touchChangeTime(Fragment screen) {
         View change = screen.getView().findViewById(R.id.rlBtnRestart);
@@ -87,6 +88,8 @@ public class IntervalCountdownTest {
         screen.getView().findViewById(R.id.rlBtnStart).getGlobalVisibleRect(resume);
         change.getGlobalVisibleRect(changeAt);
         assertFalse(Rect.intersects(resume, changeAt));
+        assertTrue(resume.centerX() > screen.getView().getWidth() / 2);
+        assertEquals(1, ((android.widget.TextView) screen.getView().findViewById(R.id.tvStart)).getLineCount());
         ScreenDriver.touch(change);
         assertTrue(screen.getView().findViewById(R.id.wheel_timer_breast_feeding).isShown());
     }

@@ -120,6 +120,8 @@ public class ShareAndRestoreScreensTest {
         // It sits at the row's end, clear of the partner's name; the label over the code box names the code.
         assertTrue(remove.getLeft() >= partnerRow.findViewById(R.id.share_user_name).getRight());
         assertTrue(binding.tvClick.getText().toString().contains(App.getAppContext().getString(R.string.setting_share_code_text_link)));
+        // The box for a partner's code says what goes in it.
+        assertEquals(App.getAppContext().getString(R.string.dialog_share_title), String.valueOf(binding.etCode.getHint()));
         // The erase button is named as an action; the question is the confirmation's.
         assertNull(ScreenDriver.findByText(binding.getRoot(), App.getAppContext().getString(R.string.delete_share)));
         tap(remove);
@@ -156,6 +158,7 @@ public class ShareAndRestoreScreensTest {
         SettingShareFragment screen = open(activity, SettingShareFragment.newInstance());
         FragmentSettingShareBinding binding = (FragmentSettingShareBinding) screen.viewDataBinding;
 
+        assertEquals(App.getAppContext().getString(R.string.dialog_share_title), String.valueOf(binding.etCode.getHint()));
         type(binding.etCode, code);
         assertTrue(binding.rlShare.isActivated());
         tap(binding.rlShare);

@@ -164,7 +164,10 @@ public class HomeRecordScreensTest {
         idle();
     }
 
-    /** Bath and going-out entry: each time control is drawn, says which time it sets, and opens the time picker by touch. */
+    /**
+     * Bath, going-out and the one-time entry screens: each time control is drawn, says which time
+     * it sets, and opens the time picker by touch; bath's start time stands on its label's line.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void entryTimeControlsAreDrawnLabelledAndOpenThePicker() {
@@ -176,11 +179,23 @@ public class HomeRecordScreensTest {
             assertNotNull(button.getDrawable());
             opensTimePicker((android.view.View) button.getParent(), labels[i], button);
         }
+        assertEquals(bath.findViewById(R.id.imvChooseTimeStart).getParent(), bath.findViewById(R.id.tvHourStart).getParent());
         activity.onBackPressed();
         idle();
         android.view.View goOut = tapHomeIcon(28).getView();
         opensTimePicker(goOut.findViewById(R.id.rlStartTime), R.string.base_time_start, null);
         opensTimePicker(goOut.findViewById(R.id.rlFinishTime), R.string.base_time_end, null);
+        activity.onBackPressed();
+        idle();
+        // Diaper, toilet, drink, snack, meal, medicine, vaccination, temperature, height, weight, vomiting: the hour's row.
+        int[] icons = {4, 17, 29, 26, 9, 25, 15, 12, 10, 11, 27};
+        for (int icon : icons) {
+            android.view.View screen = tapHomeIcon(icon).getView();
+            android.view.View hour = screen.findViewById(icon == 4 || icon == 17 ? R.id.hour_total : icon == 15 ? R.id.tv_hour : R.id.tvHourStart);
+            opensTimePicker((android.view.View) hour.getParent(), R.string.time_label, null);
+            activity.onBackPressed();
+            idle();
+        }
     }
 
     /** The amount field of each entry screen says what it takes. */
