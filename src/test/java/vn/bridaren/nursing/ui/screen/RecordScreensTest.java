@@ -379,15 +379,7 @@ public class RecordScreensTest {
         int[] labels = {R.string.start_time_sleep, R.string.finish_time_sleep};
         for (int i = 0; i < rows.length; i++) {
             View row = page.findViewById(rows[i]);
-            View label = ScreenDriver.findByText(row, activity.getString(labels[i]));
-            assertTrue(label != null && label.isShown() && label.getWidth() > 0 && label.getHeight() > 0);
-            Dialog before = ShadowDialog.getLatestDialog();
-            ScreenDriver.clearTaps();
-            ScreenDriver.touch(row);
-            Dialog sheet = ShadowDialog.getLatestDialog();
-            assertTrue(sheet != before && sheet.isShowing() && sheet.findViewById(R.id.three_options).isShown());
-            sheet.dismiss();
-            idle();
+            ScreenDriver.assertOpensTimePicker(row, activity.getString(labels[i]), row);
         }
     }
 
@@ -413,15 +405,7 @@ public class RecordScreensTest {
             View photo = top().getView().findViewById(R.id.imv_choose_photo);
             assertTrue(photo == null || !photo.isShown());
             for (int r = 0; r < rows[i].length; r += 2) {
-                View label = ScreenDriver.findByText(top().getView().findViewById(rows[i][r]), activity.getString(rows[i][r + 1]));
-                assertTrue(label != null && label.isShown() && label.getWidth() > 0);
-                Dialog before = ShadowDialog.getLatestDialog();
-                ScreenDriver.clearTaps();
-                ScreenDriver.touch(label);
-                Dialog sheet = ShadowDialog.getLatestDialog();
-                assertTrue(sheet != before && sheet.isShowing() && sheet.findViewById(R.id.three_options).isShown());
-                sheet.dismiss();
-                idle();
+                ScreenDriver.assertOpensTimePicker(top().getView().findViewById(rows[i][r]), activity.getString(rows[i][r + 1]), null);
             }
         }
     }

@@ -138,6 +138,22 @@ public final class ScreenDriver {
         idle();
     }
 
+    /**
+     * The row shows the label, and a finger's tap on tapped (the label when null) opens the time
+     * picker sheet, which is then closed.
+     */
+    public static void assertOpensTimePicker(View row, String label, View tapped) {
+        View text = findByText(row, label);
+        org.junit.Assert.assertTrue(label, text != null && text.isShown() && text.getWidth() > 0);
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        clearTaps();
+        touch(tapped == null ? text : tapped);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        org.junit.Assert.assertTrue(sheet != before && sheet.isShowing() && sheet.findViewById(vn.bridaren.nursing.R.id.three_options).isShown());
+        sheet.dismiss();
+        idle();
+    }
+
     /** The first TextView under root that shows the text, or null. */
     public static View findByText(View root, CharSequence text) {
         if (root instanceof android.widget.TextView && text.toString().contentEquals(((android.widget.TextView) root).getText())) {

@@ -151,19 +151,6 @@ public class HomeRecordScreensTest {
                 + ((TextView) screen.getView().findViewById(R.id.tvOtherMilk)).getText();
     }
 
-    /** The row shows the label, and a finger's tap on the tapped view (the label when null) opens the time picker. */
-    private void opensTimePicker(android.view.View row, int label, android.view.View tapped) {
-        android.view.View text = ScreenDriver.findByText(row, activity.getString(label));
-        assertTrue(activity.getString(label), text != null && text.isShown() && text.getWidth() > 0);
-        android.app.Dialog before = ShadowDialog.getLatestDialog();
-        ScreenDriver.clearTaps();
-        ScreenDriver.touch(tapped == null ? text : tapped);
-        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet != before && sheet.isShowing() && sheet.findViewById(R.id.three_options).isShown());
-        sheet.dismiss();
-        idle();
-    }
-
     /**
      * Bath, going-out and the one-time entry screens: each time control is drawn, says which time
      * it sets, and opens the time picker by touch; bath's start time stands on its label's line.
@@ -177,14 +164,14 @@ public class HomeRecordScreensTest {
         for (int i = 0; i < buttons.length; i++) {
             ImageView button = bath.findViewById(buttons[i]);
             assertNotNull(button.getDrawable());
-            opensTimePicker((android.view.View) button.getParent(), labels[i], button);
+            ScreenDriver.assertOpensTimePicker((android.view.View) button.getParent(), activity.getString(labels[i]), button);
         }
         assertEquals(bath.findViewById(R.id.imvChooseTimeStart).getParent(), bath.findViewById(R.id.tvHourStart).getParent());
         activity.onBackPressed();
         idle();
         android.view.View goOut = tapHomeIcon(28).getView();
-        opensTimePicker(goOut.findViewById(R.id.rlStartTime), R.string.base_time_start, null);
-        opensTimePicker(goOut.findViewById(R.id.rlFinishTime), R.string.base_time_end, null);
+        ScreenDriver.assertOpensTimePicker(goOut.findViewById(R.id.rlStartTime), activity.getString(R.string.base_time_start), null);
+        ScreenDriver.assertOpensTimePicker(goOut.findViewById(R.id.rlFinishTime), activity.getString(R.string.base_time_end), null);
         activity.onBackPressed();
         idle();
         // Diaper, toilet, drink, snack, meal, medicine, vaccination, temperature, height, weight, vomiting: the hour's row.
@@ -192,7 +179,7 @@ public class HomeRecordScreensTest {
         for (int icon : icons) {
             android.view.View screen = tapHomeIcon(icon).getView();
             android.view.View hour = screen.findViewById(icon == 4 || icon == 17 ? R.id.hour_total : icon == 15 ? R.id.tv_hour : R.id.tvHourStart);
-            opensTimePicker((android.view.View) hour.getParent(), R.string.time_label, null);
+            ScreenDriver.assertOpensTimePicker((android.view.View) hour.getParent(), activity.getString(R.string.time_label), null);
             activity.onBackPressed();
             idle();
         }
