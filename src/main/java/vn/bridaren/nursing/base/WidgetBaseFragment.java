@@ -166,6 +166,15 @@ public abstract class WidgetBaseFragment
         accountType = SharedPreferencesHelper.getIntValue("ACCOUNT_TYPE", false);
         rootView = viewDataBinding.getRoot();
         rootView.setClickable(true);
+        // The header binding takes BaseFragment's HeaderBuilder, so the screen's title is shown
+        // through one, with a back button for this activity.
+        if (setHeader() != null) {
+            new BaseFragment.HeaderBuilder()
+                    .showLeftSection_LeftButton_backgrey(true, () -> getActivity().onBackPressed())
+                    .showCenterSection_textCenter(true, null)
+                    .strTextCenter(setHeader().getStrTextCenter())
+                    .setupHeader(getHeaderBinding());
+        }
         onViewCreate(viewDataBinding.getRoot());
         // The instance is retained across configuration changes, so fields such as builder and
         // realmUtils outlive the view.

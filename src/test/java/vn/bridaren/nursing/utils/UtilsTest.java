@@ -98,6 +98,21 @@ public class UtilsTest {
         assertEquals("times", Utils.addStoStr(0.8f, "time", english));
     }
 
+    /** The widget's timer items (14, 15) are named as timers, apart from every other item, in English and Japanese. */
+    @Test
+    public void widgetTimerItemsReadAsTimers() {
+        for (int language : new int[]{1, 0}) {
+            SharedPreferencesHelper.storeIntValue("LANGUAGE_ID", language, false);
+            String timer = LocaleManager.setLocale(vn.bridaren.nursing.base.App.getInstance())
+                    .getString(vn.bridaren.nursing.R.string.home_timer_setting_text).toLowerCase();
+            java.util.List<String> names = java.util.Arrays.asList(Utils.getWidgetItemNames());
+            for (int item : new int[]{14, 15}) {
+                assertTrue(names.get(item), names.get(item).toLowerCase().contains(timer));
+                assertEquals(names.get(item), 1, java.util.Collections.frequency(names, names.get(item)));
+            }
+        }
+    }
+
     @Test
     public void idsAreUniqueAndTheDeviceIdIsKept() {
         Set<String> ids = new HashSet<>();

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.idle;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.tap;
+import static org.junit.Assert.assertNull;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.clearTaps;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.findByText;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.touch;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -82,9 +86,39 @@ public class WidgetSettingActivityTest {
         tap(timers.getChildAt(0));
         assertEquals(15, stored(5).getItem2());
         assertEquals(1, stored(5).getItem1());
+        // The slot reads as the timer it now holds, not as a history item.
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("History: Toilet timer", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_name)).getText().toString());
 
         tap(activity.findViewById(R.id.cancel));
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * Each of the three screens is headed by its title and a back button, and a finger on that
+     * button goes back a screen (from the list, out of the settings). The slot list has its own
+     * heading, not the buttons' "Button:" prefix.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void everyScreenShowsItsTitleAndGoesBackByTouch() {
+        WidgetSettingActivity activity = open(5, R.layout.layout_widget_medium);
+        android.view.View list = top(activity).getView();
+        assertNull(findByText(list, activity.getString(R.string.widget_item_button_head)));
+        RecyclerView rows = activity.findViewById(R.id.rcvMain);
+        for (android.view.View opener : new android.view.View[]{activity.findViewById(R.id.rlBabyName),
+                rows.getChildAt(1), null}) {
+            if (opener != null) {
+                touch(opener);
+            }
+            Fragment screen = top(activity);
+            TextView title = screen.getView().findViewById(R.id.header).findViewById(R.id.tv_title);
+            assertEquals(activity.getString(R.string.setting_column_premium), title.getText().toString());
+            assertTrue(title.isShown() && title.getWidth() > 0);
+            clearTaps();
+            touch(screen.getView().findViewById(R.id.header).findViewById(R.id.iv_back_grey));
+            assertTrue(opener == null ? activity.isFinishing() : top(activity).getView() == list);
+        }
     }
 
     @Test

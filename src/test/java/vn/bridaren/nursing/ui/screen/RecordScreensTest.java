@@ -384,8 +384,10 @@ public class RecordScreensTest {
     }
 
     /**
-     * The time rows of the snack, medicine, vomiting, going-out and bath edit screens (new past records
-     * from the history "+" menu) are labelled, and a finger's tap on each label opens the time picker.
+     * The time rows of the snack, medicine, vomiting, going-out, bath, meal, drink, height, temperature
+     * and weight edit screens (new past records from the history "+" menu) are labelled and show the
+     * time inside the row, a finger's tap on each opens the time picker, and the amount's unit sits
+     * beside its field; the weight is labelled and hinted.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -395,19 +397,44 @@ public class RecordScreensTest {
                 vn.bridaren.nursing.ui.screen.medicine.MedicineEditFragment.newInstance(-1, yesterday),
                 vn.bridaren.nursing.ui.screen.vomit.VomitEditFragment.newInstance(-1, yesterday),
                 vn.bridaren.nursing.ui.screen.go_out.GoOutEditFragment.newInstance(-1, yesterday),
-                vn.bridaren.nursing.ui.screen.bath_time.BathEditFragment.newInstance(-1, yesterday)};
-        int[][] rows = {{R.id.llTimeStart, R.string.time_label}, {R.id.llTimeStart, R.string.time_label},
-                {R.id.llTimeStart, R.string.time_label}, {R.id.llTimeStart, R.string.base_time_start, R.id.llTimeEnd, R.string.base_time_end},
-                {R.id.llTimeStart, R.string.base_time_start, R.id.llTimeEnd, R.string.base_time_end}};
+                vn.bridaren.nursing.ui.screen.bath_time.BathEditFragment.newInstance(-1, yesterday),
+                vn.bridaren.nursing.ui.screen.eat.EatEditFragment.newInstance(-1, yesterday),
+                vn.bridaren.nursing.ui.screen.drink.DrinkEditFragment.newInstance(-1, yesterday),
+                vn.bridaren.nursing.ui.screen.baby_height.BabyHeightEditFragment.newInstance(-1, yesterday),
+                vn.bridaren.nursing.ui.screen.baby_temperature.BabyTemperatureEditFragment.newInstance(-1, yesterday),
+                vn.bridaren.nursing.ui.screen.baby_weight.BabyWeightEditFragment.newInstance(-1, yesterday)};
+        int[] time = {R.id.llTimeStart, R.string.time_label};
+        int[][] rows = {time, time, time, {R.id.llTimeStart, R.string.base_time_start, R.id.llTimeEnd, R.string.base_time_end},
+                {R.id.llTimeStart, R.string.base_time_start, R.id.llTimeEnd, R.string.base_time_end}, time, time, time, time, time};
+        SharedPreferencesHelper.storeIntValue("SETTING_UNIT_G_LB", 1); // the weight's unit reads lb
         for (int i = 0; i < screens.length; i++) {
             activity.switchFragmentContent(screens[i], "edit", true);
+            View page = top().getView();
             // Without a photo, no photo button sits in a time row.
-            View photo = top().getView().findViewById(R.id.imv_choose_photo);
+            View photo = page.findViewById(R.id.imv_choose_photo);
             assertTrue(photo == null || !photo.isShown());
+            android.widget.TextView date = page.findViewById(R.id.tvDateStart);
+            assertTrue(date.isShown() && date.length() > 0 && drawn(page.findViewById(R.id.llTimeStart)).contains(drawn(date)));
+            View unit = page.findViewById(R.id.tvUnit);
+            if (unit != null) {
+                android.graphics.Rect u = drawn(unit), amount = drawn(page.findViewById(R.id.etAmount));
+                assertTrue(unit.isShown() && u.left >= amount.right && u.top < amount.bottom && amount.top < u.bottom);
+            }
             for (int r = 0; r < rows[i].length; r += 2) {
-                ScreenDriver.assertOpensTimePicker(top().getView().findViewById(rows[i][r]), activity.getString(rows[i][r + 1]), null);
+                View row = page.findViewById(rows[i][r]);
+                ScreenDriver.assertOpensTimePicker(row, activity.getString(rows[i][r + 1]), r == 0 ? date : null);
             }
         }
+        String weight = activity.getString(R.string.p38_title);
+        assertEquals(weight, String.valueOf(((EditText) top().getView().findViewById(R.id.etAmount)).getHint()));
+        assertTrue(ScreenDriver.findByText(top().getView().findViewById(R.id.llAmount), weight).isShown());
+    }
+
+    /** Where the view is drawn in its window. */
+    private static android.graphics.Rect drawn(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     @Test
@@ -417,5 +444,35 @@ public class RecordScreensTest {
         // The first type is chosen until the wheel picks another; only type 14 keeps a name.
         assertEquals(1, vaccination.getVaccine_type());
         assertEquals("", vaccination.getVaccine_name());
+    }
+
+    /**
+     * The vaccine name field, hinted, shows only once "Other" is chosen by a touch, on the entry screen
+     * and on the edit screen from history, whose time lies in its labelled time row.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void vaccineNameOnlyForOtherAndEditTimeInItsRow() {
+        chooseOtherVaccine(ScreenDriver.tapHomeIcon(activity, 15), R.id.rlWheelVaccine, R.id.etVaccineName);
+        long now = System.currentTimeMillis();
+        new RealmUtils().updateVaccine(new Vaccination(1, 1, 1, "", "memo", "", now - 3600_000, now));
+        activity.switchFragmentContent(vn.bridaren.nursing.ui.screen.vaccination.VaccineEditFragment.newInstance(1, 0), "edit", true);
+        View page = top().getView();
+        View row = page.findViewById(R.id.llChooseTime), date = page.findViewById(R.id.tvDateStart);
+        assertTrue(drawn(row).contains(drawn(date)));
+        ScreenDriver.assertOpensTimePicker(row, activity.getString(R.string.time_label), date);
+        chooseOtherVaccine(top(), R.id.lnTypeVaccine, R.id.etNameVaccine);
+    }
+
+    private void chooseOtherVaccine(Fragment screen, int typeRow, int nameField) {
+        EditText name = screen.getView().findViewById(nameField);
+        assertFalse(name.isShown());
+        ScreenDriver.clearTaps();
+        ScreenDriver.touch(screen.getView().findViewById(typeRow));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((com.aigestudio.wheelpicker.bridaren.BridaRenWheel1Option) sheet.findViewById(R.id.one_option)).setPosition(13);
+        ScreenDriver.touch(sheet.findViewById(R.id.tvChoose));
+        assertTrue(name.isShown());
+        assertEquals(activity.getString(R.string.hint_vaccine_name), String.valueOf(name.getHint()));
     }
 }

@@ -138,6 +138,13 @@ public final class ScreenDriver {
         idle();
     }
 
+    /** The colour the view's background draws in its present state (a plain colour or a shape). */
+    public static int backgroundColour(View view) {
+        android.graphics.drawable.Drawable shown = view.getBackground().getCurrent();
+        return shown instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) shown).getColor()
+                : ((android.graphics.drawable.GradientDrawable) shown).getColor().getDefaultColor();
+    }
+
     /**
      * The row shows the label, and a finger's tap on tapped (the label when null) opens the time
      * picker sheet, which is then closed.
@@ -150,6 +157,13 @@ public final class ScreenDriver {
         touch(tapped == null ? text : tapped);
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         org.junit.Assert.assertTrue(sheet != before && sheet.isShowing() && sheet.findViewById(vn.bridaren.nursing.R.id.three_options).isShown());
+        // Each date on the day wheel fits its drawn width (the wheel draws its items at 18sp).
+        com.aigestudio.wheelpicker.WheelPicker days = sheet.findViewById(vn.bridaren.nursing.R.id.three_options).findViewById(vn.bridaren.nursing.R.id.picker_left);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setTextSize(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 18, days.getResources().getDisplayMetrics()));
+        for (Object day : days.getData()) {
+            org.junit.Assert.assertTrue(day + " in " + days.getWidth(), paint.measureText(day.toString()) <= days.getWidth());
+        }
         sheet.dismiss();
         idle();
     }

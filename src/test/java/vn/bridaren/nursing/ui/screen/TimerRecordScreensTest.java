@@ -161,6 +161,24 @@ public class TimerRecordScreensTest {
         assertEquals("Total1m35s80 ml", rowText(detail.findViewById(R.id.tvTimeTotal)));
     }
 
+    /** The bottle detail from history labels each row and shows no Clear / Save, which only edit mode uses. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void babyBottleDetailRowsLabelledWithoutClearOrSave() {
+        SharedPreferencesHelper.storeIntValue("SETTING_UNIT", 0);
+        long now = System.currentTimeMillis();
+        new RealmUtils().getRealm().executeTransaction(r -> r.copyToRealmOrUpdate(
+                new Milk(1, 1, 140, 0, 1, now - 600_000, now, 95_000, "memo", 0, now, 1)));
+        activity.switchFragmentContent(DetailBabyBottleFragment.newInstance(1), "detail", true);
+        View detail = ScreenDriver.top(activity).getView();
+        assertFalse(detail.findViewById(R.id.rlErease).isShown() || detail.findViewById(R.id.rlSave).isShown());
+        assertTrue(rowText(detail.findViewById(R.id.tvDateStart)).startsWith("Start"));
+        assertEquals("Milk typeMilk", rowText(detail.findViewById(R.id.tvMilkType)));
+        assertEquals("Amount140ml", rowText(detail.findViewById(R.id.tvAmount)));
+        assertEquals("Duration1m35s", rowText(detail.findViewById(R.id.tvDuration)));
+        assertEquals("Memomemo", rowText(ScreenDriver.findByText(detail, "memo")));
+    }
+
     /**
      * The edit screens the history "+" menu opens, for a breastfeeding and a pumping: no Timer /
      * Manual bar, the first side chosen by a touch on its named half, the pumping times labelled
@@ -242,6 +260,9 @@ public class TimerRecordScreensTest {
                     // The start button shows and says its side, and starts by a touch.
                     assertNotNull(((ImageView) s.getView().findViewById(R.id.ico_left)).getDrawable());
                     assertNotNull(ScreenDriver.findByText(s.getView().findViewById(R.id.rlBtnLeft), "Left"));
+                    // Each amount's unit is drawn beside its field.
+                    assertBeside(s.getView().findViewById(R.id.etAmountLeft), s.getView().findViewById(R.id.tvDonViLeft));
+                    assertBeside(s.getView().findViewById(R.id.etAmountRight), s.getView().findViewById(R.id.tvDonViRight));
                     ScreenDriver.touch(s.getView().findViewById(R.id.rlBtnLeft));
                     wait(2);
                     tap(s, R.id.rlBtnLeft);
@@ -265,5 +286,67 @@ public class TimerRecordScreensTest {
                 }, Sleep.class, Sleep::getId, Sleep::getMemo, SleepDetailFragment::newInstance);
         assertSeconds(2, sleep.getDuration());
         assertTrue(sleep.getEndTime() > sleep.getStartTime());
+    }
+
+    /** The button's label reads on the part of the button's background drawn under it. */
+    private static void assertLabelReadsOnButton(View button, TextView label) {
+        Bitmap drawn = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(drawn);
+        canvas.drawColor(Color.WHITE);
+        button.getBackground().setBounds(0, 0, button.getWidth(), button.getHeight());
+        button.getBackground().draw(canvas);
+        int[] b = new int[2], l = new int[2];
+        button.getLocationInWindow(b);
+        label.getLocationInWindow(l);
+        int under = drawn.getPixel(l[0] - b[0] + label.getWidth() / 2, l[1] - b[1] + label.getHeight() / 2);
+        assertTrue(label.getText().toString(), ColorUtils.calculateContrast(label.getCurrentTextColor(), under) > 2);
+    }
+
+    /**
+     * A new sleep: the running total reads as one line with its units, and the timer button shows
+     * its icon and Start before any tap; a finger's touch starts it (Pause), another pauses it
+     * (Resume), each label readable on the button.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void sleepTimerButtonDrawnAndStartsByTouch() {
+        View screen = ScreenDriver.tapHomeIcon(activity, 6).getView();
+        View button = screen.findViewById(R.id.rlBtnCount);
+        TextView label = screen.findViewById(R.id.tvCount);
+        assertEquals("0h0m0s", rowText(screen.findViewById(R.id.second_total)));
+        assertTrue(label.isShown() && ((ImageView) screen.findViewById(R.id.imvIcoCount)).getDrawable() != null);
+        assertEquals("Start", label.getText().toString());
+        assertLabelReadsOnButton(button, label);
+        ScreenDriver.touch(button);
+        assertEquals("Pause", label.getText().toString());
+        assertLabelReadsOnButton(button, label);
+        wait(1);
+        assertEquals("0h0m1s", rowText(screen.findViewById(R.id.second_total)));
+        ScreenDriver.touch(button);
+        assertEquals("Resume", label.getText().toString());
+        assertLabelReadsOnButton(button, label);
+    }
+
+    /** The unit is drawn on the amount field's line, right after it. */
+    private static void assertBeside(View field, View unit) {
+        int[] f = new int[2], u = new int[2];
+        field.getLocationInWindow(f);
+        unit.getLocationInWindow(u);
+        assertTrue(unit.isShown() && unit.getWidth() > 0);
+        assertTrue(u[1] < f[1] + field.getHeight() && f[1] < u[1] + unit.getHeight());
+        assertTrue(u[0] >= f[0] + field.getWidth() - 1 && u[0] < f[0] + field.getWidth() + 50);
+    }
+
+    /** A new bottle: the elapsed time reads with its units, the amount field is hinted with its unit beside it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void bottleEntryUnitsSitBesideTheirValues() {
+        SharedPreferencesHelper.storeIntValue("SETTING_UNIT", 0);
+        View screen = ScreenDriver.tapHomeIcon(activity, 2).getView();
+        assertEquals("0m0s", rowText(screen.findViewById(R.id.tvSecond)));
+        TextView amount = screen.findViewById(R.id.etAmount);
+        assertEquals("Amount", amount.getHint().toString());
+        assertEquals("ml", ((TextView) screen.findViewById(R.id.tvDonVi)).getText().toString());
+        assertBeside(amount, screen.findViewById(R.id.tvDonVi));
     }
 }

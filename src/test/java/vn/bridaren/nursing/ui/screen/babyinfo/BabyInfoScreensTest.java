@@ -81,19 +81,25 @@ public class BabyInfoScreensTest {
         return new RealmUtils().getBaby(id);
     }
 
-    /** Registration on one page (BabyRegisterFragment) stores the theme colour picked there. */
+    /**
+     * Registration on one page (BabyRegisterFragment) stores the theme colour picked there; its
+     * Start button turns from the waiting colour once a name is typed.
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void registeredBabyKeepsItsThemeColour() {
         activity = openHome();
         activity.switchFragmentFullContentSlide(vn.bridaren.nursing.ui.screen.babyregister.BabyRegisterFragment.newInstance(),
                 "register", true);
         vn.bridaren.nursing.ui.screen.babyregister.BabyRegisterFragment register =
                 (vn.bridaren.nursing.ui.screen.babyregister.BabyRegisterFragment) top(activity);
+        int waiting = ScreenDriver.backgroundColour(register.rlSave);
         register.etBabyName.setText("Mio");
+        assertTrue(waiting != ScreenDriver.backgroundColour(register.rlSave));
         clearTaps();
         tap(register.rlThemeColor);
         tap(((LinearLayout) top(activity).getView().findViewById(R.id.rcvThemeColor)).getChildAt(2));
-        tap(register.getView().findViewById(R.id.rlSave));
+        ScreenDriver.touch(register.rlSave);
         assertEquals(3, new RealmUtils().getRealm().where(Baby.class).equalTo("name", "Mio").findFirst().getThemeColor());
     }
 

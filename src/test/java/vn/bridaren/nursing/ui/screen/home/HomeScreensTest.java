@@ -72,6 +72,13 @@ public class HomeScreensTest {
         int header = ((ColorDrawable) binding.header.llHeader.getBackground()).getColor();
         assertTrue(ColorUtils.calculateContrast(binding.header.tvTitle.getCurrentTextColor(), header) > 2);
         assertEquals(Utils.getListHomeIcon(30, true, activity).size(), binding.rcvHome.getAdapter().getItemCount());
+        // The Bottle cell's icon is drawn in a colour apart from its cell's.
+        View cell = (View) findByText(binding.rcvHome, activity.getString(R.string.home_milk_title)).getParent().getParent();
+        View icon = cell.findViewById(R.id.imgItem);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(cell.getWidth(), cell.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        cell.draw(new android.graphics.Canvas(drawn));
+        int iconY = (icon.getTop() + icon.getBottom()) / 2;
+        assertTrue(ColorUtils.calculateContrast(drawn.getPixel((icon.getLeft() + icon.getRight()) / 2, iconY), drawn.getPixel(icon.getLeft() - 4, iconY)) > 1.5);
         assertEquals(View.VISIBLE, binding.llLastTimer.getVisibility());
         assertEquals(View.VISIBLE, binding.rlLastSleeping.getVisibility());
         // Started three hours ago: times are shown from the start by default.

@@ -127,6 +127,8 @@ public class TodayPhotoListFragmentTest {
         // Titled, and its fixed label shows once.
         assertEquals("Photo", title(activity));
         assertEquals(1, shown(top(activity).getView(), Utils.getFirstLabelText(3)));
+        // The own-label field says what it takes, here and on the new photo's screen below.
+        assertEquals("Your own label", String.valueOf(((android.widget.TextView) top(activity).getView().findViewById(R.id.editPhoto)).getHint()));
         activity.onBackPressed();
         idle();
 
@@ -145,6 +147,8 @@ public class TodayPhotoListFragmentTest {
         // A list row's click follows its pressed state.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         assertEquals(1, shown(add, Utils.getFirstLabelText(3)));
+        android.widget.TextView own = add.findViewById(R.id.editPhoto);
+        assertTrue(own.isShown() && "Your own label".equals(String.valueOf(own.getHint())));
     }
 
     /** A stored photo's edit screen with "First time" off shows the photo and its change-photo button. */

@@ -111,6 +111,8 @@ public class ShareAndRestoreScreensTest {
         FragmentSettingShareBackOffBinding binding = (FragmentSettingShareBackOffBinding) screen.viewDataBinding;
         assertTrue(waitFor(() -> code.equals(binding.etCodeShare.getText().toString().replace(" ", ""))));
         assertEquals(2, binding.itemShareUserWrap.getChildCount());
+        // With one partner, 4 of the 5 places are left.
+        assertEquals("People you can still share with: 4", binding.limitShareCount.getText().toString());
 
         View partnerRow = binding.itemShareUserWrap.getChildAt(1);
         View remove = partnerRow.findViewById(R.id.share_user_right_text);
@@ -187,7 +189,9 @@ public class ShareAndRestoreScreensTest {
         assertFalse(App.getInstance().isInForcedSyncFlow());
     }
 
+    /** The code box names the backup code; Restore turns from the waiting colour only at a whole code. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void restoreCodeBringsTheOtherPhonesRecordsIntoThisOne() throws Exception {
         ownerShares();
         String restoreCode = other.postApi203GetStateOnOffBackup("owner", "4.9.6").execute().body().getDatas().getRestore_code();
@@ -195,8 +199,12 @@ public class ShareAndRestoreScreensTest {
         SettingRestoreFragment screen = open(activity, SettingRestoreFragment.newInstance());
         FragmentSettingRestoreBinding binding = (FragmentSettingRestoreBinding) screen.viewDataBinding;
 
+        assertEquals(App.getAppContext().getString(R.string.n1428_title), String.valueOf(binding.etCode.getHint()));
+        type(binding.etCode, restoreCode.substring(0, 6));
+        int waiting = ScreenDriver.backgroundColour(binding.rlRestore);
         type(binding.etCode, restoreCode);
-        tap(binding.rlRestore);
+        assertTrue(waiting != ScreenDriver.backgroundColour(binding.rlRestore));
+        ScreenDriver.touch(binding.rlRestore);
         assertTrue(waitFor(() -> restoreCode.equals(server.account(me).restoredFrom)));
         // After API 307 the app switches to the restored realm.
         assertTrue(waitFor(() -> {
