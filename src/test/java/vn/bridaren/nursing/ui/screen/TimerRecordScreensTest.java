@@ -125,6 +125,8 @@ public class TimerRecordScreensTest {
         assertNotNull(((ImageView) screen.findViewById(R.id.ico_right)).getDrawable());
         assertNotNull(ScreenDriver.findByText(screen.findViewById(R.id.rlBtnLeft), "Left"));
         assertNotNull(ScreenDriver.findByText(screen.findViewById(R.id.rlBtnRight), "Right"));
+        // The start time's picker icon is drawn.
+        assertNotNull(((ImageView) screen.findViewById(R.id.imvChooseTimeStart)).getDrawable());
         ScreenDriver.touch(screen.findViewById(R.id.rlBtnLeft));
         wait(1);
         assertEquals("Left 0m 1s", ((TextView) screen.findViewById(R.id.left_time)).getText().toString());
@@ -304,7 +306,7 @@ public class TimerRecordScreensTest {
 
     /**
      * A new sleep: the running total reads as one line with its units, and the timer button shows
-     * its icon and Start before any tap; a finger's touch starts it (Pause), another pauses it
+     * its icon and Start before any tap, the time rows their picker icons; a finger's touch starts it (Pause), another pauses it
      * (Resume), each label readable on the button.
      */
     @Test
@@ -317,6 +319,8 @@ public class TimerRecordScreensTest {
         assertTrue(label.isShown() && ((ImageView) screen.findViewById(R.id.imvIcoCount)).getDrawable() != null);
         assertEquals("Start", label.getText().toString());
         assertLabelReadsOnButton(button, label);
+        assertNotNull(((ImageView) screen.findViewById(R.id.imvChooseTimeStart)).getDrawable());
+        assertNotNull(((ImageView) screen.findViewById(R.id.imvChooseTimeFinish)).getDrawable());
         ScreenDriver.touch(button);
         assertEquals("Pause", label.getText().toString());
         assertLabelReadsOnButton(button, label);
@@ -348,5 +352,6 @@ public class TimerRecordScreensTest {
         assertEquals("Amount", amount.getHint().toString());
         assertEquals("ml", ((TextView) screen.findViewById(R.id.tvDonVi)).getText().toString());
         assertBeside(amount, screen.findViewById(R.id.tvDonVi));
+        assertNotNull(((ImageView) screen.findViewById(R.id.imvChooseTimeStart)).getDrawable());
     }
 }

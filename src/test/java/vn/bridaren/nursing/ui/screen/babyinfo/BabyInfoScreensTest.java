@@ -165,7 +165,10 @@ public class BabyInfoScreensTest {
         openList();
 
         EditBabyInfoFragment edit = editRow("Ken");
+        edit.etBabyName.setText("");
+        int waiting = ScreenDriver.backgroundColour(edit.getView().findViewById(R.id.rlSaveEdit));
         edit.etBabyName.setText("Kenji");
+        assertTrue(waiting != ScreenDriver.backgroundColour(edit.getView().findViewById(R.id.rlSaveEdit)));
         tap(edit.getView().findViewById(R.id.rlSaveEdit));
         assertEquals("Kenji", stored(2).getName());
         assertTrue(top(activity) instanceof ListBabyFragment);

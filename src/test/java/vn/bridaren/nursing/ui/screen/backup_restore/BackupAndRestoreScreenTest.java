@@ -78,6 +78,11 @@ public class BackupAndRestoreScreenTest {
         assertEquals(code, vn.bridaren.nursing.utils.TextUtils.TextFormatUtils.removeSpaceInText(binding.etRestoreCode.getText().toString()));
         // The box for another phone's code says what goes in it.
         assertEquals(App.getAppContext().getString(R.string.n1428_title), String.valueOf(binding.edtCodeBackup.getHint()));
+        // Restore turns from the waiting colour only at a whole code.
+        int waiting = ScreenDriver.backgroundColour(binding.rlRestore);
+        binding.edtCodeBackup.setText("123456789012");
+        assertTrue(waiting != ScreenDriver.backgroundColour(binding.rlRestore));
+        binding.edtCodeBackup.setText("");
 
         tap(binding.tvOn);
         assertTrue(waitFor(() -> server.account(me).backupFlag == 1));

@@ -113,6 +113,16 @@ public class ShareAndRestoreScreensTest {
         assertEquals(2, binding.itemShareUserWrap.getChildCount());
         // With one partner, 4 of the 5 places are left.
         assertEquals("People you can still share with: 4", binding.limitShareCount.getText().toString());
+        // Share, and the name screen's Save, turn from the waiting colour only when ready.
+        int waiting = ScreenDriver.backgroundColour(binding.rlShare);
+        type(binding.etCode, "123456789012");
+        assertTrue(waiting != ScreenDriver.backgroundColour(binding.rlShare));
+        type(binding.etCode, "");
+        ShareUserNameFragment naming = open(activity, ShareUserNameFragment.newInstance());
+        type(naming.etBabyName, " ");
+        assertEquals(waiting, ScreenDriver.backgroundColour(naming.rlSave));
+        activity.onBackPressed();
+        ScreenDriver.idle();
 
         View partnerRow = binding.itemShareUserWrap.getChildAt(1);
         View remove = partnerRow.findViewById(R.id.share_user_right_text);
