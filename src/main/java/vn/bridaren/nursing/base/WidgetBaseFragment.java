@@ -168,11 +168,12 @@ public abstract class WidgetBaseFragment
         rootView.setClickable(true);
         // The header binding takes BaseFragment's HeaderBuilder, so the screen's title is shown
         // through one, with a back button for this activity.
-        if (setHeader() != null) {
+        HeaderBuilder header = setHeader();
+        if (header != null) {
             new BaseFragment.HeaderBuilder()
                     .showLeftSection_LeftButton_backgrey(true, () -> getActivity().onBackPressed())
                     .showCenterSection_textCenter(true, null)
-                    .strTextCenter(setHeader().getStrTextCenter())
+                    .strTextCenter(header.getStrTextCenter())
                     .setupHeader(getHeaderBinding());
         }
         onViewCreate(viewDataBinding.getRoot());

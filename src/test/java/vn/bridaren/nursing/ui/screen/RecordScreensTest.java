@@ -417,8 +417,7 @@ public class RecordScreensTest {
             assertTrue(date.isShown() && date.length() > 0 && drawn(page.findViewById(R.id.llTimeStart)).contains(drawn(date)));
             View unit = page.findViewById(R.id.tvUnit);
             if (unit != null) {
-                android.graphics.Rect u = drawn(unit), amount = drawn(page.findViewById(R.id.etAmount));
-                assertTrue(unit.isShown() && u.left >= amount.right && u.top < amount.bottom && amount.top < u.bottom);
+                ScreenDriver.assertBeside(page.findViewById(R.id.etAmount), unit);
             }
             for (int r = 0; r < rows[i].length; r += 2) {
                 View row = page.findViewById(rows[i][r]);

@@ -138,6 +138,16 @@ public final class ScreenDriver {
         idle();
     }
 
+    /** The unit is drawn on the amount field's line, right after it. */
+    public static void assertBeside(View field, View unit) {
+        int[] f = new int[2], u = new int[2];
+        field.getLocationInWindow(f);
+        unit.getLocationInWindow(u);
+        org.junit.Assert.assertTrue(unit.isShown() && unit.getWidth() > 0);
+        org.junit.Assert.assertTrue(u[1] < f[1] + field.getHeight() && f[1] < u[1] + unit.getHeight());
+        org.junit.Assert.assertTrue(u[0] >= f[0] + field.getWidth() && u[0] < f[0] + field.getWidth() + 50);
+    }
+
     /** The colour the view's background draws in its present state (a plain colour or a shape). */
     public static int backgroundColour(View view) {
         android.graphics.drawable.Drawable shown = view.getBackground().getCurrent();

@@ -263,8 +263,8 @@ public class TimerRecordScreensTest {
                     assertNotNull(((ImageView) s.getView().findViewById(R.id.ico_left)).getDrawable());
                     assertNotNull(ScreenDriver.findByText(s.getView().findViewById(R.id.rlBtnLeft), "Left"));
                     // Each amount's unit is drawn beside its field.
-                    assertBeside(s.getView().findViewById(R.id.etAmountLeft), s.getView().findViewById(R.id.tvDonViLeft));
-                    assertBeside(s.getView().findViewById(R.id.etAmountRight), s.getView().findViewById(R.id.tvDonViRight));
+                    ScreenDriver.assertBeside(s.getView().findViewById(R.id.etAmountLeft), s.getView().findViewById(R.id.tvDonViLeft));
+                    ScreenDriver.assertBeside(s.getView().findViewById(R.id.etAmountRight), s.getView().findViewById(R.id.tvDonViRight));
                     ScreenDriver.touch(s.getView().findViewById(R.id.rlBtnLeft));
                     wait(2);
                     tap(s, R.id.rlBtnLeft);
@@ -331,16 +331,6 @@ public class TimerRecordScreensTest {
         assertLabelReadsOnButton(button, label);
     }
 
-    /** The unit is drawn on the amount field's line, right after it. */
-    private static void assertBeside(View field, View unit) {
-        int[] f = new int[2], u = new int[2];
-        field.getLocationInWindow(f);
-        unit.getLocationInWindow(u);
-        assertTrue(unit.isShown() && unit.getWidth() > 0);
-        assertTrue(u[1] < f[1] + field.getHeight() && f[1] < u[1] + unit.getHeight());
-        assertTrue(u[0] >= f[0] + field.getWidth() - 1 && u[0] < f[0] + field.getWidth() + 50);
-    }
-
     /** A new bottle: the elapsed time reads with its units, the amount field is hinted with its unit beside it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -351,7 +341,7 @@ public class TimerRecordScreensTest {
         TextView amount = screen.findViewById(R.id.etAmount);
         assertEquals("Amount", amount.getHint().toString());
         assertEquals("ml", ((TextView) screen.findViewById(R.id.tvDonVi)).getText().toString());
-        assertBeside(amount, screen.findViewById(R.id.tvDonVi));
+        ScreenDriver.assertBeside(amount, screen.findViewById(R.id.tvDonVi));
         assertNotNull(((ImageView) screen.findViewById(R.id.imvChooseTimeStart)).getDrawable());
     }
 }
