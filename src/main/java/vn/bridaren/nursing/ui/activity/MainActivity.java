@@ -87,6 +87,7 @@ import vn.bridaren.nursing.ui.screen.baby_temperature.BabyTemperatureDetailFragm
 import vn.bridaren.nursing.ui.screen.baby_temperature.BabyTemperatureFragment;
 import vn.bridaren.nursing.ui.screen.baby_weight.BabyWeightDetailFragment;
 import vn.bridaren.nursing.ui.screen.baby_weight.BabyWeightFragment;
+import vn.bridaren.nursing.ui.screen.babyinfo.EditBabyInfoFragment;
 import vn.bridaren.nursing.ui.screen.babyphoto.PhotoTodayFragment;
 import vn.bridaren.nursing.ui.screen.babyregister.BabyRegisterFragment;
 import vn.bridaren.nursing.ui.screen.babyregister.InstallThanksFragment;
@@ -298,7 +299,12 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
         });
         View p41Ok = findViewById(R.id.btn_p41_ok);
         if (p41Ok != null) {
-            p41Ok.setOnClickListener(v -> P41Gone());
+            p41Ok.setOnClickListener(v -> {
+                P41Gone();
+                if (!Utils.isViewOnly()) {
+                    switchFragmentContentSlide(EditBabyInfoFragment.newInstance(App.getInstance().getCurrentBaby(false).getId(), true), EditBabyInfoFragment.class.getName(), true);
+                }
+            });
         }
 
         mBinding.rootLayout.setListener(showing -> onKeyboardChanged(showing, locYKeyboardOnscreen));
@@ -654,8 +660,14 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
         addFragment(R.id.frm_content_full, fragment, tag, addToBackStack, R.anim.fade_in, 0);
     }
 
+    /**
+     * The baby switcher (ChangeBabyFragment, whose own header is hidden) opens below the header of
+     * the home screen, which stays in sight and takes the tap that closes it.
+     */
     public void switchFragmentContentFullPadding(Fragment fragment, String tag) {
+        int headerHeight = getTopFragment().getView().findViewById(R.id.header).getHeight();
         addFragment(R.id.frm_content_full_padding, fragment, tag, true, R.anim.fade_in, 0);
+        ((android.view.ViewGroup.MarginLayoutParams) fragment.getView().getLayoutParams()).topMargin = headerHeight;
     }
 
     private void addFragment(int containerId, Fragment fragment, String tag, boolean addToBackStack, int enter, int popExit) {
@@ -1020,7 +1032,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
      */
     public void showP41Message(String babyName, int chartType, int topMargin) {
         View dim = findViewById(R.id.rlP41Dim);
-        TextView message = findViewById(R.id.tv_p41_message);
+        TextView message = dim == null ? null : dim.findViewById(R.id.tv_p41_message);
         if (dim == null || message == null) {
             return;
         }

@@ -447,12 +447,28 @@ public class RecordScreensTest {
 
     /**
      * The vaccine name field, hinted, shows only once "Other" is chosen by a touch, on the entry screen
-     * and on the edit screen from history, whose time lies in its labelled time row.
+     * and on the edit screen from history, whose time lies in its labelled time row. The bottom Save
+     * is a button that looks ready only once the name is typed, as on every record screen.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void vaccineNameOnlyForOtherAndEditTimeInItsRow() {
-        chooseOtherVaccine(ScreenDriver.tapHomeIcon(activity, 15), R.id.rlWheelVaccine, R.id.etVaccineName);
+    public void vaccineNameOnlyForOtherAndEditTimeInItsRow() throws Exception {
+        Fragment entry = ScreenDriver.tapHomeIcon(activity, 15);
+        chooseOtherVaccine(entry, R.id.rlWheelVaccine, R.id.etVaccineName);
+        View save = entry.getView().findViewById(R.id.rlSave);
+        int waiting = ScreenDriver.backgroundColour(save);
+        type(entry, R.id.etVaccineName, "BCG");
+        assertTrue(waiting != ScreenDriver.backgroundColour(save));
+        for (java.lang.reflect.Field layout : R.layout.class.getFields()) {
+            // The bottle detail never shows its Save; the registration's Next is no ready button.
+            if (!layout.getName().matches("fragment_(?!detail_baby_bottle$|register_baby_b$).*")) continue;
+            View row = android.view.LayoutInflater.from(activity).inflate(layout.getInt(null), null).findViewById(R.id.rlSave);
+            if (row == null) continue;
+            row.setActivated(false);
+            waiting = ScreenDriver.backgroundColour(row);
+            row.setActivated(true);
+            assertTrue(layout.getName(), waiting != ScreenDriver.backgroundColour(row));
+        }
         long now = System.currentTimeMillis();
         new RealmUtils().updateVaccine(new Vaccination(1, 1, 1, "", "memo", "", now - 3600_000, now));
         activity.switchFragmentContent(vn.bridaren.nursing.ui.screen.vaccination.VaccineEditFragment.newInstance(1, 0), "edit", true);

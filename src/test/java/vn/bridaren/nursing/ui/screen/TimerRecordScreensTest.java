@@ -30,11 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.model.Bath;
 import vn.bridaren.nursing.model.Milk;
 import vn.bridaren.nursing.model.Sleep;
 import vn.bridaren.nursing.model.SqueezedMilk;
 import vn.bridaren.nursing.model.Sucking;
 import vn.bridaren.nursing.ui.activity.MainActivity;
+import vn.bridaren.nursing.ui.screen.bath_time.BathDetailFragment;
 import vn.bridaren.nursing.ui.screen.milk_mother.EditMotherMilkDetailFragment;
 import vn.bridaren.nursing.ui.screen.milk_mother.MilkMotherFragment;
 import vn.bridaren.nursing.ui.screen.milk_mother.MotherMilkDetailFragment;
@@ -163,10 +165,14 @@ public class TimerRecordScreensTest {
         assertEquals("Total1m35s80 ml", rowText(detail.findViewById(R.id.tvTimeTotal)));
     }
 
-    /** The bottle detail from history labels each row and shows no Clear / Save, which only edit mode uses. */
+    /**
+     * The bottle detail from history labels each row and shows no Clear / Save, which only edit mode
+     * uses; its Edit opens the bottle edit with each row labelled, the start by touch, and the unit
+     * beside the hinted amount.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void babyBottleDetailRowsLabelledWithoutClearOrSave() {
+    public void babyBottleDetailAndEditRowsLabelled() {
         SharedPreferencesHelper.storeIntValue("SETTING_UNIT", 0);
         long now = System.currentTimeMillis();
         new RealmUtils().getRealm().executeTransaction(r -> r.copyToRealmOrUpdate(
@@ -179,12 +185,42 @@ public class TimerRecordScreensTest {
         assertEquals("Amount140ml", rowText(detail.findViewById(R.id.tvAmount)));
         assertEquals("Duration1m35s", rowText(detail.findViewById(R.id.tvDuration)));
         assertEquals("Memomemo", rowText(ScreenDriver.findByText(detail, "memo")));
+
+        ScreenDriver.clearTaps();
+        ((vn.bridaren.nursing.base.BaseFragment) ScreenDriver.top(activity)).getBuilder().onClickRight();
+        View edit = ScreenDriver.top(activity).getView();
+        ScreenDriver.assertOpensTimePicker((View) edit.findViewById(R.id.tvDateStart).getParent(), "Start", null);
+        assertEquals("Duration1m35s", rowText(edit.findViewById(R.id.tvDuration)));
+        assertTrue(ScreenDriver.findByText(edit.findViewById(R.id.llTopInfo), "Milk type").isShown());
+        assertTrue(ScreenDriver.findByText(edit.findViewById(R.id.llEditMemo), "Memo").isShown());
+        TextView amount = edit.findViewById(R.id.etAmount);
+        assertEquals("Amount", ((TextView) edit.findViewById(R.id.etAmountTitle)).getText().toString());
+        assertEquals("Amount", amount.getHint().toString());
+        ScreenDriver.assertBeside(amount, edit.findViewById(R.id.tvUnit));
+    }
+
+    /** A sleep's and a bath's detail (from history or a widget row) label when each began and ended, without memo too. */
+    @Test
+    public void sleepDetailTimesLabelled() {
+        long now = System.currentTimeMillis();
+        new RealmUtils().updateSleep(new Sleep(1, 1, now - 3_600_000, now, 3_600_000, "", now));
+        activity.switchFragmentContent(SleepDetailFragment.newInstance(1), "detail", true);
+        View detail = ScreenDriver.top(activity).getView();
+        assertTrue(detail.findViewById(R.id.tvDateStart).isShown());
+        assertTrue(rowText(detail.findViewById(R.id.tvDateStart)).startsWith("Fell asleep"));
+        assertTrue(rowText(detail.findViewById(R.id.tvDateEnd)).startsWith("Woke up"));
+        new RealmUtils().getRealm().executeTransaction(r -> r.copyToRealmOrUpdate(
+                new Bath(1, 1, now - 600_000, now, 600_000, "", now)));
+        activity.switchFragmentContent(BathDetailFragment.newInstance(1), "bath", true);
+        detail = ScreenDriver.top(activity).getView();
+        assertTrue(rowText(detail.findViewById(R.id.tvDateStart)).startsWith("Start time"));
+        assertTrue(rowText(detail.findViewById(R.id.tvDateEnd)).startsWith("End time"));
     }
 
     /**
      * The edit screens the history "+" menu opens, for a breastfeeding and a pumping: no Timer /
      * Manual bar, the first side chosen by a touch on its named half, the pumping times labelled
-     * and the amounts labelled, each with its unit.
+     * and the amounts labelled, each with its unit beside it.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -200,10 +236,10 @@ public class TimerRecordScreensTest {
         activity.switchFragmentContent(EditSqueezedMilkFragment.newInstance(-1, now), "edit", true);
         View pumping = ScreenDriver.top(activity).getView();
         assertFalse(pumping.findViewById(R.id.timerTab).isShown());
-        assertNotNull(ScreenDriver.findByText((View) pumping.findViewById(R.id.etAmountLeft).getParent(), "Left"));
-        assertNotNull(ScreenDriver.findByText((View) pumping.findViewById(R.id.etAmountRight).getParent(), "Right"));
-        assertEquals(pumping.findViewById(R.id.etAmountLeft).getParent(), pumping.findViewById(R.id.tvUnitLeft).getParent());
-        assertEquals(pumping.findViewById(R.id.etAmountRight).getParent(), pumping.findViewById(R.id.tvUnitRight).getParent());
+        assertNotNull(ScreenDriver.findByText(pumping.findViewById(R.id.llAmountLeft), "Left"));
+        assertNotNull(ScreenDriver.findByText(pumping.findViewById(R.id.llAmountRight), "Right"));
+        ScreenDriver.assertBeside(pumping.findViewById(R.id.etAmountLeft), pumping.findViewById(R.id.tvUnitLeft));
+        ScreenDriver.assertBeside(pumping.findViewById(R.id.etAmountRight), pumping.findViewById(R.id.tvUnitRight));
         assertNotNull(ScreenDriver.findByText(pumping.findViewById(R.id.llTopInfo), "First side"));
         assertEquals("Left0m0s", rowText(pumping.findViewById(R.id.tvTimeLeft)));
         assertEquals("Right0m0s", rowText(pumping.findViewById(R.id.tvTimeRight)));
@@ -329,6 +365,32 @@ public class TimerRecordScreensTest {
         ScreenDriver.touch(button);
         assertEquals("Resume", label.getText().toString());
         assertLabelReadsOnButton(button, label);
+    }
+
+    /**
+     * A new bottle: the timer button shows its icon and Start; a touch starts it and the Stop
+     * button shows its own icon and label; a touch stops it and the button reads Resume.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void bottleTimerButtonsDrawnAndSayWhatTheyDo() {
+        View screen = ScreenDriver.tapHomeIcon(activity, 2).getView();
+        View start = screen.findViewById(R.id.rlBtnStart), stop = screen.findViewById(R.id.rlBtnStop);
+        TextView label = screen.findViewById(R.id.tvStart);
+        ImageView startIcon = screen.findViewById(R.id.iv_start), stopIcon = screen.findViewById(R.id.iv_stop);
+        assertTrue(label.isShown() && startIcon.getDrawable() != null);
+        assertEquals("Start", label.getText().toString());
+        assertLabelReadsOnButton(start, label);
+        ScreenDriver.touch(start);
+        TextView stopLabel = (TextView) ScreenDriver.findByText(stop, "Stop");
+        assertTrue(stopLabel.isShown() && !start.isShown() && stopIcon.getDrawable() != null);
+        assertFalse(((android.graphics.drawable.BitmapDrawable) stopIcon.getDrawable()).getBitmap()
+                .sameAs(((android.graphics.drawable.BitmapDrawable) startIcon.getDrawable()).getBitmap()));
+        assertLabelReadsOnButton(stop, stopLabel);
+        ScreenDriver.touch(stop);
+        assertTrue(label.isShown() && !stop.isShown());
+        assertEquals("Resume", label.getText().toString());
+        assertLabelReadsOnButton(start, label);
     }
 
     /** A new bottle: the elapsed time reads with its units, the amount field is hinted with its unit beside it. */

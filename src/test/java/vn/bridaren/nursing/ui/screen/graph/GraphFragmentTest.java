@@ -1,12 +1,14 @@
 package vn.bridaren.nursing.ui.screen.graph;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.clearTaps;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.idle;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.openHome;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.tap;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.top;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.touch;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.waitFor;
 
 import com.github.mikephil.charting.data.LineData;
@@ -17,10 +19,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import vn.bridaren.nursing.R;
 import vn.bridaren.nursing.databinding.FragmentGraphBinding;
 import vn.bridaren.nursing.databinding.ItemGraphAdapterBinding;
+import vn.bridaren.nursing.model.Baby;
 import vn.bridaren.nursing.model.Height;
 import vn.bridaren.nursing.model.Weight;
 import vn.bridaren.nursing.stubserver.StubServer;
@@ -112,5 +116,30 @@ public class GraphFragmentTest {
         EditBabyInfoFragment edit = (EditBabyInfoFragment) top(activity);
         assertTrue(edit.isFromGraph());
         assertEquals(1, edit.getBabyId());
+    }
+
+    /** A baby with sex but no birthday: the notice asks for the birthday, its button opens the profile. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void noBirthdayNoticeAsksForTheBirthdayAndOpensTheProfile() throws Exception {
+        SharedPreferencesHelper.storeBooleanValue("GUIDE_FIRST_SEEN_HOME", true);
+        activity = openHome();
+        RealmUtils realmUtils = new RealmUtils();
+        Baby baby = new Baby(1, "Hana", 1, -1, "");
+        baby.setFlag(1);
+        realmUtils.updateBaby(baby, true);
+        realmUtils.closeRealm();
+        activity.mBinding.bottomNavi.setSelectedItemId(R.id.tab_graph);
+        android.view.View notice = activity.findViewById(R.id.rlP41Dim);
+        assertTrue(waitFor(notice::isShown));
+        CharSequence text = ((android.widget.TextView) notice.findViewById(R.id.tv_p41_message)).getText();
+        assertEquals(android.text.Html.fromHtml(activity.getString(R.string.p41_has_gender_no_birth), 0).toString(), text.toString());
+        assertTrue(((android.text.Spanned) text).getSpans(0, text.length(), android.text.style.StyleSpan.class).length > 0);
+        assertEquals(activity.getString(R.string.guide_graph), ((FragmentGraphBinding) ((GraphFragment) top(activity)).viewDataBinding).tvP41Message.getText().toString());
+
+        clearTaps();
+        touch(notice.findViewById(R.id.btn_p41_ok));
+        assertTrue(top(activity) instanceof EditBabyInfoFragment);
+        assertFalse(notice.isShown());
     }
 }

@@ -170,10 +170,13 @@ public class HistoryDayScreensTest {
         assertTrue(showsText(rows, "4.23oz") && !showsText(rows, "120g"));
     }
 
-    /** In the list view, a finger's tap on the menu named "Going out" lists the going-out records. */
+    /**
+     * In the list view, the chosen type's underline is marked (Breastfeeding at first); a finger's
+     * tap on the menu named "Going out" moves the mark there and lists the going-out records.
+     */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
-    public void listMenuNamedGoingOutListsGoingOut() {
+    public void listMenuNamedGoingOutListsGoingOut() throws Exception {
         new RealmUtils().updateGoOut(new vn.bridaren.nursing.model.GoOut(15, 1, now - 3_000, -1, "park", now));
         todayPage();
         EventBus.getDefault().post(new EventBusMessage(78, ""));
@@ -185,14 +188,30 @@ public class HistoryDayScreensTest {
         Fragment listScreen = activity.getTopFragment();
         View menus = listScreen.getView().findViewById(R.id.scrollMenu);
         View menu = vn.bridaren.nursing.ui.screen.ScreenDriver.findByText(menus, activity.getString(R.string.p110_title));
+        ViewGroup bar = (ViewGroup) ((ViewGroup) menus).getChildAt(0);
+        assertTrue(vn.bridaren.nursing.ui.screen.ScreenDriver.waitFor(() -> markedMenu(bar) == listScreen.getView().findViewById(R.id.menuMilk)));
         menus.scrollTo(((View) menu.getParent()).getLeft(), 0);
         idle();
         vn.bridaren.nursing.ui.screen.ScreenDriver.touch(menu);
+        assertTrue(vn.bridaren.nursing.ui.screen.ScreenDriver.waitFor(() -> markedMenu(bar) == menu.getParent()));
         boolean listed = false;
         for (Fragment page : listScreen.getChildFragmentManager().getFragments()) {
             listed |= page instanceof HistoryListEachDayFragment && showsText(laidOut(((HistoryListEachDayFragment) page).binding.rcvMain), "park");
         }
         assertTrue(listed);
+    }
+
+    /** The one menu of the type bar whose underline shows, drawn, in the chosen colour, when all others show gray; else null. */
+    private View markedMenu(ViewGroup bar) {
+        View marked = null;
+        int gray = 0;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View line = ((ViewGroup) bar.getChildAt(i)).getChildAt(1);
+            int colour = line.isShown() && line.getWidth() > 0 ? vn.bridaren.nursing.ui.screen.ScreenDriver.backgroundColour(line) : 0;
+            if (colour == activity.getColor(R.color.colorPrimaryDark)) marked = marked == null ? bar.getChildAt(i) : bar;
+            gray += colour == activity.getColor(R.color.gray) ? 1 : 0;
+        }
+        return gray == bar.getChildCount() - 1 ? marked : null;
     }
 
     @Test

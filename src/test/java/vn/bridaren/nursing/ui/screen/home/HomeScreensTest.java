@@ -159,4 +159,29 @@ public class HomeScreensTest {
         assertEquals(2, App.getInstance().getCurrentBaby(false).getId());
         assertEquals("Ken", ((FragmentHomeBinding) home(activity).viewDataBinding).header.tvTitle.getText().toString());
     }
+
+    /** With two babies the home header stays over the switcher: a finger on its name closes it, then recommend opens the list. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void headerStaysOverTheSwitcherAndLeadsToRecommendations() {
+        Baby ken = new Baby(2, "Ken", 1, System.currentTimeMillis() - 60L * 24 * 3600 * 1000, "");
+        ken.setFlag(1);
+        new RealmUtils().updateBaby(ken, false);
+        MainActivity activity = openHome();
+        HomeFragment home = home(activity);
+        vn.bridaren.nursing.databinding.HeaderLayoutBinding header = ((FragmentHomeBinding) home.viewDataBinding).header;
+        clearTaps();
+        ScreenDriver.touch(header.tvTitle);
+        assertTrue(top(activity) instanceof ChangeBabyFragment);
+        int[] switcher = new int[2], name = new int[2];
+        top(activity).getView().getLocationInWindow(switcher);
+        header.getRoot().getLocationInWindow(name);
+        assertTrue(header.tvTitle.isShown() && switcher[1] >= name[1] + header.getRoot().getHeight());
+        clearTaps();
+        ScreenDriver.touch(header.tvTitle);
+        assertTrue(top(activity) == home && home.getBuilder().isShowLeftSection_LeftButton_recommend());
+        clearTaps();
+        ScreenDriver.touch(header.llLeftButtonsWrap);
+        assertTrue(top(activity) instanceof vn.bridaren.nursing.ui.screen.ads.AdsFragment);
+    }
 }
