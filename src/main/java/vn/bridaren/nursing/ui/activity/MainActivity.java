@@ -1033,7 +1033,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
     public void showP41Message(String babyName, int chartType, int topMargin) {
         View dim = findViewById(R.id.rlP41Dim);
         TextView message = dim == null ? null : dim.findViewById(R.id.tv_p41_message);
-        if (dim == null || message == null) {
+        if (message == null) {
             return;
         }
         int text = chartType == 7 ? R.string.p41_no_gender_no_birth : R.string.p41_has_gender_no_birth;

@@ -82,7 +82,7 @@ public class WidgetSettingActivityTest {
         tap(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_item1));
         ViewGroup timers = top(activity).getView().findViewById(R.id.timerList);
         // The first timer row: the toilet timer (15), named as on home.
-        assertNotNull(vn.bridaren.nursing.ui.screen.ScreenDriver.findByText(timers.getChildAt(0), activity.getString(R.string.toilet_time)));
+        assertNotNull(findByText(timers.getChildAt(0), activity.getString(R.string.toilet_time)));
         tap(timers.getChildAt(0));
         assertEquals(15, stored(5).getItem2());
         assertEquals(1, stored(5).getItem1());

@@ -248,15 +248,8 @@ public class TimerRecordScreensTest {
 
     /** Each label of the Timer / Manual bar stands out from the part of the bar under it. */
     private static void assertTabsReadable(View bar) {
-        Bitmap drawn = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(drawn);
-        canvas.drawColor(Color.WHITE);
-        bar.getBackground().setBounds(0, 0, bar.getWidth(), bar.getHeight());
-        bar.getBackground().draw(canvas);
         for (int tab : new int[]{R.id.tvTimer, R.id.tvManual}) {
-            TextView label = bar.findViewById(tab);
-            int under = drawn.getPixel((label.getLeft() + label.getRight()) / 2, label.getHeight() / 2);
-            assertTrue(label.getText().toString(), ColorUtils.calculateContrast(label.getCurrentTextColor(), under) > 2);
+            assertLabelReadsOnButton(bar, bar.findViewById(tab));
         }
     }
 
@@ -342,8 +335,8 @@ public class TimerRecordScreensTest {
 
     /**
      * A new sleep: the running total reads as one line with its units, and the timer button shows
-     * its icon and Start before any tap, the time rows their picker icons; a finger's touch starts it (Pause), another pauses it
-     * (Resume), each label readable on the button.
+     * its icon and Start before any tap, the time rows their picker icons; a finger's touch starts
+     * it (Pause), another pauses it (Resume), each label readable on the button.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
