@@ -860,6 +860,7 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
         public HeaderBuilder showLeftSection_LeftButton_recommend(boolean show) {
             this.showLeftSection_LeftButton_recommend = show;
             notifyPropertyChanged(125);
+            showRecommend();
             return this;
         }
 
@@ -1073,6 +1074,20 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
         public void setShowLeftSection_LeftButton_recommend(boolean showLeftSection_LeftButton_recommend) {
             this.showLeftSection_LeftButton_recommend = showLeftSection_LeftButton_recommend;
             notifyPropertyChanged(125);
+            showRecommend();
+        }
+
+        /**
+         * The recommend label is not bound, so it is shown from the flag here. Once it shows, the
+         * left side fits its contents again, as the width matched to the right would squeeze it.
+         */
+        private void showRecommend() {
+            if (layoutHeaderBinding != null) {
+                layoutHeaderBinding.tvRecommend.setVisibility(showLeftSection_LeftButton_recommend ? View.VISIBLE : View.GONE);
+                if (showLeftSection_LeftButton_recommend) {
+                    layoutHeaderBinding.llLeftButtonsWrap.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                }
+            }
         }
 
         public void setShowRightSection_RightButton_question(boolean showRightSection_RightButton_question) {
@@ -1156,6 +1171,7 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
         public void setupHeader(final HeaderLayoutBinding layoutHeaderBinding) {
             this.layoutHeaderBinding = layoutHeaderBinding;
             strAge = Utils.getStringAgeAfterBorn(layoutHeaderBinding.tvTitle.getContext());
+            showRecommend();
             layoutHeaderBinding.setVariable(54, this);
             layoutHeaderBinding.tvTitle.setEllipsize(TextUtils.TruncateAt.END);
             layoutHeaderBinding.tvTitle.setLines(1);

@@ -1166,7 +1166,7 @@ public class Utils {
                 text = context.getString(R.string.p40_title);
                 break;
             case 15:
-                icon = R.drawable.ico_start;
+                icon = R.drawable.ico_vaccine;
                 color = R.color.fab_vaccine;
                 text = context.getString(R.string.p68_title);
                 break;

@@ -826,9 +826,14 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
             return;
         }
         if (fm.getBackStackEntryCount() > 0) {
+            Fragment popped = getTopFragment();
             fm.popBackStackImmediate();
             if (!isFullContentShown() && !(getTopFragment() instanceof PushFragment)) {
                 showBottomBar();
+            }
+            // A baby edit saved from the graph has the graph rebuild for the new sex and birthday.
+            if (popped instanceof EditBabyInfoFragment && ((EditBabyInfoFragment) popped).isFromGraph() && ((EditBabyInfoFragment) popped).isChangeBaby()) {
+                EventBus.getDefault().post(new EventBusMessage(27, "baby"));
             }
             return;
         }
@@ -1591,7 +1596,14 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
             case 96:
             case 97:
                 timerUpdate = true;
-                startCount(false);
+                startCount(true);
+                // The alarm ended a one-shot countdown (state 0) or gave a repeating one a new record:
+                // the open timer screen shows it again (the wheel, or the new period counting down).
+                if (event.getMESSAGE_CODE() == 96 && getTopFragment() instanceof P04BreastFeeding) {
+                    ((P04BreastFeeding) getTopFragment()).updateViews();
+                } else if (event.getMESSAGE_CODE() == 97 && getTopFragment() instanceof ToiletTimer) {
+                    ((ToiletTimer) getTopFragment()).updateViews();
+                }
                 break;
             case 108:
                 NightModeUtils.updateThemeColor(this);

@@ -142,4 +142,46 @@ public class GraphFragmentTest {
         assertTrue(top(activity) instanceof EditBabyInfoFragment);
         assertFalse(notice.isShown());
     }
+
+    /** No sex, no birthday: ♀ and a birthday set from the notice and saved redraw the graph at once. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void sexAndBirthdaySavedFromTheNoticeRedrawTheGraph() throws Exception {
+        SharedPreferencesHelper.storeBooleanValue("GUIDE_FIRST_SEEN_HOME", true);
+        activity = openHome();
+        long day = 24 * 3600_000L;
+        long now = System.currentTimeMillis();
+        RealmUtils realmUtils = new RealmUtils();
+        Baby baby = new Baby(1, "Hana", 0, -1, "");
+        baby.setFlag(1);
+        realmUtils.updateBaby(baby, true);
+        realmUtils.getRealm().executeTransaction(r -> {
+            r.copyToRealmOrUpdate(new Weight(2, 1, now - 20 * day, 4800, 10.58, "", now));
+            r.copyToRealmOrUpdate(new Weight(3, 1, now - 3 * day, 5600, 12.35, "", now));
+            r.copyToRealmOrUpdate(new Height(2, 1, now - 20 * day, 55.5, 21.85, "", now));
+        });
+        realmUtils.closeRealm();
+        activity.mBinding.bottomNavi.setSelectedItemId(R.id.tab_graph);
+        android.view.View notice = activity.findViewById(R.id.rlP41Dim);
+        assertTrue(waitFor(notice::isShown));
+
+        clearTaps();
+        touch(notice.findViewById(R.id.btn_p41_ok));
+        EditBabyInfoFragment edit = (EditBabyInfoFragment) top(activity);
+        tap(edit.tvFemale);
+        tap(edit.getView().findViewById(R.id.rlBirthday));
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.Calendar birth = java.util.Calendar.getInstance();
+        birth.add(java.util.Calendar.DAY_OF_MONTH, -60);
+        picker.updateDate(birth.get(java.util.Calendar.YEAR), birth.get(java.util.Calendar.MONTH), birth.get(java.util.Calendar.DAY_OF_MONTH));
+        tap(picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE));
+        assertTrue(waitFor(() -> !activity.isClickItem()));
+        clearTaps();
+        tap(edit.getView().findViewById(R.id.rlSaveEdit));
+
+        FragmentGraphBinding graph = (FragmentGraphBinding) ((GraphFragment) top(activity)).viewDataBinding;
+        assertTrue("baby points drawn", waitFor(() -> graph.mChart.getData() != null
+                && plots(graph.mChart.getData(), 5.6f) && plots(graph.mChart.getData(), 55.5f)));
+        assertFalse("guide no longer asks for the sex", graph.noGenderView.isShown());
+    }
 }

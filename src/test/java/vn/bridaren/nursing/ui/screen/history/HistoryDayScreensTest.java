@@ -1,6 +1,7 @@
 package vn.bridaren.nursing.ui.screen.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -371,6 +372,20 @@ public class HistoryDayScreensTest {
         vn.bridaren.nursing.ui.screen.ScreenDriver.touch(item);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         assertTrue(activity.getTopFragment().getClass().getSimpleName().contains("Edit"));
+    }
+
+    /** Vaccination's icon on the home grid and in the "+" menu is its own, not the timer's Start. */
+    @Test
+    public void vaccinationIconIsNotTheTimersStart() {
+        android.graphics.Bitmap start = ((android.graphics.drawable.BitmapDrawable) activity.getDrawable(R.drawable.ico_start)).getBitmap();
+        String vaccination = activity.getString(R.string.p68_title);
+        View cell = (View) vn.bridaren.nursing.ui.screen.ScreenDriver.findByText(activity.findViewById(R.id.rcvHome), vaccination).getParent().getParent();
+        todayPage().binding.lnAddNewHistory.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        View item = (View) vn.bridaren.nursing.ui.screen.ScreenDriver.findByText(activity.mBinding.customTest, vaccination).getParent();
+        for (View icon : new View[]{cell.findViewById(R.id.imgItem), item.findViewById(R.id.fab_eat)}) {
+            assertFalse(((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) icon).getDrawable()).getBitmap().sameAs(start));
+        }
     }
 
     /** History visits count toward the review prompt; the bottom bar's tap is not one. */

@@ -160,7 +160,7 @@ public class HomeScreensTest {
         assertEquals("Ken", ((FragmentHomeBinding) home(activity).viewDataBinding).header.tvTitle.getText().toString());
     }
 
-    /** With two babies the home header stays over the switcher: a finger on its name closes it, then recommend opens the list. */
+    /** With two babies the home header stays over the switcher: a finger on its name closes it, then the left area reads "Recommended" and opens the list. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void headerStaysOverTheSwitcherAndLeadsToRecommendations() {
@@ -170,6 +170,8 @@ public class HomeScreensTest {
         MainActivity activity = openHome();
         HomeFragment home = home(activity);
         vn.bridaren.nursing.databinding.HeaderLayoutBinding header = ((FragmentHomeBinding) home.viewDataBinding).header;
+        assertFalse(header.tvRecommend.isShown());
+        assertTrue(header.llSetting.isShown());
         clearTaps();
         ScreenDriver.touch(header.tvTitle);
         assertTrue(top(activity) instanceof ChangeBabyFragment);
@@ -180,8 +182,11 @@ public class HomeScreensTest {
         clearTaps();
         ScreenDriver.touch(header.tvTitle);
         assertTrue(top(activity) == home && home.getBuilder().isShowLeftSection_LeftButton_recommend());
+        // The left area reads "Recommended", and a finger on it opens the list.
+        assertTrue(findByText(header.llLeftButtonsWrap, activity.getString(R.string.recommend)) == header.tvRecommend);
+        assertTrue(header.tvRecommend.isShown() && header.tvRecommend.getWidth() > 0 && header.tvRecommend.getLineCount() == 1);
         clearTaps();
-        ScreenDriver.touch(header.llLeftButtonsWrap);
+        ScreenDriver.touch(header.tvRecommend);
         assertTrue(top(activity) instanceof vn.bridaren.nursing.ui.screen.ads.AdsFragment);
     }
 }

@@ -156,28 +156,56 @@ public class IntervalCountdownTest {
         count.setRepeat(repeat);
         count.setLastTimerReach(System.currentTimeMillis() - 35 * 60_000L);
         realmUtils.getRealm().executeTransaction(realm -> realm.copyToRealmOrUpdate(count));
+        fire("breast", count.getId());
+        return new RealmUtils().getCountBreastFeeding(1);
+    }
 
+    private void fire(String noticeType, int id) {
         Intent fired = new Intent(app, AlarmBroadcastReceiver.class);
-        fired.putExtra("notice_type", "breast");
-        fired.putExtra("id", count.getId());
+        fired.putExtra("notice_type", noticeType);
+        fired.putExtra("id", id);
         new AlarmBroadcastReceiver().onReceive(app, fired);
         ScreenDriver.idle();
-        return new RealmUtils().getCountBreastFeeding(1);
+    }
+
+    /** With the countdown's screen open, it shows the wheel (and no Stop) or keeps running. */
+    private static void assertShowsWheel(Fragment screen, boolean wheel) {
+        assertEquals(wheel, screen.getView().findViewById(R.id.wheel_timer_breast_feeding).isShown());
+        assertEquals(!wheel, screen.getView().findViewById(R.id.rlBtnStop).isShown());
     }
 
     @Test
     public void alarmRestartsARepeatingCountdownAndEndsAOneShot() {
         home().gotoP04(false);
-        start30Minutes(ScreenDriver.top(activity));
+        Fragment screen = ScreenDriver.top(activity);
+        start30Minutes(screen);
         long due = System.currentTimeMillis() - 5 * 60_000L;
         CountBreastFeeding repeating = alarmArrives(1);
         assertEquals(1, repeating.getState());
         // The next period starts where the last one ended.
         assertEquals(due, repeating.getLastTimerReach(), 1000);
         assertEquals(30 * 60_000L, repeating.getTimeRemain());
+        assertShowsWheel(screen, false);
+        // The screen counts down the new period, which began 5 minutes ago.
+        assertTrue(TimerRecordScreensTest.rowText(screen.getView().findViewById(R.id.tv_hour)).matches("0h2[45]m\\d+s"));
 
         CountBreastFeeding oneShot = alarmArrives(0);
         assertEquals(0, oneShot.getState());
         assertEquals(0L, oneShot.getTimeRemain());
+        assertShowsWheel(screen, true);
+    }
+
+    @Test
+    public void alarmEndingAOneShotToiletCountdownBringsBackTheWheel() {
+        home().gotoToilet(false);
+        Fragment screen = ScreenDriver.top(activity);
+        start30Minutes(screen);
+        RealmUtils realmUtils = new RealmUtils();
+        CountToilet count = realmUtils.getRealm().copyFromRealm(realmUtils.getCountToilet(1));
+        count.setRepeat(0);
+        count.setLastTimerReach(System.currentTimeMillis() - 35 * 60_000L);
+        realmUtils.getRealm().executeTransaction(realm -> realm.copyToRealmOrUpdate(count));
+        fire("toilet", count.getId());
+        assertShowsWheel(screen, true);
     }
 }
