@@ -46,10 +46,16 @@ public class GraphFragmentTest {
         server = ScreenDriver.startServer();
         long day = 24 * 3600_000L;
         long now = System.currentTimeMillis();
+        store(new Weight(1, 1, now - 10 * day, 5200, 11.46, "", now),
+                new Height(1, 1, now - 10 * day, 57.5, 22.64, "", now));
+    }
+
+    private static void store(io.realm.RealmModel... records) {
         RealmUtils realmUtils = new RealmUtils();
         realmUtils.getRealm().executeTransaction(r -> {
-            r.copyToRealmOrUpdate(new Weight(1, 1, now - 10 * day, 5200, 11.46, "", now));
-            r.copyToRealmOrUpdate(new Height(1, 1, now - 10 * day, 57.5, 22.64, "", now));
+            for (io.realm.RealmModel record : records) {
+                r.copyToRealmOrUpdate(record);
+            }
         });
         realmUtils.closeRealm();
     }
@@ -118,20 +124,26 @@ public class GraphFragmentTest {
         assertEquals(1, edit.getBabyId());
     }
 
-    /** A baby with sex but no birthday: the notice asks for the birthday, its button opens the profile. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void noBirthdayNoticeAsksForTheBirthdayAndOpensTheProfile() throws Exception {
+    /** Opens the Graph tab for a baby with this sex and no birthday, and returns its shown notice. */
+    private android.view.View openGraphNotice(int gender) throws Exception {
         SharedPreferencesHelper.storeBooleanValue("GUIDE_FIRST_SEEN_HOME", true);
         activity = openHome();
         RealmUtils realmUtils = new RealmUtils();
-        Baby baby = new Baby(1, "Hana", 1, -1, "");
+        Baby baby = new Baby(1, "Hana", gender, -1, "");
         baby.setFlag(1);
         realmUtils.updateBaby(baby, true);
         realmUtils.closeRealm();
         activity.mBinding.bottomNavi.setSelectedItemId(R.id.tab_graph);
         android.view.View notice = activity.findViewById(R.id.rlP41Dim);
         assertTrue(waitFor(notice::isShown));
+        return notice;
+    }
+
+    /** A baby with sex but no birthday: the notice asks for the birthday, its button opens the profile. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void noBirthdayNoticeAsksForTheBirthdayAndOpensTheProfile() throws Exception {
+        android.view.View notice = openGraphNotice(1);
         CharSequence text = ((android.widget.TextView) notice.findViewById(R.id.tv_p41_message)).getText();
         assertEquals(android.text.Html.fromHtml(activity.getString(R.string.p41_has_gender_no_birth), 0).toString(), text.toString());
         assertTrue(((android.text.Spanned) text).getSpans(0, text.length(), android.text.style.StyleSpan.class).length > 0);
@@ -147,23 +159,12 @@ public class GraphFragmentTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void sexAndBirthdaySavedFromTheNoticeRedrawTheGraph() throws Exception {
-        SharedPreferencesHelper.storeBooleanValue("GUIDE_FIRST_SEEN_HOME", true);
-        activity = openHome();
         long day = 24 * 3600_000L;
         long now = System.currentTimeMillis();
-        RealmUtils realmUtils = new RealmUtils();
-        Baby baby = new Baby(1, "Hana", 0, -1, "");
-        baby.setFlag(1);
-        realmUtils.updateBaby(baby, true);
-        realmUtils.getRealm().executeTransaction(r -> {
-            r.copyToRealmOrUpdate(new Weight(2, 1, now - 20 * day, 4800, 10.58, "", now));
-            r.copyToRealmOrUpdate(new Weight(3, 1, now - 3 * day, 5600, 12.35, "", now));
-            r.copyToRealmOrUpdate(new Height(2, 1, now - 20 * day, 55.5, 21.85, "", now));
-        });
-        realmUtils.closeRealm();
-        activity.mBinding.bottomNavi.setSelectedItemId(R.id.tab_graph);
-        android.view.View notice = activity.findViewById(R.id.rlP41Dim);
-        assertTrue(waitFor(notice::isShown));
+        store(new Weight(2, 1, now - 20 * day, 4800, 10.58, "", now),
+                new Weight(3, 1, now - 3 * day, 5600, 12.35, "", now),
+                new Height(2, 1, now - 20 * day, 55.5, 21.85, "", now));
+        android.view.View notice = openGraphNotice(0);
 
         clearTaps();
         touch(notice.findViewById(R.id.btn_p41_ok));
