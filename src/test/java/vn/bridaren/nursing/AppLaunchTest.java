@@ -136,6 +136,13 @@ public class AppLaunchTest {
         assertTrue(texts(main.getTopFragment().getView()).contains("Mai"));
     }
 
+    /** The same in Japanese, whose step texts and push opt-in text carry markers at fixed positions. */
+    @Test
+    public void firstRunRegistrationJapanese() throws Exception {
+        SharedPreferencesHelper.storeIntValue("LANGUAGE_ID", 0);
+        firstRunRegistration();
+    }
+
     /** Taps the view of the top screen (none for 0), lets the app run 2 s and records the screen. */
     private void tap(MainActivity main, int id) throws Exception {
         if (id != 0) {

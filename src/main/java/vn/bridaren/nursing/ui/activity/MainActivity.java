@@ -1580,6 +1580,10 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
             case 67:
                 BottomMenuHelper.handleShowHideBadge(this, mBinding.bottomNavi, SharedPreferencesHelper.getIntValue("SHOW_BADGE", false));
                 break;
+            case 26:
+                // Home's header name tapped while the current baby is marked deleted: home is on top.
+                showCurrentBabyDeletedDialog(false);
+                break;
             case 91:
                 ResourceKt.Companion.makeServerDialog(this);
                 break;
@@ -1598,11 +1602,18 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
                 timerUpdate = true;
                 startCount(true);
                 // The alarm ended a one-shot countdown (state 0) or gave a repeating one a new record:
-                // the open timer screen shows it again (the wheel, or the new period counting down).
+                // the open timer screen shows it again (the wheel, or the new period counting down),
+                // its time line split from what is left, as when the screen is reopened.
                 if (event.getMESSAGE_CODE() == 96 && getTopFragment() instanceof P04BreastFeeding) {
+                    countBreastFeeding.createHMSstr(countBreastFeeding.getTimeRemain());
                     ((P04BreastFeeding) getTopFragment()).updateViews();
                 } else if (event.getMESSAGE_CODE() == 97 && getTopFragment() instanceof ToiletTimer) {
+                    countToilet.createHMSstr(countToilet.getTimeRemain());
                     ((ToiletTimer) getTopFragment()).updateViews();
+                } else if (getTopFragment() instanceof HomeFragment) {
+                    // Home in front: the alarm's popup does not resume it, so its cards redraw as on
+                    // its resume, after the tick started above.
+                    countHandler.post(getTopFragment()::onResume);
                 }
                 break;
             case 108:

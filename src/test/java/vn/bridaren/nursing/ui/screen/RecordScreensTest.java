@@ -447,7 +447,8 @@ public class RecordScreensTest {
 
     /**
      * The vaccine name field, hinted, shows only once "Other" is chosen by a touch, on the entry screen
-     * and on the edit screen from history, whose time lies in its labelled time row. The bottom Save
+     * and on the edit screen of a new past record from history, whose time lies in its labelled time row
+     * and whose labelled type row prompts in grey until a type is chosen and stored. The bottom Save
      * is a button that looks ready only once the name is typed, as on every record screen.
      */
     @Test
@@ -469,14 +470,56 @@ public class RecordScreensTest {
             row.setActivated(true);
             assertTrue(layout.getName(), waiting != ScreenDriver.backgroundColour(row));
         }
-        long now = System.currentTimeMillis();
-        new RealmUtils().updateVaccine(new Vaccination(1, 1, 1, "", "memo", "", now - 3600_000, now));
-        activity.switchFragmentContent(vn.bridaren.nursing.ui.screen.vaccination.VaccineEditFragment.newInstance(1, 0), "edit", true);
+        activity.switchFragmentContent(vn.bridaren.nursing.ui.screen.vaccination.VaccineEditFragment.newInstance(-1, System.currentTimeMillis() - 3600_000), "edit", true);
         View page = top().getView();
         View row = page.findViewById(R.id.llChooseTime), date = page.findViewById(R.id.tvDateStart);
         assertTrue(drawn(row).contains(drawn(date)));
         ScreenDriver.assertOpensTimePicker(row, activity.getString(R.string.time_label), date);
+        android.widget.TextView kind = page.findViewById(R.id.tvTypeVaccine);
+        assertTrue(ScreenDriver.findByText(page.findViewById(R.id.lnTypeVaccine), activity.getString(R.string.label_vaccine_type)).isShown());
+        assertTrue(kind.isShown() && activity.getString(R.string.button_select).contentEquals(kind.getText()) && kind.getCurrentTextColor() == 0xFF999999);
         chooseOtherVaccine(top(), R.id.lnTypeVaccine, R.id.etNameVaccine);
+        assertEquals(activity.getResources().getStringArray(R.array.vaccine_name)[13], kind.getText().toString());
+        type(top(), R.id.etNameVaccine, "BCG");
+        tap(top(), R.id.rlSave);
+        assertEquals(14, stored(Vaccination.class).get(0).getVaccine_type());
+    }
+
+    /**
+     * The history "+" screens of a custom record, another record and a photo, and the new photo's
+     * screen, with "First time" on, show no empty band: every text shown reads a text or a prompt.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void customOtherAndPhotoEditScreensShowNoEmptyRow() {
+        long now = System.currentTimeMillis();
+        Fragment[] screens = {vn.bridaren.nursing.ui.screen.custom.CustomEditFragment.newInstance(-1, now, 1),
+                vn.bridaren.nursing.ui.screen.other_time.OtherEditFragment.newInstance(-1, now),
+                vn.bridaren.nursing.ui.screen.babyphoto.PhotoEditFragment.newInstance(-1, now),
+                vn.bridaren.nursing.ui.screen.babyphoto.PhotoTodayFragment.newInstance(-1L)};
+        for (Fragment screen : screens) {
+            activity.switchFragmentContent(screen, "edit", true);
+            View toggle = top().getView().findViewById(R.id.llEnableAutoTime);
+            if (toggle != null) {
+                ScreenDriver.touch(toggle);
+            }
+            assertEquals(screen.getClass().getSimpleName(), null, blank(top().getView()));
+        }
+    }
+
+    /** The first text shown under root that reads neither a text nor a prompt, or null. */
+    private static View blank(View root) {
+        if (root instanceof android.widget.TextView) {
+            android.widget.TextView text = (android.widget.TextView) root;
+            return text.isShown() && text.length() == 0 && android.text.TextUtils.isEmpty(text.getHint()) ? root : null;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            View found = blank(((android.view.ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private void chooseOtherVaccine(Fragment screen, int typeRow, int nameField) {

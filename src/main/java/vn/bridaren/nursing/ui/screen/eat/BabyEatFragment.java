@@ -269,6 +269,7 @@ public class BabyEatFragment extends BaseFragment implements ITempData, OnListen
                                 // draft is overwritten with these empty values on the next pause.
                                 clearAfterSave();
                                 updateWidget();
+                                EventBus.getDefault().post(new MessageEvent(27, ""));
                                 EventBus.getDefault().post(new MessageEvent(30, ""));
                             }
                         });

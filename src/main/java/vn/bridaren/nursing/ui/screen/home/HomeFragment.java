@@ -995,6 +995,11 @@ public class HomeFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSyncDownTrigger(EventBusMessage event) {
+        // Code 8 follows a record saved over home (a manual breastfeeding or bottle, a drink): the
+        // last-time lines are redrawn, as after MessageEvent 27.
+        if (event.getMESSAGE_CODE() == 8) {
+            initLastTimeMilking();
+        }
         // Code 70 rechecks the running icons, and 71 and 72 redraw the last-time lines.
         if (event.getMESSAGE_CODE() == 70) {
             checkRunningCount();
@@ -1005,6 +1010,12 @@ public class HomeFragment extends BaseFragment {
         } else if (event.getMESSAGE_CODE() == 87) {
             // webHeight is a float in pixels, and the cast truncates it.
             fragmentHomeBinding.lnDemo.setPadding(0,0,0, (int) webHeight);
+        } else if (event.getMESSAGE_CODE() == 108 || event.getMESSAGE_CODE() == 5) {
+            // Code 108 follows a save of the current baby (or a switch): the header is built again
+            // with its name and age. Code 5 follows a baby added, edited or deleted: the switcher
+            // arrow follows the new count. The photo is loaded as in initDataWithCurrentBaby.
+            initHeader();
+            GlideApp.with(getHeaderBinding().ivAvatar).load(getBuilder().getAvatarUrl()).placeholder(R.drawable.test).fallback(R.drawable.test).into(getHeaderBinding().ivAvatar);
         }
     }
 

@@ -173,6 +173,7 @@ public class SnackFragment extends BaseFragment implements ITempData, OnListener
                     // empty.
                     clearAfterSave();
                     updateWidget();
+                    EventBus.getDefault().post(new MessageEvent(27, ""));
                     ((MainActivity) getActivity()).onBackPressed();
                 }
             });

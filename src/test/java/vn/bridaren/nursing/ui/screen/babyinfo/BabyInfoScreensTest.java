@@ -83,7 +83,8 @@ public class BabyInfoScreensTest {
 
     /**
      * Registration on one page (BabyRegisterFragment) stores the theme colour picked there; its
-     * Start button turns from the waiting colour once a name is typed.
+     * Start button turns from the waiting colour once a name is typed. Its birthday row reads
+     * "-/-/-" until a date is picked, and none is stored.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -96,11 +97,13 @@ public class BabyInfoScreensTest {
         int waiting = ScreenDriver.backgroundColour(register.rlSave);
         register.etBabyName.setText("Mio");
         assertTrue(waiting != ScreenDriver.backgroundColour(register.rlSave));
+        assertTrue(register.tvBirthday.isShown() && "-/-/-".equals(String.valueOf(register.tvBirthday.getHint())));
         clearTaps();
         tap(register.rlThemeColor);
         tap(((LinearLayout) top(activity).getView().findViewById(R.id.rcvThemeColor)).getChildAt(2));
         ScreenDriver.touch(register.rlSave);
         assertEquals(3, new RealmUtils().getRealm().where(Baby.class).equalTo("name", "Mio").findFirst().getThemeColor());
+        assertEquals(-1L, new RealmUtils().getRealm().where(Baby.class).equalTo("name", "Mio").findFirst().getBirth());
     }
 
     /** First registration (no baby yet), 360x640 dp: no age in the previews, "Recommended" whole and clear of the ring. */
@@ -185,5 +188,41 @@ public class BabyInfoScreensTest {
         tap(editRow("Hana").getView().findViewById(R.id.rlDelete));
         assertSame(confirm, ShadowDialog.getLatestDialog());
         assertEquals(1, stored(1).getFlag());
+    }
+
+    /** Renaming the current baby: back on Home (list, settings, back key), its header reads the new name. */
+    @Test
+    public void homeHeaderShowsTheCurrentBabysNewName() {
+        openList();
+        EditBabyInfoFragment edit = editRow("Hana");
+        edit.etBabyName.setText("Mai");
+        // A new photo, as the crop screen hands it over: plain red.
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(android.graphics.Color.RED);
+        edit.setProfileCropImage(photo);
+        tap(edit.getView().findViewById(R.id.rlSaveEdit));
+        activity.onBackPressed();
+        activity.onBackPressed();
+        BaseFragment home = (BaseFragment) top(activity);
+        assertTrue(home instanceof vn.bridaren.nursing.ui.screen.home.HomeFragment);
+        vn.bridaren.nursing.databinding.HeaderLayoutBinding header = ((vn.bridaren.nursing.databinding.FragmentHomeBinding) home.viewDataBinding).header;
+        assertEquals("Mai", header.tvTitle.getText().toString());
+        int shown = ((com.makeramen.roundedimageview.RoundedDrawable) header.ivAvatar.getDrawable()).getSourceBitmap().getPixel(0, 0);
+        assertTrue(android.graphics.Color.red(shown) > 200 && android.graphics.Color.green(shown) < 50);
+    }
+
+    /** A second baby added in the settings: back on Home, a finger on the name opens the switcher. */
+    @Test
+    public void homeHeaderOpensTheSwitcherAfterASecondBabyIsAdded() {
+        openList().getBuilder().onClickRight();
+        idle();
+        AddBabyFragment add = (AddBabyFragment) top(activity);
+        add.etBabyName.setText("Ken");
+        tap(add.getView().findViewById(R.id.rlSave));
+        activity.onBackPressed();
+        activity.onBackPressed();
+        clearTaps();
+        ScreenDriver.touch(((vn.bridaren.nursing.databinding.FragmentHomeBinding) ((BaseFragment) top(activity)).viewDataBinding).header.tvTitle);
+        assertTrue(top(activity) instanceof vn.bridaren.nursing.ui.screen.home.ChangeBabyFragment);
     }
 }

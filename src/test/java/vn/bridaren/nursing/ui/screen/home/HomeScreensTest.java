@@ -52,6 +52,21 @@ public class HomeScreensTest {
         server.stop();
     }
 
+    /** Stores a boy born the given days ago, with the given flag (1 kept, 0 marked deleted). */
+    private static void storeBaby(int id, String name, long days, int flag) {
+        Baby baby = new Baby(id, name, 1, System.currentTimeMillis() - days * 24 * 3600 * 1000, "");
+        baby.setFlag(flag);
+        new RealmUtils().updateBaby(baby, false);
+    }
+
+    /** Home opened with Ken as a second baby, then the current baby stored anew under the name and flag given. */
+    private static MainActivity openHomeWithKenAnd(String name, int flag) {
+        storeBaby(2, "Ken", 60, 1);
+        MainActivity activity = openHome();
+        storeBaby(1, name, 30, flag);
+        return activity;
+    }
+
     private static HomeFragment home(MainActivity activity) {
         return (HomeFragment) top(activity);
     }
@@ -91,6 +106,23 @@ public class HomeScreensTest {
         assertTrue(titleEnd <= binding.toiletTimerImage.getRight());
         assertEquals(1, binding.tvHomeToiletTimerNext.getLineCount());
         assertEquals(titleEnd, binding.tvHomeToiletTimerNext.getRight() - binding.tvHomeToiletTimerNext.getPaddingRight());
+        // Scrolled to its end, the grid's last row is drawn whole above the timer cards: nothing covers a
+        // cell down to its label's foot. Without the rectangle ad (home shows it or the banner, at random)
+        // the grid ends lowest.
+        binding.includeAdRect.getRoot().setVisibility(View.GONE);
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        ((View) binding.lnDemo.getParent()).scrollTo(0, binding.lnDemo.getHeight());
+        drawn = android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(drawn));
+        for (int name : new int[]{R.string.p108_title, R.string.p110_title, R.string.p112_title}) {
+            View label = findByText(binding.rcvHome, activity.getString(name));
+            int[] at = new int[2], in = new int[2];
+            label.getLocationInWindow(at);
+            ((View) label.getParent().getParent()).getLocationInWindow(in);
+            assertEquals(activity.getString(name), drawn.getPixel(in[0] + 2, in[1] + 2), drawn.getPixel(in[0] + 2, at[1] + label.getHeight() - 1));
+        }
     }
 
     /** After the first-run guide's OK, a finger's tap on a home icon opens its screen. */
@@ -109,19 +141,23 @@ public class HomeScreensTest {
         assertFalse(top(activity) instanceof HomeFragment);
     }
 
-    /** A sleep timed and saved from home's sleep icon shows on the last-sleep row on return. */
+    /** A sleep timed and saved from home's sleep icon shows on the last-sleep row on return, with home at its top. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void savedSleepShowsOnTheLastSleepRow() {
         MainActivity activity = openHome();
         FragmentHomeBinding binding = (FragmentHomeBinding) home(activity).viewDataBinding;
         assertEquals(View.GONE, binding.rlLastSleeping.getVisibility());
         View sleep = ScreenDriver.tapHomeIcon(activity, 6).getView();
+        ScreenDriver.touch(sleep.findViewById(R.id.etMemo)); // a finger in the memo field takes the focus
         for (int button : new int[]{R.id.rlBtnCount, R.id.rlBtnCount, R.id.rlSave}) {
             clearTaps();
             tap(sleep.findViewById(button));
         }
         assertTrue(top(activity) instanceof HomeFragment);
         assertEquals(View.VISIBLE, binding.rlLastSleeping.getVisibility());
+        // Home is not scrolled: the last-record block stays in sight under the header.
+        assertEquals(0, ((View) binding.lnDemo.getParent()).getScrollY());
     }
 
     /** The header's Settings button is drawn, and a finger on it opens Settings. */
@@ -139,9 +175,7 @@ public class HomeScreensTest {
 
     @Test
     public void headerSwitcherMakesTheTappedBabyCurrent() {
-        Baby ken = new Baby(2, "Ken", 1, System.currentTimeMillis() - 60L * 24 * 3600 * 1000, "");
-        ken.setFlag(1);
-        new RealmUtils().updateBaby(ken, false);
+        storeBaby(2, "Ken", 60, 1);
         MainActivity activity = openHome();
 
         clearTaps();
@@ -160,14 +194,24 @@ public class HomeScreensTest {
         assertEquals("Ken", ((FragmentHomeBinding) home(activity).viewDataBinding).header.tvTitle.getText().toString());
     }
 
+    /** The current baby marked deleted while home is open (as a sync leaves it): a finger on its name says so. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void headerNameOfADeletedBabySaysItWasDeleted() {
+        MainActivity activity = openHomeWithKenAnd("Hana", 0);
+        clearTaps();
+        ScreenDriver.touch(((FragmentHomeBinding) home(activity).viewDataBinding).header.tvTitle);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertNotNull(findByText(dialog.getWindow().getDecorView(), activity.getString(R.string.main_baby_deleted)));
+    }
+
     /** With two babies the home header stays over the switcher: a finger on its name closes it, then the left area reads "Recommended" and opens the list. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void headerStaysOverTheSwitcherAndLeadsToRecommendations() {
-        Baby ken = new Baby(2, "Ken", 1, System.currentTimeMillis() - 60L * 24 * 3600 * 1000, "");
-        ken.setFlag(1);
-        new RealmUtils().updateBaby(ken, false);
-        MainActivity activity = openHome();
+        // The current baby now has a 20-character name in the store; the switcher's tap reads it.
+        MainActivity activity = openHomeWithKenAnd("Maximilian Alexander", 1);
         HomeFragment home = home(activity);
         vn.bridaren.nursing.databinding.HeaderLayoutBinding header = ((FragmentHomeBinding) home.viewDataBinding).header;
         assertFalse(header.tvRecommend.isShown());
@@ -185,6 +229,12 @@ public class HomeScreensTest {
         // The left area reads "Recommended", and a finger on it opens the list.
         assertTrue(findByText(header.llLeftButtonsWrap, activity.getString(R.string.recommend)) == header.tvRecommend);
         assertTrue(header.tvRecommend.isShown() && header.tvRecommend.getWidth() > 0 && header.tvRecommend.getLineCount() == 1);
+        // The long name ends in "…" beside it, its group clear of "Recommended".
+        int[] recommend = new int[2], title = new int[2];
+        header.tvRecommend.getLocationInWindow(recommend);
+        header.lnCenter.getLocationInWindow(title);
+        assertEquals("Maximilian Alexander", header.tvTitle.getText().toString());
+        assertTrue(title[0] >= recommend[0] + header.tvRecommend.getWidth() && header.tvTitle.getLayout().getEllipsisCount(0) > 0);
         clearTaps();
         ScreenDriver.touch(header.tvRecommend);
         assertTrue(top(activity) instanceof vn.bridaren.nursing.ui.screen.ads.AdsFragment);

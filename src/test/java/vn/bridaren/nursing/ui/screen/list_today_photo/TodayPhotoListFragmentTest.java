@@ -151,7 +151,10 @@ public class TodayPhotoListFragmentTest {
         assertTrue(own.isShown() && "Your own label".equals(String.valueOf(own.getHint())));
     }
 
-    /** A stored photo's edit screen with "First time" off shows the photo and its change-photo button. */
+    /**
+     * A stored photo's edit screen with "First time" off shows the photo and its change-photo
+     * button; its date sits in a labelled row, and a finger's tap on it opens the date picker.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void photoEditShowsThePhotoWithFirstTimeOff() {
@@ -166,5 +169,6 @@ public class TodayPhotoListFragmentTest {
         assertTrue(photo.isShown() && photo.getWidth() > 0 && photo.getHeight() > 0);
         android.widget.ImageView choose = edit.findViewById(R.id.imv_choose_photo);
         assertTrue(choose.isShown() && choose.getDrawable() != null);
+        ScreenDriver.assertOpensTimePicker(edit.findViewById(R.id.llTime), activity.getString(R.string.date), edit.findViewById(R.id.tvDate));
     }
 }

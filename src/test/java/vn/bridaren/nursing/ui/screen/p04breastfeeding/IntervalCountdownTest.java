@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.databinding.FragmentHomeBinding;
 import vn.bridaren.nursing.model.CountBreastFeeding;
 import vn.bridaren.nursing.model.CountToilet;
 import vn.bridaren.nursing.ui.activity.MainActivity;
@@ -37,6 +38,7 @@ import vn.bridaren.nursing.ui.screen.home.HomeFragment;
 import vn.bridaren.nursing.ui.screen.p04breastfeeding.receiver.AlarmBroadcastReceiver;
 import vn.bridaren.nursing.ui.screen.p04breastfeeding.service.BreastfeedingService;
 import vn.bridaren.nursing.ui.screen.toilet_timer.ToiletTimer;
+import vn.bridaren.nursing.utils.Utils;
 import vn.bridaren.nursing.utils.realm.RealmUtils;
 
 /**
@@ -160,6 +162,16 @@ public class IntervalCountdownTest {
         return new RealmUtils().getCountBreastFeeding(1);
     }
 
+    /** The toilet countdown's alarm arrives, its period having ended 5 minutes ago. */
+    private void toiletAlarmArrives(int repeat) {
+        RealmUtils realmUtils = new RealmUtils();
+        CountToilet count = realmUtils.getRealm().copyFromRealm(realmUtils.getCountToilet(1));
+        count.setRepeat(repeat);
+        count.setLastTimerReach(System.currentTimeMillis() - 35 * 60_000L);
+        realmUtils.getRealm().executeTransaction(realm -> realm.copyToRealmOrUpdate(count));
+        fire("toilet", count.getId());
+    }
+
     private void fire(String noticeType, int id) {
         Intent fired = new Intent(app, AlarmBroadcastReceiver.class);
         fired.putExtra("notice_type", noticeType);
@@ -193,6 +205,8 @@ public class IntervalCountdownTest {
         assertEquals(0, oneShot.getState());
         assertEquals(0L, oneShot.getTimeRemain());
         assertShowsWheel(screen, true);
+        // The time line reads as on the screen's reopening.
+        assertEquals("0h0m0s", TimerRecordScreensTest.rowText(screen.getView().findViewById(R.id.tv_hour)));
     }
 
     @Test
@@ -200,12 +214,36 @@ public class IntervalCountdownTest {
         home().gotoToilet(false);
         Fragment screen = ScreenDriver.top(activity);
         start30Minutes(screen);
-        RealmUtils realmUtils = new RealmUtils();
-        CountToilet count = realmUtils.getRealm().copyFromRealm(realmUtils.getCountToilet(1));
-        count.setRepeat(0);
-        count.setLastTimerReach(System.currentTimeMillis() - 35 * 60_000L);
-        realmUtils.getRealm().executeTransaction(realm -> realm.copyToRealmOrUpdate(count));
-        fire("toilet", count.getId());
+        toiletAlarmArrives(0);
         assertShowsWheel(screen, true);
+        assertEquals("0h0m0s", TimerRecordScreensTest.rowText(screen.getView().findViewById(R.id.tv_hour)));
+    }
+
+    /**
+     * Home in front, a one-shot breastfeeding and a repeating toilet countdown running: each
+     * alarm (its popup over Home) shows on the home cards at once, the last time and what is next.
+     */
+    @Test
+    public void alarmsShowOnTheHomeCardsAtOnce() {
+        home().gotoP04(false);
+        start30Minutes(ScreenDriver.top(activity));
+        activity.onBackPressed();
+        activity.setClickItem(false);
+        home().gotoToilet(false);
+        start30Minutes(ScreenDriver.top(activity));
+        activity.onBackPressed();
+        FragmentHomeBinding cards = (FragmentHomeBinding) home().viewDataBinding;
+
+        alarmArrives(0);
+        String last = "Last: today " + Utils.getHourString(new RealmUtils().getBaby(1).getTimerSucking());
+        assertTrue(cards.tvHomeTimerLast.isShown());
+        assertEquals(last, cards.tvHomeTimerLast.getText().toString());
+        assertEquals("Set timer", cards.tvHomeTimerNext.getText().toString());
+
+        toiletAlarmArrives(1);
+        assertTrue(cards.tvHomeToiletTimerLast.isShown());
+        last = "Last: today " + Utils.getHourString(new RealmUtils().getBaby(1).getTimerToilet());
+        assertEquals(last, cards.tvHomeToiletTimerLast.getText().toString());
+        assertTrue(cards.tvHomeToiletTimerNext.getText().toString().startsWith("Next 0h 2"));
     }
 }

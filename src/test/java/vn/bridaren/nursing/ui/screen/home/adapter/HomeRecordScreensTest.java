@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,6 +31,8 @@ import java.time.Duration;
 import java.util.List;
 
 import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.base.BaseFragment;
+import vn.bridaren.nursing.databinding.FragmentHomeBinding;
 import vn.bridaren.nursing.model.Baby;
 import vn.bridaren.nursing.model.Custom;
 import vn.bridaren.nursing.model.Drink;
@@ -39,6 +42,7 @@ import vn.bridaren.nursing.ui.screen.ScreenDriver;
 import vn.bridaren.nursing.ui.screen.babyphoto.PhotoTodayFragment;
 import vn.bridaren.nursing.ui.screen.custom.CustomFragment;
 import vn.bridaren.nursing.ui.screen.drink.DrinkFragment;
+import vn.bridaren.nursing.ui.screen.home.HomeFragment;
 import vn.bridaren.nursing.utils.SharedPreferencesHelper;
 import vn.bridaren.nursing.utils.realm.RealmUtils;
 
@@ -107,6 +111,30 @@ public class HomeRecordScreensTest {
         Drink drink = new RealmUtils().getRealm().where(Drink.class).findAll().get(0);
         assertEquals(4.0, drink.getAmountOz(), 0.001);
         assertEquals(vn.bridaren.nursing.utils.Utils.convertOzToMl(4.0), drink.getAmountMl());
+    }
+
+    /** A snack, a manual bottle entry and a meal saved from home show at once in home's last-feeding block. */
+    @Test
+    public void feedsSavedOverHomeShowInItsLastFeedingBlock() {
+        FragmentHomeBinding home = (FragmentHomeBinding) ((BaseFragment) activity.getTopFragment()).viewDataBinding;
+        assertEquals(android.view.View.GONE, home.rlLastMilking.getVisibility());
+        tapSave(tapHomeIcon(26));
+        assertLastFeed(home, R.drawable.ico_snack);
+        // The snack's and the bottle's times are kept to the second: within one, the bottle shows.
+        tapHomeIcon(2).getView().findViewById(R.id.tvManual).performClick();
+        idle();
+        type(activity.getTopFragment(), R.id.etAmount, "100");
+        tapSave(activity.getTopFragment());
+        assertLastFeed(home, R.drawable.ico_milkbottle_white);
+        tapSave(tapHomeIcon(9));
+        assertLastFeed(home, R.drawable.ico_babyfood);
+    }
+
+    private void assertLastFeed(FragmentHomeBinding home, int icon) {
+        assertTrue(activity.getTopFragment() instanceof HomeFragment);
+        assertTrue(home.rlLastMilking.isShown());
+        assertTrue(((BitmapDrawable) home.ivMilkingLogo.getDrawable()).getBitmap()
+                .sameAs(((BitmapDrawable) activity.getDrawable(icon)).getBitmap()));
     }
 
     /** The bottle's milk-type choice reads on its entry screen and on its edit screen. */
