@@ -509,17 +509,9 @@ public class RecordScreensTest {
 
     /** The first text shown under root that reads neither a text nor a prompt, or null. */
     private static View blank(View root) {
-        if (root instanceof android.widget.TextView) {
-            android.widget.TextView text = (android.widget.TextView) root;
-            return text.isShown() && text.length() == 0 && android.text.TextUtils.isEmpty(text.getHint()) ? root : null;
-        }
-        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            View found = blank(((android.view.ViewGroup) root).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return ScreenDriver.find(root, view -> view instanceof android.widget.TextView && view.isShown()
+                && ((android.widget.TextView) view).length() == 0
+                && android.text.TextUtils.isEmpty(((android.widget.TextView) view).getHint()));
     }
 
     private void chooseOtherVaccine(Fragment screen, int typeRow, int nameField) {

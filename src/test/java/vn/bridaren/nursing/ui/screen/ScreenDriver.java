@@ -180,13 +180,19 @@ public final class ScreenDriver {
 
     /** The first TextView under root that shows the text, or null. */
     public static View findByText(View root, CharSequence text) {
-        if (root instanceof android.widget.TextView && text.toString().contentEquals(((android.widget.TextView) root).getText())) {
+        return find(root, view -> view instanceof android.widget.TextView
+                && text.toString().contentEquals(((android.widget.TextView) view).getText()));
+    }
+
+    /** The first view under root, root included, that matches, or null. */
+    public static View find(View root, java.util.function.Predicate<View> match) {
+        if (match.test(root)) {
             return root;
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByText(group.getChildAt(i), text);
+                View found = find(group.getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }

@@ -34,6 +34,7 @@ import vn.bridaren.nursing.model.Temperature;
 import vn.bridaren.nursing.model.TodayPicture;
 import vn.bridaren.nursing.model.Weight;
 import vn.bridaren.nursing.ui.activity.MainActivity;
+import vn.bridaren.nursing.ui.screen.ScreenDriver;
 import vn.bridaren.nursing.ui.screen.babyphoto.PhotoDetailFragment;
 import vn.bridaren.nursing.ui.screen.bath_time.BathDetailFragment;
 import vn.bridaren.nursing.ui.screen.history.adapter.HistoryItemRcvAdapter;
@@ -71,13 +72,7 @@ public class HistoryDayScreensTest {
     }
 
     private static boolean showsText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        return ScreenDriver.find(view, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text)) != null;
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
