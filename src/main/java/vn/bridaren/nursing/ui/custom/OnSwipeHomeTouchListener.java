@@ -2,9 +2,12 @@ package vn.bridaren.nursing.ui.custom;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.drawable.LayerDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import vn.bridaren.nursing.ui.screen.home.HomeFragment;
 
@@ -45,6 +48,12 @@ public class OnSwipeHomeTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                // The card (the frame's image, a layer-list) is clear above its layer: a touch that goes
+                // down there is left to the grid beneath.
+                LayerDrawable card = (LayerDrawable) ((ImageView) ((ViewGroup) v).getChildAt(0)).getDrawable();
+                if (event.getY() < card.getDrawable(0).getBounds().top) {
+                    return false;
+                }
                 downY = event.getRawY();
                 moved = false;
                 return true;

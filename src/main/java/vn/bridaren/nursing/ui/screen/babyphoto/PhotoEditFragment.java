@@ -198,7 +198,9 @@ public class PhotoEditFragment extends BaseFragment implements OnListenerHeader 
     public void updateTime(int type, Calendar calendar) {
         cStart = calendar;
         photoEditBinding.setTimeStart(cStart.getTimeInMillis());
-        // The bound text shows the photo's stored date while a photo is bound.
+        // The bound text shows the photo's stored date while a photo is bound: its rebind runs
+        // first, then the picked date is shown.
+        photoEditBinding.executePendingBindings();
         photoEditBinding.tvDate.setText(Utils.formatDatePhoto(getContext(), cStart.getTimeInMillis()));
     }
 

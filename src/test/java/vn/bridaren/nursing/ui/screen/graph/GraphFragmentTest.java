@@ -108,6 +108,20 @@ public class GraphFragmentTest {
         assertTrue(top(activity) instanceof BabyWeightDetailFragment);
     }
 
+    /** In night mode the list's Height and Weight labels read on their dark rows. */
+    @Test
+    public void listLabelsReadAtNight() throws Exception {
+        org.robolectric.RuntimeEnvironment.setQualifiers("+night");
+        FragmentGraphBinding graph = openGraph();
+        ((GraphFragment) top(activity)).getBuilder().onClickRight();
+        assertTrue(waitFor(() -> graph.rcvMain.getAdapter().getItemCount() == 1));
+        ItemGraphAdapterBinding row = androidx.databinding.DataBindingUtil.getBinding(graph.rcvMain.getChildAt(0));
+        int under = ((android.graphics.drawable.ColorDrawable) row.rlBackground.getBackground()).getColor();
+        for (android.view.ViewGroup cell : new android.view.ViewGroup[]{row.llHeight, row.llWeight}) {
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((android.widget.TextView) cell.getChildAt(0)).getCurrentTextColor(), under) >= 4.5);
+        }
+    }
+
     @Test
     public void poundAndInchUnitsPlotTheirValuesAndBirthdayButtonOpensTheProfile() throws Exception {
         SharedPreferencesHelper.storeIntValue("SETTING_UNIT_G_LB", 1);

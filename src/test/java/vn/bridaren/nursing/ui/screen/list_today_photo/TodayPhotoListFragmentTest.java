@@ -153,7 +153,8 @@ public class TodayPhotoListFragmentTest {
 
     /**
      * A stored photo's edit screen with "First time" off shows the photo and its change-photo
-     * button; its date sits in a labelled row, and a finger's tap on it opens the date picker.
+     * button; its date sits in a labelled row, and a finger's tap on it opens the date picker,
+     * whose picked day the row then shows.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -170,5 +171,21 @@ public class TodayPhotoListFragmentTest {
         android.widget.ImageView choose = edit.findViewById(R.id.imv_choose_photo);
         assertTrue(choose.isShown() && choose.getDrawable() != null);
         ScreenDriver.assertOpensTimePicker(edit.findViewById(R.id.llTime), activity.getString(R.string.date), edit.findViewById(R.id.tvDate));
+        // A finger drags the day wheel down by two of its seven rows (two days back) and chooses:
+        // the row reads that day at once, and Save stores it.
+        ScreenDriver.clearTaps();
+        ScreenDriver.touch(edit.findViewById(R.id.tvDate));
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View days = sheet.findViewById(R.id.three_options).findViewById(R.id.picker_left);
+        int[] at = new int[2];
+        days.getLocationInWindow(at);
+        float x = at[0] + days.getWidth() / 2f, y = at[1] + days.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        days.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        days.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, x, y + days.getHeight() * 2 / 7f, 0));
+        ScreenDriver.touch(sheet.findViewById(R.id.tvChoose));
+        assertEquals(Utils.formatDatePhoto(activity, now - 2 * DAY), ((android.widget.TextView) edit.findViewById(R.id.tvDate)).getText().toString());
+        tap(edit.findViewById(R.id.rlSave));
+        assertEquals(Utils.getBeginOfDay(now - 2 * DAY), Utils.getBeginOfDay(new RealmUtils().getTodayPicture(1, 8).getStartTime()));
     }
 }

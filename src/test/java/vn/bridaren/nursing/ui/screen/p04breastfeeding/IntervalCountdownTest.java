@@ -34,10 +34,13 @@ import vn.bridaren.nursing.model.CountToilet;
 import vn.bridaren.nursing.ui.activity.MainActivity;
 import vn.bridaren.nursing.ui.screen.ScreenDriver;
 import vn.bridaren.nursing.ui.screen.TimerRecordScreensTest;
+import vn.bridaren.nursing.ui.screen.drink.DrinkFragment;
+import vn.bridaren.nursing.ui.screen.go_out.GoOutFragment;
 import vn.bridaren.nursing.ui.screen.home.HomeFragment;
 import vn.bridaren.nursing.ui.screen.p04breastfeeding.receiver.AlarmBroadcastReceiver;
 import vn.bridaren.nursing.ui.screen.p04breastfeeding.service.BreastfeedingService;
 import vn.bridaren.nursing.ui.screen.toilet_timer.ToiletTimer;
+import vn.bridaren.nursing.ui.screen.vomit.VomitFragment;
 import vn.bridaren.nursing.utils.Utils;
 import vn.bridaren.nursing.utils.realm.RealmUtils;
 
@@ -225,14 +228,7 @@ public class IntervalCountdownTest {
      */
     @Test
     public void alarmsShowOnTheHomeCardsAtOnce() {
-        home().gotoP04(false);
-        start30Minutes(ScreenDriver.top(activity));
-        activity.onBackPressed();
-        activity.setClickItem(false);
-        home().gotoToilet(false);
-        start30Minutes(ScreenDriver.top(activity));
-        activity.onBackPressed();
-        FragmentHomeBinding cards = (FragmentHomeBinding) home().viewDataBinding;
+        FragmentHomeBinding cards = runBothCountdowns();
 
         alarmArrives(0);
         String last = "Last: today " + Utils.getHourString(new RealmUtils().getBaby(1).getTimerSucking());
@@ -245,5 +241,40 @@ public class IntervalCountdownTest {
         last = "Last: today " + Utils.getHourString(new RealmUtils().getBaby(1).getTimerToilet());
         assertEquals(last, cards.tvHomeToiletTimerLast.getText().toString());
         assertTrue(cards.tvHomeToiletTimerNext.getText().toString().startsWith("Next 0h 2"));
+    }
+
+    /** A breastfeeding and a toilet countdown running, Home in front with both cards. */
+    private FragmentHomeBinding runBothCountdowns() {
+        home().gotoP04(false);
+        start30Minutes(ScreenDriver.top(activity));
+        activity.onBackPressed();
+        activity.setClickItem(false);
+        home().gotoToilet(false);
+        start30Minutes(ScreenDriver.top(activity));
+        activity.onBackPressed();
+        return (FragmentHomeBinding) home().viewDataBinding;
+    }
+
+    /**
+     * Both cards shown, Home scrolled to its end: the last row's labels lie over the cards' clear
+     * top strips, and a finger on one opens that cell's screen; a finger on a card opens its timer.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void lastRowLabelsOverTheCardsTakeTheirTaps() {
+        runBothCountdowns();
+        String[] labels = {"Vomiting", "Going out", "Drink"};
+        Class<?>[] opens = {VomitFragment.class, GoOutFragment.class, DrinkFragment.class, ToiletTimer.class, P04BreastFeeding.class};
+        for (int i = 0; i < opens.length; i++) {
+            FragmentHomeBinding home = (FragmentHomeBinding) home().viewDataBinding;
+            // Home shows the rectangle ad or the banner, at random; without the ad the grid ends lowest.
+            home.includeAdRect.getRoot().setVisibility(View.GONE);
+            ScreenDriver.idle();
+            ((View) home.lnDemo.getParent()).scrollTo(0, home.lnDemo.getHeight());
+            ScreenDriver.touch(i < 3 ? ScreenDriver.findByText(home.rcvHome, labels[i]) : i == 3 ? home.toiletTimerImage : home.timerImage);
+            assertTrue(opens[i].getSimpleName(), opens[i].isInstance(ScreenDriver.top(activity)));
+            activity.onBackPressed();
+            activity.setClickItem(false);
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -152,6 +153,9 @@ public class GraphItemRcvAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 binding.tvTime.setTextColor(ContextCompat.getColor(context, R.color.night_mode_white));
                 binding.tvHeightValue.setTextColor(ContextCompat.getColor(context, R.color.night_mode_white));
                 binding.tvWeightValue.setTextColor(ContextCompat.getColor(context, R.color.night_mode_white));
+                // The Height and Weight labels (first in their cells) turn white with the values.
+                ((TextView) binding.llHeight.getChildAt(0)).setTextColor(ContextCompat.getColor(context, R.color.night_mode_white));
+                ((TextView) binding.llWeight.getChildAt(0)).setTextColor(ContextCompat.getColor(context, R.color.night_mode_white));
             } else {
                 if (binding.getPosition() % 2 == 0) {
                     binding.rlBackground.setBackgroundColor(ContextCompat.getColor(context, R.color.white_color));
@@ -161,6 +165,8 @@ public class GraphItemRcvAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 binding.tvTime.setTextColor(ContextCompat.getColor(context, android.R.color.tab_indicator_text));
                 binding.tvHeightValue.setTextColor(ContextCompat.getColor(context, android.R.color.tab_indicator_text));
                 binding.tvWeightValue.setTextColor(ContextCompat.getColor(context, android.R.color.tab_indicator_text));
+                ((TextView) binding.llHeight.getChildAt(0)).setTextColor(ContextCompat.getColor(context, R.color.fab_height));
+                ((TextView) binding.llWeight.getChildAt(0)).setTextColor(ContextCompat.getColor(context, R.color.fab_weight));
 
             }
 
