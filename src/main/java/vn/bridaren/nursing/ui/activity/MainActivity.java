@@ -135,6 +135,7 @@ import vn.bridaren.nursing.ui.screen.tutorial.TutorialFragment;
 import vn.bridaren.nursing.ui.screen.vaccination.VaccineFragment;
 import vn.bridaren.nursing.ui.screen.vomit.VomitDetailFragment;
 import vn.bridaren.nursing.ui.screen.vomit.VomitFragment;
+import vn.bridaren.nursing.utils.BlurBuilder;
 import vn.bridaren.nursing.utils.BottomMenuHelper;
 import vn.bridaren.nursing.utils.Buying;
 import vn.bridaren.nursing.utils.LogUtils;
@@ -1017,7 +1018,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
     public void showBlurScreenOnclickForce(blurScreenListener listener, boolean force) {
         blurListener = listener;
         if (force || mBinding.llBlurScreen.getVisibility() != View.VISIBLE) {
-            mBinding.blurScreen.setImageDrawable(null);
+            mBinding.blurScreen.setImageBitmap(new BlurBuilder().blur(mBinding.getRoot()));
             mBinding.llBlurScreen.setVisibility(View.VISIBLE);
         }
     }

@@ -2,7 +2,6 @@ package vn.bridaren.nursing.ui.custom;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -32,7 +31,7 @@ public class CustomTabIndicator extends View {
     }
 
     private void init() {
-        paint.setColor(Color.parseColor("#F06292"));
+        paint.setColor(getContext().getColor(vn.bridaren.nursing.R.color.theme_color_pink1));
         paint.setStyle(Paint.Style.FILL);
     }
 

@@ -123,7 +123,7 @@ public class RecyclerTabLayout extends RecyclerView {
             holder.textView.setText(title == null ? "" : title);
             boolean isSelected = position == selected;
             holder.textView.setSelected(isSelected);
-            holder.textView.setTextColor(isSelected ? Color.parseColor("#F06292") : Color.DKGRAY);
+            holder.textView.setTextColor(isSelected ? getContext().getColor(vn.bridaren.nursing.R.color.theme_color_pink1) : Color.DKGRAY);
             holder.textView.setTypeface(null, isSelected ? Typeface.BOLD : Typeface.NORMAL);
             holder.textView.setOnClickListener(v -> {
                 int tab = holder.getAdapterPosition();

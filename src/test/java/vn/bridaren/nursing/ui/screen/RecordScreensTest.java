@@ -186,6 +186,12 @@ public class RecordScreensTest {
         choose(screen, 3);
         android.widget.TextView save = screen.getView().findViewById(R.id.tvSave);
         assertTrue(save.isShown() && activity.getString(R.string.button_save).contentEquals(save.getText()));
+        // The header's title and Save, and the Save bar's label, read at 4.5:1 or better.
+        int header = ScreenDriver.backgroundColour(screen.getView().findViewById(R.id.header));
+        android.widget.TextView title = screen.getView().findViewById(R.id.tv_title), bar = (android.widget.TextView) ((android.view.ViewGroup) screen.getView().findViewById(R.id.rlSave)).getChildAt(0);
+        for (int[] text : new int[][]{{title.getCurrentTextColor(), header}, {save.getCurrentTextColor(), header}, {bar.getCurrentTextColor(), ScreenDriver.backgroundColour((View) bar.getParent())}}) {
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(text[0], text[1]) >= 4.5);
+        }
         ScreenDriver.clearTaps();
         ScreenDriver.touch(save);
         assertEquals(1, stored(Diaper.class).size());

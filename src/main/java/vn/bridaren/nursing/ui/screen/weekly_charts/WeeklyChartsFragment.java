@@ -141,7 +141,7 @@ public class WeeklyChartsFragment extends BaseFragment {
     private void setTab(TextView tab, boolean selected) {
         tab.setSelected(selected);
         tab.setActivated(selected);
-        tab.setAlpha(selected ? 1f : 0.5f);
+        tab.setAlpha(selected ? 1f : 0.75f);
     }
 
     /** "first day - last day" of the week shown at position. */

@@ -146,6 +146,19 @@ public class BabyInfoScreensTest {
         assertEquals(3, ken.getThemeColor());
         assertEquals(1, ken.getFlag());
         assertNotNull(findByText(rows(), "Ken"));
+
+        // Ken's theme list marks his green row with a white check, not a pink square.
+        activity.switchFragmentFullContentSlide(ThemeColorFragment.Companion.newInstance(ken.getId()), "theme", true);
+        View item = ((LinearLayout) top(activity).getView().findViewById(R.id.rcvThemeColor)).getChildAt(2);
+        View mark = item.findViewById(R.id.ivThemeCheck);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(item.getWidth(), item.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        item.draw(new android.graphics.Canvas(drawn));
+        java.util.Set<Integer> shown = new java.util.HashSet<>();
+        for (int x = mark.getLeft(); x < mark.getRight(); x++) {
+            for (int y = mark.getTop(); y < mark.getBottom(); y++) shown.add(drawn.getPixel(x, y));
+        }
+        assertTrue(mark.isShown() && shown.contains(android.graphics.Color.WHITE) && shown.contains(activity.getColor(R.color.theme_color_green1)));
+        assertTrue(!shown.contains(activity.getColor(R.color.theme_color_pink1)));
     }
 
     /** On the add-baby screen the name field and the birthday row stand out from the page around them. */

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -23,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.base.BaseFragment;
+import vn.bridaren.nursing.databinding.FragmentNightModeBinding;
 import vn.bridaren.nursing.model.Baby;
 import vn.bridaren.nursing.model.Bath;
 import vn.bridaren.nursing.model.EventBusMessage;
@@ -324,6 +329,36 @@ public class HistoryDayScreensTest {
         assertEquals(1, ((TextView) activity.getTopFragment().getView().findViewById(R.id.tvTemperature)).getLineCount());
     }
 
+    /**
+     * With night mode turned on in Settings, the memos of both row shades, the day's counts and the
+     * Week button read at 4.5:1 or better on what the screen draws under them, as does a count's title.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void memosCountsAndWeekButtonReadAtNight() {
+        ScreenDriver.tap(ScreenDriver.openSettings(activity).rlNightMode);
+        ScreenDriver.tap(((FragmentNightModeBinding) ((BaseFragment) activity.getTopFragment()).viewDataBinding).tvOn);
+        activity.onBackPressed();
+        activity.onBackPressed();
+        HistoryEachDayFragment page = todayPage();
+        View root = activity.getWindow().getDecorView(), screen = page.getParentFragment().getView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        RecyclerView rows = page.binding.rcvMain;
+        for (TextView text : new TextView[]{rows.getChildAt(0).findViewById(R.id.memo), rows.getChildAt(1).findViewById(R.id.memo),
+                page.binding.summary.tvValueBath, page.binding.summary.tvTitleBath, screen.findViewById(R.id.tvWeek)}) {
+            text.setVisibility(View.INVISIBLE);
+            Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            screen.draw(new Canvas(drawn));
+            text.setVisibility(View.VISIBLE);
+            int[] at = new int[2], in = new int[2];
+            text.getLocationInWindow(at);
+            screen.getLocationInWindow(in);
+            int under = drawn.getPixel(at[0] - in[0] + text.getWidth() / 2, at[1] - in[1] + text.getHeight() / 2);
+            assertTrue(text.getText() + " " + Integer.toHexString(under), ColorUtils.calculateContrast(text.getCurrentTextColor(), under) >= 4.5);
+        }
+    }
+
     /** The "+" menu's counts are those of the page shown: yesterday has no bath. */
     @Test
     public void addMenuCountsFollowThePageShown() {
@@ -343,6 +378,11 @@ public class HistoryDayScreensTest {
         vn.bridaren.nursing.ui.screen.ScreenDriver.touch(page.binding.lnAddNewHistory);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         assertTrue(activity.mBinding.customTest.isFabOpen());
+        // The window's layer over the bottom bar is not clear while the menu is open.
+        View cover = activity.mBinding.llBlurScreen;
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(cover.getWidth(), cover.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        cover.draw(new android.graphics.Canvas(drawn));
+        assertTrue(cover.isShown() && android.graphics.Color.alpha(drawn.getPixel(cover.getWidth() / 2, cover.getHeight() - activity.mBinding.bottomNavi.getHeight() / 2)) > 0);
         android.widget.ScrollView scroll = (android.widget.ScrollView) activity.mBinding.customTest.findViewById(R.id.llLeftRightContainer).getParent();
         // A slow upward swipe through the window on the menu (a fling would go on only as frames are drawn).
         int[] at = new int[2];
