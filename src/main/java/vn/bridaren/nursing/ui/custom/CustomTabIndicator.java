@@ -31,7 +31,6 @@ public class CustomTabIndicator extends View {
     }
 
     private void init() {
-        paint.setColor(getContext().getColor(vn.bridaren.nursing.R.color.theme_color_pink1));
         paint.setStyle(Paint.Style.FILL);
     }
 
@@ -46,6 +45,8 @@ public class CustomTabIndicator extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (right > left) {
+            // Light pink on the dark screen at night.
+            paint.setColor(getContext().getColor(vn.bridaren.nursing.utils.night_mode.NightModeUtils.isNightModeActived() ? vn.bridaren.nursing.R.color.theme_color_pink2 : vn.bridaren.nursing.R.color.theme_color_pink1));
             canvas.drawRect(left, 0, right, getHeight(), paint);
         }
     }

@@ -123,7 +123,10 @@ public class RecyclerTabLayout extends RecyclerView {
             holder.textView.setText(title == null ? "" : title);
             boolean isSelected = position == selected;
             holder.textView.setSelected(isSelected);
-            holder.textView.setTextColor(isSelected ? getContext().getColor(vn.bridaren.nursing.R.color.theme_color_pink1) : Color.DKGRAY);
+            // At night the screen behind the tabs is dark (#4F4F4F): the tabs take light colours.
+            boolean night = vn.bridaren.nursing.utils.night_mode.NightModeUtils.isNightModeActived();
+            holder.textView.setTextColor(isSelected ? getContext().getColor(night ? vn.bridaren.nursing.R.color.theme_color_pink2 : vn.bridaren.nursing.R.color.theme_color_pink1)
+                    : night ? getContext().getColor(vn.bridaren.nursing.R.color.night_mode_white) : Color.DKGRAY);
             holder.textView.setTypeface(null, isSelected ? Typeface.BOLD : Typeface.NORMAL);
             holder.textView.setOnClickListener(v -> {
                 int tab = holder.getAdapterPosition();

@@ -105,6 +105,27 @@ public final class ScreenDriver {
                 ((vn.bridaren.nursing.base.BaseFragment) top(activity)).viewDataBinding;
     }
 
+    /** Settings → Night mode → ON by finger, then back to Home. */
+    public static void turnNightModeOn(MainActivity activity) {
+        tap(openSettings(activity).rlNightMode);
+        tap(((vn.bridaren.nursing.databinding.FragmentNightModeBinding) ((vn.bridaren.nursing.base.BaseFragment) top(activity)).viewDataBinding).tvOn);
+        activity.onBackPressed();
+        activity.onBackPressed();
+    }
+
+    /** The text reads at 4.5:1 or better on what the screen draws under its middle. */
+    public static void assertReads(View screen, android.widget.TextView text) {
+        text.setVisibility(View.INVISIBLE);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        screen.draw(new android.graphics.Canvas(drawn));
+        text.setVisibility(View.VISIBLE);
+        int[] at = new int[2], in = new int[2];
+        text.getLocationInWindow(at);
+        screen.getLocationInWindow(in);
+        int under = drawn.getPixel(at[0] - in[0] + text.getWidth() / 2, at[1] - in[1] + text.getHeight() / 2);
+        org.junit.Assert.assertTrue(text.getText() + " " + Integer.toHexString(under), androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), under) >= 4.5);
+    }
+
     /** Taps the home icon with the given id, as its grid cell does; returns the screen it opens. */
     public static Fragment tapHomeIcon(MainActivity activity, int id) {
         androidx.recyclerview.widget.RecyclerView grid = top(activity).getView().findViewById(vn.bridaren.nursing.R.id.rcvHome);

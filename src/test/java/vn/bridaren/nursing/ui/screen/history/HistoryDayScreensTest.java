@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -26,8 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import vn.bridaren.nursing.R;
-import vn.bridaren.nursing.base.BaseFragment;
-import vn.bridaren.nursing.databinding.FragmentNightModeBinding;
 import vn.bridaren.nursing.model.Baby;
 import vn.bridaren.nursing.model.Bath;
 import vn.bridaren.nursing.model.EventBusMessage;
@@ -331,15 +328,13 @@ public class HistoryDayScreensTest {
 
     /**
      * With night mode turned on in Settings, the memos of both row shades, the day's counts and the
-     * Week button read at 4.5:1 or better on what the screen draws under them, as does a count's title.
+     * Week button read at 4.5:1 or better on what the screen draws under them, as does a count's title,
+     * and so does the list view's "All records".
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void memosCountsAndWeekButtonReadAtNight() {
-        ScreenDriver.tap(ScreenDriver.openSettings(activity).rlNightMode);
-        ScreenDriver.tap(((FragmentNightModeBinding) ((BaseFragment) activity.getTopFragment()).viewDataBinding).tvOn);
-        activity.onBackPressed();
-        activity.onBackPressed();
+        ScreenDriver.turnNightModeOn(activity);
         HistoryEachDayFragment page = todayPage();
         View root = activity.getWindow().getDecorView(), screen = page.getParentFragment().getView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
@@ -347,16 +342,14 @@ public class HistoryDayScreensTest {
         RecyclerView rows = page.binding.rcvMain;
         for (TextView text : new TextView[]{rows.getChildAt(0).findViewById(R.id.memo), rows.getChildAt(1).findViewById(R.id.memo),
                 page.binding.summary.tvValueBath, page.binding.summary.tvTitleBath, screen.findViewById(R.id.tvWeek)}) {
-            text.setVisibility(View.INVISIBLE);
-            Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-            screen.draw(new Canvas(drawn));
-            text.setVisibility(View.VISIBLE);
-            int[] at = new int[2], in = new int[2];
-            text.getLocationInWindow(at);
-            screen.getLocationInWindow(in);
-            int under = drawn.getPixel(at[0] - in[0] + text.getWidth() / 2, at[1] - in[1] + text.getHeight() / 2);
-            assertTrue(text.getText() + " " + Integer.toHexString(under), ColorUtils.calculateContrast(text.getCurrentTextColor(), under) >= 4.5);
+            ScreenDriver.assertReads(screen, text);
         }
+        EventBus.getDefault().post(new EventBusMessage(78, "")); // the list view
+        idle();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        screen = activity.getTopFragment().getView();
+        ScreenDriver.assertReads(screen, screen.findViewById(R.id.tv_title));
     }
 
     /** The "+" menu's counts are those of the page shown: yesterday has no bath. */

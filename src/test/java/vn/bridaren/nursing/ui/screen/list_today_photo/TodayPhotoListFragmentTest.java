@@ -151,6 +151,20 @@ public class TodayPhotoListFragmentTest {
         assertTrue(own.isShown() && "Your own label".equals(String.valueOf(own.getHint())));
     }
 
+    /** Night mode on by finger: the chosen month's tab and the other month's read on the drawn screen. */
+    @Test
+    public void monthTabsReadAtNight() {
+        MainActivity activity = openHome();
+        ScreenDriver.turnNightModeOn(activity);
+        activity.mBinding.bottomNavi.setSelectedItemId(R.id.tab_monthly_photo);
+        View screen = top(activity).getView();
+        RecyclerView tabs = screen.findViewById(R.id.tablayout);
+        assertEquals(2, tabs.getChildCount());
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            ScreenDriver.assertReads(screen, (android.widget.TextView) tabs.getChildAt(i));
+        }
+    }
+
     /**
      * A stored photo's edit screen with "First time" off shows the photo and its change-photo
      * button; its date sits in a labelled row, and a finger's tap on it opens the date picker,

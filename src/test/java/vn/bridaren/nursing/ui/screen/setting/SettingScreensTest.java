@@ -87,6 +87,18 @@ public class SettingScreensTest {
         assertEquals(1, SharedPreferencesHelper.getIntValue("SETTING_UNIT_C_F", false));
     }
 
+    /** Night mode on by finger: a unit row's title and its unchosen unit read on the drawn row. */
+    @Test
+    public void unitRowReadsAtNight() {
+        tap(this.<FragmentNightModeBinding>open(s -> s.rlNightMode).tvOn);
+        activity.onBackPressed();
+        activity.onBackPressed();
+        FragmentSettingUnitBinding unit = open(s -> s.rlSettingUnit);
+        for (TextView text : new TextView[]{unit.tvTitle, unit.tv2}) {
+            ScreenDriver.assertReads(unit.getRoot(), text);
+        }
+    }
+
     @Test
     public void screenSleepSwitchStopsKeepingTheScreenOn() {
         FragmentSettingScreenBinding screen = open(s -> s.rlSettingSleep);
