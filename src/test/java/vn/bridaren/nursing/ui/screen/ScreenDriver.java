@@ -113,7 +113,10 @@ public final class ScreenDriver {
         activity.onBackPressed();
     }
 
-    /** The text reads at 4.5:1 or better on what the screen draws under its middle. */
+    /**
+     * The text reads at 4.5:1 or better on what the screen draws under the ends and the middle of
+     * each of its lines.
+     */
     public static void assertReads(View screen, android.widget.TextView text) {
         text.setVisibility(View.INVISIBLE);
         android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
@@ -122,8 +125,14 @@ public final class ScreenDriver {
         int[] at = new int[2], in = new int[2];
         text.getLocationInWindow(at);
         screen.getLocationInWindow(in);
-        int under = drawn.getPixel(at[0] - in[0] + text.getWidth() / 2, at[1] - in[1] + text.getHeight() / 2);
-        org.junit.Assert.assertTrue(text.getText() + " " + Integer.toHexString(under), androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), under) >= 4.5);
+        android.text.Layout lines = text.getLayout();
+        for (int line = 0; line < lines.getLineCount(); line++) {
+            int y = at[1] - in[1] + text.getTotalPaddingTop() + (lines.getLineTop(line) + lines.getLineBaseline(line)) / 2;
+            for (float x : new float[]{lines.getLineLeft(line), (lines.getLineLeft(line) + lines.getLineRight(line)) / 2, lines.getLineRight(line) - 1}) {
+                int under = drawn.getPixel(at[0] - in[0] + text.getTotalPaddingLeft() + (int) x, y);
+                org.junit.Assert.assertTrue(text.getText() + " " + Integer.toHexString(under), androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), under) >= 4.5);
+            }
+        }
     }
 
     /** Taps the home icon with the given id, as its grid cell does; returns the screen it opens. */

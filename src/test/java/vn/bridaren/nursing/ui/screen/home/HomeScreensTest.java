@@ -141,33 +141,14 @@ public class HomeScreensTest {
             assertEquals(binding.rcvHome.getAdapter().getItemCount(), binding.rcvHome.getChildCount());
             for (int i = 0; i < binding.rcvHome.getChildCount(); i++) {
                 View cell = binding.rcvHome.getChildAt(i).findViewById(R.id.llItem);
-                assertReads(cell.findViewById(R.id.tvItem), cell);
+                ScreenDriver.assertReads(cell, cell.findViewById(R.id.tvItem));
             }
             for (android.view.ViewGroup card : new android.view.ViewGroup[]{binding.layoutTimerHome, binding.layoutToiletTimerHome}) {
                 for (int i = 1; i < card.getChildCount(); i++) {
                     if (((TextView) card.getChildAt(i)).length() > 0) { // a line with no record yet is empty
-                        assertReads((TextView) card.getChildAt(i), card);
+                        ScreenDriver.assertReads(card, (TextView) card.getChildAt(i));
                     }
                 }
-            }
-        }
-    }
-
-    /** The label's text colour against what its container draws under the ends and middle of each line. */
-    private static void assertReads(TextView label, View container) {
-        label.setVisibility(View.INVISIBLE);
-        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(container.getWidth(), container.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        container.draw(new android.graphics.Canvas(drawn));
-        label.setVisibility(View.VISIBLE);
-        int[] at = new int[2], in = new int[2];
-        label.getLocationInWindow(at);
-        container.getLocationInWindow(in);
-        android.text.Layout text = label.getLayout();
-        for (int line = 0; line < text.getLineCount(); line++) {
-            int y = at[1] - in[1] + label.getTotalPaddingTop() + (text.getLineTop(line) + text.getLineBaseline(line)) / 2;
-            for (float x : new float[]{text.getLineLeft(line), (text.getLineLeft(line) + text.getLineRight(line)) / 2, text.getLineRight(line) - 1}) {
-                int under = drawn.getPixel(at[0] - in[0] + label.getTotalPaddingLeft() + (int) x, y);
-                assertTrue(label.getText() + " " + Integer.toHexString(under), ColorUtils.calculateContrast(label.getCurrentTextColor(), under) >= 4.5);
             }
         }
     }
