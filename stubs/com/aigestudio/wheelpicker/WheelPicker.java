@@ -29,7 +29,7 @@ public class WheelPicker extends View {
     private List mData = new ArrayList();
     private int mSelectedItemPosition;
     private int mCurrentItemPosition;
-    private int mItemTextColor = Color.GRAY;
+    private int mItemTextColor = 0xFF757575;
     private int mSelectedItemTextColor = Color.BLACK;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
     private final int mItemHeight;

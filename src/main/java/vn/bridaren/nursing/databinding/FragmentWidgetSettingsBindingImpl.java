@@ -155,6 +155,9 @@ public class FragmentWidgetSettingsBindingImpl extends FragmentWidgetSettingsBin
                 vn.bridaren.nursing.utils.BindingAdapterUtils.setNightColor(this.settingMessage,"text_baby_color,text_baby_color");
                 vn.bridaren.nursing.utils.BindingAdapterUtils.setNightColor(this.settingSubTitle,"widget_setting_text,widget_setting_text");
                 vn.bridaren.nursing.utils.BindingAdapterUtils.setNightColor(this.settingTitle,"black,white");
+                // At night the message and the list heading turn white on the black screen.
+                vn.bridaren.nursing.utils.BindingAdapterUtils.setNightColor(this.settingMessage,"text_baby_color,night_mode_white");
+                vn.bridaren.nursing.utils.BindingAdapterUtils.setNightColor(this.mboundView7,"text_baby_color,night_mode_white");
         }
         // Header's pending bindings run on every pass, always after this binding's own values.
         executeBindingsOn(header);

@@ -97,6 +97,20 @@ public class ServerJobsTest {
     }
 
     @Test
+    public void serverNoticeReads() throws Exception {
+        vn.bridaren.nursing.ui.activity.MainActivity activity = vn.bridaren.nursing.ui.screen.ScreenDriver.openHome();
+        RealmUtils realmUtils = new RealmUtils();
+        realmUtils.getRealm().executeTransaction(r -> r.copyToRealmOrUpdate(new vn.bridaren.nursing.model.InfoDialog(7,
+                "2024.05.01", "Maintenance", "Closed tonight", "", 0, "https://news.example/7", "Read", 0)));
+        realmUtils.closeRealm();
+        // The notice opens from Home's header.
+        vn.bridaren.nursing.ui.screen.ScreenDriver.tapHeaderLeft((vn.bridaren.nursing.base.BaseFragment) vn.bridaren.nursing.ui.screen.ScreenDriver.top(activity));
+        android.view.View notice = activity.serverAlertDialog.getWindow().getDecorView();
+        vn.bridaren.nursing.ui.screen.ScreenDriver.assertReads(notice, notice.findViewById(vn.bridaren.nursing.R.id.dialog_server_title));
+        vn.bridaren.nursing.ui.screen.ScreenDriver.assertReads(notice, notice.findViewById(vn.bridaren.nursing.R.id.dialog_server_date));
+    }
+
+    @Test
     public void purchaseReceiptIsReported() throws Exception {
         String me = Utils.getDUID(false);
         SharedPreferencesHelper.storeStringValue("purchaseToken", "token-1");

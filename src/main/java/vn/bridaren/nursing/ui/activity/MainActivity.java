@@ -1019,6 +1019,15 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
         blurListener = listener;
         if (force || mBinding.llBlurScreen.getVisibility() != View.VISIBLE) {
             mBinding.blurScreen.setImageBitmap(new BlurBuilder().blur(mBinding.getRoot()));
+            // At night the blur is darkened and the menu's labels (reloadMenu inflates them anew) turn light.
+            boolean night = NightModeUtils.isNightModeActived();
+            if (night) {
+                mBinding.blurScreen.setColorFilter(ContextCompat.getColor(this, R.color.night_mode_black_alpha), android.graphics.PorterDuff.Mode.SRC_ATOP);
+                NightModeUtils.enableNightMode(mBinding.customTest, this);
+            } else {
+                mBinding.blurScreen.clearColorFilter();
+            }
+            ((TextView) mBinding.customTest.findViewById(R.id.tvMainFAB)).setTextColor(ContextCompat.getColor(this, night ? R.color.night_mode_white : R.color.home_txt_other));
             mBinding.llBlurScreen.setVisibility(View.VISIBLE);
         }
     }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.clearTaps;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.findByText;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.touch;
+import static vn.bridaren.nursing.ui.screen.ScreenDriver.assertReads;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -97,7 +98,8 @@ public class WidgetSettingActivityTest {
     /**
      * Each of the three screens is headed by its title and a back button, and a finger on that
      * button goes back a screen (from the list, out of the settings). The slot list has its own
-     * heading, not the buttons' "Button:" prefix.
+     * heading, not the buttons' "Button:" prefix. The subtitle and each screen's Close or Cancel
+     * read (issue 56 item 7).
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -105,6 +107,7 @@ public class WidgetSettingActivityTest {
         WidgetSettingActivity activity = open(5, R.layout.layout_widget_medium);
         android.view.View list = top(activity).getView();
         assertNull(findByText(list, activity.getString(R.string.widget_item_button_head)));
+        assertReads(list, activity.findViewById(R.id.settingSubTitle));
         RecyclerView rows = activity.findViewById(R.id.rcvMain);
         for (android.view.View opener : new android.view.View[]{activity.findViewById(R.id.rlBabyName),
                 rows.getChildAt(1), null}) {
@@ -115,10 +118,24 @@ public class WidgetSettingActivityTest {
             TextView title = screen.getView().findViewById(R.id.header).findViewById(R.id.tv_title);
             assertEquals(activity.getString(R.string.setting_column_premium), title.getText().toString());
             assertTrue(title.isShown() && title.getWidth() > 0);
+            assertReads(screen.getView(), (TextView) findByText(screen.getView(),
+                    activity.getString(opener == null ? R.string.close : R.string.cancel)));
             clearTaps();
             touch(screen.getView().findViewById(R.id.header).findViewById(R.id.iv_back_grey));
             assertTrue(opener == null ? activity.isFinishing() : top(activity).getView() == list);
         }
+    }
+
+    /** Issue 55 item 3: at night the list's message, heading and baby's name read on black. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void listReadsAtNight() {
+        vn.bridaren.nursing.ui.screen.ScreenDriver.turnNightModeOn(vn.bridaren.nursing.ui.screen.ScreenDriver.openHome());
+        WidgetSettingActivity activity = open(5, R.layout.layout_widget_medium);
+        android.view.View list = top(activity).getView();
+        assertReads(list, activity.findViewById(R.id.settingMessage));
+        assertReads(list, (TextView) findByText(list, activity.getString(R.string.widget_items_head)));
+        assertReads(list, activity.findViewById(R.id.baby_name));
     }
 
     @Test

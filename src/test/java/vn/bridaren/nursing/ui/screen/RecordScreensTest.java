@@ -292,6 +292,80 @@ public class RecordScreensTest {
         assertEquals(1, snack.getBabyId());
     }
 
+    /**
+     * Night mode on by finger: every text shown on the meal, snack, drink and medicine detail screens,
+     * and on the edit screen each one's Edit opens, reads on what the screen draws under it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void mealSnackDrinkAndMedicineDetailAndEditReadAtNight() {
+        ScreenDriver.turnNightModeOn(activity);
+        for (int icon : new int[]{9, 26, 29, 25}) {
+            Fragment entry = ScreenDriver.tapHomeIcon(activity, icon);
+            type(entry, R.id.etMemo, "memo");
+            if (icon == 9 || icon == 29) type(entry, R.id.etAmount, "80");
+            tap(entry, R.id.rlSave);
+        }
+        Runnable reads = () -> ScreenDriver.find(top().getView(), v -> {
+            if (v instanceof android.widget.TextView && v.isShown() && ((android.widget.TextView) v).length() > 0) ScreenDriver.assertReads(top().getView(), (android.widget.TextView) v);
+            return false;
+        });
+        for (Fragment detail : new Fragment[]{EatDetailFragment.newInstance(stored(Eat.class).get(0).getId()), SnackDetailFragment.newInstance(stored(Snack.class).get(0).getId()),
+                vn.bridaren.nursing.ui.screen.drink.DrinkDetailFragment.newInstance(stored(vn.bridaren.nursing.model.Drink.class).get(0).getId()), MedicineDetailFragment.newInstance(stored(Medicine.class).get(0).getId())}) {
+            activity.switchFragmentContent(detail, "detail", true);
+            reads.run();
+            ScreenDriver.clearTaps();
+            ((BaseFragment) top()).getBuilder().onClickRight();
+            reads.run();
+        }
+    }
+
+    /**
+     * By day the time sheet a finger opens from the meal's time row reads: "Choose" on its header, and
+     * every item each wheel draws on the sheet, the chosen one in the middle standing out from the rest.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void timeSheetChooseAndWheelItemsReadByDay() {
+        activity.switchFragmentContent(vn.bridaren.nursing.ui.screen.eat.EatEditFragment.newInstance(-1, System.currentTimeMillis() - 3600_000), "edit", true);
+        ScreenDriver.clearTaps();
+        ScreenDriver.touch(top().getView().findViewById(R.id.llTimeStart));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View body = sheet.findViewById(R.id.rlPickerBg);
+        ScreenDriver.assertReads((View) body.getParent(), sheet.findViewById(R.id.tvChoose));
+        for (int id : new int[]{R.id.picker_left, R.id.picker_center, R.id.picker_right}) {
+            View wheel = sheet.findViewById(R.id.three_options).findViewById(id);
+            double[] rows = wheelRowContrasts(body, wheel);
+            for (int row = 0; row < rows.length; row++) {
+                assertTrue(id + " row " + row + " " + rows[row], rows[row] == 1 || rows[row] >= 4.5);
+                assertTrue(java.util.Arrays.toString(rows), row == rows.length / 2 || rows[row] < rows[rows.length / 2]);
+            }
+        }
+    }
+
+    /** For each of the wheel's seven rows, the highest contrast of a pixel it draws against what lies under it. */
+    private static double[] wheelRowContrasts(View body, View wheel) {
+        android.graphics.Bitmap with = android.graphics.Bitmap.createBitmap(body.getWidth(), body.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Bitmap under = with.copy(android.graphics.Bitmap.Config.ARGB_8888, true);
+        body.draw(new android.graphics.Canvas(with));
+        wheel.setVisibility(View.INVISIBLE);
+        body.draw(new android.graphics.Canvas(under));
+        wheel.setVisibility(View.VISIBLE);
+        int[] at = new int[2], in = new int[2];
+        wheel.getLocationInWindow(at);
+        body.getLocationInWindow(in);
+        double[] rows = new double[7];
+        java.util.Arrays.fill(rows, 1);
+        for (int y = 0; y < wheel.getHeight(); y++) {
+            for (int x = 0; x < wheel.getWidth(); x++) {
+                int px = at[0] - in[0] + x, py = at[1] - in[1] + y, row = y * 7 / wheel.getHeight();
+                if (under.getPixel(px, py) >>> 24 < 0xFF) continue; // the sheet's rounded corners
+                rows[row] = Math.max(rows[row], androidx.core.graphics.ColorUtils.calculateContrast(with.getPixel(px, py), under.getPixel(px, py)));
+            }
+        }
+        return rows;
+    }
+
     /** Each home icon opens the screen of the record it names, under that name. */
     @Test
     public void iconsOpenTheScreensTheyName() {

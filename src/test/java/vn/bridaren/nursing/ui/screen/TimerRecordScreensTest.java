@@ -380,10 +380,24 @@ public class TimerRecordScreensTest {
         assertFalse(((android.graphics.drawable.BitmapDrawable) stopIcon.getDrawable()).getBitmap()
                 .sameAs(((android.graphics.drawable.BitmapDrawable) startIcon.getDrawable()).getBitmap()));
         assertLabelReadsOnButton(stop, stopLabel);
+        ScreenDriver.assertReads(screen, stopLabel);
         ScreenDriver.touch(stop);
         assertTrue(label.isShown() && !stop.isShown());
         assertEquals("Resume", label.getText().toString());
         assertLabelReadsOnButton(start, label);
+    }
+
+    /** At night the bottle's and the pumping's unchosen Manual tab and the bottle's unchosen milk type read on what is under them. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void bottleAndPumpingTogglesReadAtNight() {
+        ScreenDriver.turnNightModeOn(activity);
+        View bottle = ScreenDriver.tapHomeIcon(activity, 2).getView();
+        ScreenDriver.assertReads(bottle, bottle.findViewById(R.id.tvManual));
+        ScreenDriver.assertReads(bottle, bottle.findViewById(R.id.tvOtherMilk));
+        activity.onBackPressed();
+        View pumping = ScreenDriver.tapHomeIcon(activity, 3).getView();
+        ScreenDriver.assertReads(pumping, pumping.findViewById(R.id.tvManual));
     }
 
     /** A new bottle: the elapsed time reads with its units, the amount field is hinted with its unit beside it. */

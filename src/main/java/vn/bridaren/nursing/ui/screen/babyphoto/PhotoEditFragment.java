@@ -169,6 +169,8 @@ public class PhotoEditFragment extends BaseFragment implements OnListenerHeader 
         int visibility = isEnabled.get() ? View.VISIBLE : View.GONE;
         photoEditBinding.rlWheelPhoto.setVisibility(visibility);
         photoEditBinding.editPhotoParent.setVisibility(visibility);
+        // OFF reads white on the filled half, as on the new photo's screen.
+        photoEditBinding.tv2.setTextColor(isEnabled.get() ? android.graphics.Color.BLACK : android.graphics.Color.WHITE);
         photoEditBinding.tvTypePhoto.setText(labelId > 1 ? Utils.getFirstLabelText(labelId) : "");
     }
 

@@ -118,6 +118,8 @@ public class PhotoTodayFragment extends BaseFragment implements ITempData, OnLis
             showLabel();
         });
         photoTodayBinding.rlWheelPhoto.setOnClickListener(v -> chooseLabel());
+        // The night pass recolours the label's text; its prompt takes the night hint colour here.
+        if (vn.bridaren.nursing.utils.night_mode.NightModeUtils.isNightModeActived()) photoTodayBinding.tvTypePhoto.setHintTextColor(getResources().getColor(R.color.night_mode_999999));
         photoTodayBinding.editPhoto.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -246,6 +246,9 @@ public class BackupAndRestoreFragment extends BaseFragment {
         // avoids a coloured box while the link is pressed.
         backupRestoreBinding.tvIfCannotRestore.setMovementMethod(LinkMovementMethod.getInstance());
         backupRestoreBinding.tvIfCannotRestore.setHighlightColor(Color.TRANSPARENT);
+        if (NightModeUtils.isNightModeActived()) {
+            backupRestoreBinding.tvIfCannotRestore.setTextColor(ContextCompat.getColor(getContext(), R.color.night_mode_white));
+        }
         String s1 = getContext().getString(R.string.p63_send_all_data_guide_2);
         String s2 = getContext().getString(R.string.p63_send_all_data_guide_3);
         String s3 = getContext().getString(R.string.p63_send_all_data_guide_4);

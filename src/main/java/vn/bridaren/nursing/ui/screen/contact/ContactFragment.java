@@ -120,6 +120,9 @@ public class ContactFragment extends BaseFragment {
     }else{
       tvSupport.setText(Html.fromHtml(getContext().getString(R.string.only_support_japan)));
     }
+    if (NightModeUtils.isNightModeActived()) {
+      tvSupport.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.night_mode_white));
+    }
     // This changes the whole activity window, not only this fragment.
     getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     binding = ((FragmentContactBinding)viewDataBinding);

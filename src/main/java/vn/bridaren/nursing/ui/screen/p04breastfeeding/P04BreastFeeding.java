@@ -478,6 +478,11 @@ public class P04BreastFeeding extends BaseFragment {
         } else {
             binding.rlBtnStop.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.btn_time_stop_bg_default));
         }
+        // The countdown's numbers take the night colours, as the units beside them do.
+        int timeColour = ContextCompat.getColor(getContext(), NightModeUtils.isNightModeActived() ? R.color.night_mode_white : R.color.text_baby_color);
+        binding.tvHour.setTextColor(timeColour);
+        binding.tvMinute.setTextColor(timeColour);
+        binding.tvSecond.setTextColor(timeColour);
 
     }
 

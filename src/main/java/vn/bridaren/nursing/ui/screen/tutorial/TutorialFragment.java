@@ -203,6 +203,11 @@ public class TutorialFragment extends BaseFragment {
         ImagePagerAdapter itemPagerAdpter = new ImagePagerAdapter(language);
         viewPager.setAdapter(itemPagerAdpter);
         indicator.setViewPager(viewPager);
+        // At night the page is dark, so the dots take the night whites.
+        if (vn.bridaren.nursing.utils.night_mode.NightModeUtils.isNightModeActived()) {
+            indicator.setFillColor(getResources().getColor(R.color.night_mode_white));
+            indicator.setStrokeColor(getResources().getColor(R.color.night_mode_text_white_grey));
+        }
         // The listener is set on the indicator rather than the pager, because CirclePageIndicator
         // takes over the pager's listener and passes events on.
         indicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

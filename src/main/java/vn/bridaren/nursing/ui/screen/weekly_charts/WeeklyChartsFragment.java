@@ -141,7 +141,8 @@ public class WeeklyChartsFragment extends BaseFragment {
     private void setTab(TextView tab, boolean selected) {
         tab.setSelected(selected);
         tab.setActivated(selected);
-        tab.setAlpha(selected ? 1f : 0.75f);
+        tab.setBackgroundResource(R.drawable.bg_tab_activated);
+        tab.setTextColor(selected ? android.graphics.Color.WHITE : androidx.core.content.ContextCompat.getColor(tab.getContext(), R.color.text_weekly_chart));
     }
 
     /** "first day - last day" of the week shown at position. */

@@ -104,6 +104,65 @@ public class BabyInfoScreensTest {
         ScreenDriver.touch(register.rlSave);
         assertEquals(3, new RealmUtils().getRealm().where(Baby.class).equalTo("name", "Mio").findFirst().getThemeColor());
         assertEquals(-1L, new RealmUtils().getRealm().where(Baby.class).equalTo("name", "Mio").findFirst().getBirth());
+        // The tutorial that follows shows each page's dot on its light page.
+        assertDotsShow(activity.getWindow().getDecorView(), top(activity).getView());
+    }
+
+    /** Each page's dot of the tutorial's indicator shows at 3:1 or better on the page drawn around it. */
+    private static void assertDotsShow(View screen, View tutorial) {
+        View dots = tutorial.findViewById(R.id.indicator);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        screen.draw(new android.graphics.Canvas(drawn));
+        int[] at = new int[2];
+        dots.getLocationInWindow(at);
+        int y = at[1] + dots.getHeight() / 2, page = drawn.getPixel(at[0] + 1, y), runs = 0, run = 0, widest = 0;
+        for (int x = at[0]; x < at[0] + dots.getWidth(); x++) {
+            boolean shows = androidx.core.graphics.ColorUtils.calculateContrast(drawn.getPixel(x, y), page) >= 3;
+            runs += shows && run == 0 ? 1 : 0;
+            run = shows ? run + 1 : 0;
+            widest = Math.max(widest, run);
+        }
+        // The chosen dot is one filled run, each other dot a ring crossed twice.
+        int pages = ((androidx.viewpager.widget.ViewPager) tutorial.findViewById(R.id.viewpager)).getAdapter().getCount();
+        assertTrue("dots " + runs + " " + widest, pages > 1 && runs >= 2 * pages - 1 && widest >= 4 * screen.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * At night: the switcher's names, registration's sex labels and the tutorial after it (title, text,
+     * dots) read on their dark fills.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void switcherRegistrationAndTutorialReadAtNight() throws InterruptedException {
+        Baby ken = new Baby(2, "Ken", 1, -1, "");
+        ken.setFlag(1);
+        new RealmUtils().updateBaby(ken, false);
+        activity = openHome();
+        ScreenDriver.turnNightModeOn(activity);
+        View screen = activity.getWindow().getDecorView();
+        clearTaps();
+        ScreenDriver.touch(((vn.bridaren.nursing.databinding.FragmentHomeBinding) ((BaseFragment) top(activity)).viewDataBinding).header.tvTitle);
+        for (String name : new String[]{"Hana", "Ken"}) {
+            assertTrue(name, ScreenDriver.waitFor(() -> findByText(top(activity).getView().findViewById(R.id.rcvBaby), name) != null
+                    && ((TextView) findByText(top(activity).getView().findViewById(R.id.rcvBaby), name)).getLayout() != null));
+            ScreenDriver.assertReads(screen, (TextView) findByText(top(activity).getView().findViewById(R.id.rcvBaby), name));
+        }
+        activity.onBackPressed();
+        activity.switchFragmentFullContentSlide(vn.bridaren.nursing.ui.screen.babyregister.BabyRegisterFragment.newInstance(),
+                "register", true);
+        vn.bridaren.nursing.ui.screen.babyregister.BabyRegisterFragment register =
+                (vn.bridaren.nursing.ui.screen.babyregister.BabyRegisterFragment) top(activity);
+        assertTrue(ScreenDriver.waitFor(() -> ((TextView) register.getView().findViewById(R.id.tvMale)).getLayout() != null));
+        ScreenDriver.assertReads(screen, register.getView().findViewById(R.id.tvFemale));
+        ScreenDriver.assertReads(screen, register.getView().findViewById(R.id.tvMale));
+        register.etBabyName.setText("Mio");
+        clearTaps();
+        ScreenDriver.touch(register.rlSave);
+        View tutorial = top(activity).getView();
+        assertTrue(ScreenDriver.waitFor(() -> ((TextView) tutorial.findViewById(R.id.tv_tut_desc)).getLayout() != null));
+        ScreenDriver.assertReads(screen, tutorial.findViewById(R.id.tv_tut_title));
+        ScreenDriver.assertReads(screen, tutorial.findViewById(R.id.tv_tut_desc));
+        assertDotsShow(screen, tutorial);
     }
 
     /** First registration (no baby yet), 360x640 dp: no age in the previews, "Recommended" whole and clear of the ring. */

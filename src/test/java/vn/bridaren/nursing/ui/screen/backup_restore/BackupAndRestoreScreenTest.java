@@ -83,12 +83,34 @@ public class BackupAndRestoreScreenTest {
         binding.edtCodeBackup.setText("123456789012");
         assertTrue(waiting != ScreenDriver.backgroundColour(binding.rlRestore));
         binding.edtCodeBackup.setText("");
+        // The contact link reads on the light fill.
+        ScreenDriver.assertReads(binding.getRoot().getRootView(), binding.tvIfCannotRestore);
 
         tap(binding.tvOn);
         assertTrue(waitFor(() -> server.account(me).backupFlag == 1));
         assertTrue(waitFor(() -> SharedPreferencesHelper.getBooleanValue("AUTO_BACKUP_STATE", false)));
         // Each state's text shows only in its state.
         assertTrue(waitFor(() -> binding.txtBackupOFF.getVisibility() == View.GONE && binding.tvBackupGuide.getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void readsAtNight() throws Exception {
+        new ReferrerRecevier().onReceive(App.getAppContext(), new Intent().putExtra("referrer", ""));
+        MainActivity activity = openHome();
+        assertTrue(waitFor(() -> !App.getInstance().isFirstCallApi101()));
+        ScreenDriver.turnNightModeOn(activity);
+        tap(ScreenDriver.openSettings(activity).rlBackup);
+        FragmentBackupRestoreBinding binding = (FragmentBackupRestoreBinding) ((BackupAndRestoreFragment) top(activity)).viewDataBinding;
+        assertTrue(waitFor(() -> binding.tvRecordData.getWidth() > 0 && binding.tvIfCannotRestore1.getWidth() > 0));
+        View screen = binding.getRoot().getRootView();
+        for (android.widget.TextView text : new android.widget.TextView[]{binding.tvOn, binding.txtBackupOFF,
+                binding.tvRecordData, binding.tvImageData}) {
+            ScreenDriver.assertReads(screen, text);
+        }
+        binding.scrollView.scrollTo(0, 10000);
+        ScreenDriver.idle();
+        ScreenDriver.assertReads(screen, binding.tvIfCannotRestore1);
+        ScreenDriver.assertReads(screen, binding.tvIfCannotRestore);
     }
 
     @Test

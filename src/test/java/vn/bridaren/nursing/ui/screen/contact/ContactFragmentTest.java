@@ -62,6 +62,7 @@ public class ContactFragmentTest {
         // The guide lines are shown for Japanese only.
         assertEquals(View.GONE, form.findViewById(R.id.guide0).getVisibility());
         assertEquals(View.GONE, form.findViewById(R.id.guide1).getVisibility());
+        ScreenDriver.assertReads(form.getRootView(), form.findViewById(R.id.tvSupport));
         clearTaps();
         tap(form.findViewById(R.id.llKind));
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -78,6 +79,16 @@ public class ContactFragmentTest {
         assertEquals(Utils.getDUID(false), mail.get("key_id"));
         // Sent: the form is emptied.
         assertTrue(waitFor(() -> ((EditText) form.findViewById(R.id.etMemo)).getText().length() == 0));
+    }
+
+    @Test
+    public void supportLineReadsAtNight() {
+        activity.onBackPressed();
+        activity.onBackPressed();
+        ScreenDriver.turnNightModeOn(activity);
+        tap(openSettings(activity).rlContact);
+        View night = top(activity).getView();
+        ScreenDriver.assertReads(night.getRootView(), night.findViewById(R.id.tvSupport));
     }
 
     @Test

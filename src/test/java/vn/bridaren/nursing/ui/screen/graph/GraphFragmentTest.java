@@ -199,4 +199,86 @@ public class GraphFragmentTest {
                 && plots(graph.mChart.getData(), 5.6f) && plots(graph.mChart.getData(), 55.5f)));
         assertFalse("guide no longer asks for the sex", graph.noGenderView.isShown());
     }
+
+    /** In Japanese the vertical 身長 tab shows the top of its first character on its fill. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void japaneseHeightTabIsWhole() throws Exception {
+        SharedPreferencesHelper.storeIntValue("LANGUAGE_ID", 0);
+        android.widget.TextView tab = openGraph().ttvHeight;
+        android.view.View screen = activity.getWindow().getDecorView();
+        int glyphTop = tab.getTotalPaddingTop() + tab.getLayout().getLineBaseline(0) + (int) tab.getPaint().ascent();
+        int under = drawnUnder(screen, tab, tab.getWidth() / 2, glyphTop + 1);
+        assertTrue(Integer.toHexString(under), androidx.core.graphics.ColorUtils.calculateContrast(tab.getCurrentTextColor(), under) >= 4.5);
+    }
+
+    /** History's weekly charts (job 37), reached by the day/week selector, on the Sleep tab. */
+    private androidx.fragment.app.Fragment openWeeklySleepChart(boolean night) {
+        activity = openHome();
+        long now = System.currentTimeMillis();
+        new RealmUtils().updateSleep(new vn.bridaren.nursing.model.Sleep(13, 1, now - 7_200_000, now - 3_600_000, 3_600_000, "", now));
+        if (night) {
+            ScreenDriver.turnNightModeOn(activity);
+        }
+        activity.mBinding.bottomNavi.setSelectedItemId(R.id.tab_history);
+        idle();
+        // 76: the weekly charts chosen in the day/week selector
+        org.greenrobot.eventbus.EventBus.getDefault().post(new vn.bridaren.nursing.model.EventBusMessage(76, ""));
+        idle();
+        androidx.fragment.app.Fragment charts = top(activity);
+        tap(charts.getView().findViewById(R.id.tvSleep));
+        return charts;
+    }
+
+    /** The pixel the screen draws at (x, y) of the text view, with its text left out. */
+    private static int drawnUnder(android.view.View screen, android.widget.TextView text, int x, int y) {
+        android.content.res.ColorStateList colours = text.getTextColors();
+        text.setTextColor(android.graphics.Color.TRANSPARENT);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        screen.draw(new android.graphics.Canvas(drawn));
+        text.setTextColor(colours);
+        int[] at = new int[2], in = new int[2];
+        text.getLocationInWindow(at);
+        screen.getLocationInWindow(in);
+        return drawn.getPixel(at[0] - in[0] + x, at[1] - in[1] + y) | 0xFF000000;
+    }
+
+    /** At night the week's average and the chart's hour labels read on what is drawn under them. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void weeklyChartReadsAtNight() {
+        androidx.fragment.app.Fragment charts = openWeeklySleepChart(true);
+        android.view.View screen = activity.getWindow().getDecorView();
+        android.view.View week = ScreenDriver.find(charts.getView(), v -> v.getId() == R.id.scv && v.getGlobalVisibleRect(new android.graphics.Rect()));
+        ScreenDriver.assertReads(screen, week.findViewById(R.id.tvLeft));
+        // The hour labels left of the table: some pixel of them stands out 4.5:1 from the column's fill.
+        android.view.View chart = week.findViewById(R.id.sleepChart);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        screen.draw(new android.graphics.Canvas(drawn));
+        int[] at = new int[2];
+        chart.getLocationInWindow(at);
+        int fill = drawn.getPixel(at[0] + 2, at[1] + chart.getHeight() / 2) | 0xFF000000, best = fill;
+        for (int x = at[0]; x < at[0] + 40; x++) {
+            for (int y = at[1] + chart.getHeight() / 4; y < at[1] + chart.getHeight() * 3 / 4; y++) {
+                int c = drawn.getPixel(x, y) | 0xFF000000;
+                if (androidx.core.graphics.ColorUtils.calculateContrast(c, fill) > androidx.core.graphics.ColorUtils.calculateContrast(best, fill)) best = c;
+            }
+        }
+        assertTrue(Integer.toHexString(best) + " on " + Integer.toHexString(fill), androidx.core.graphics.ColorUtils.calculateContrast(best, fill) >= 4.5);
+    }
+
+    /** By day the chosen weekly tab stands on a fill of its own, and every tab reads. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void weeklyChosenTabIsPlain() {
+        android.view.View tabs = openWeeklySleepChart(false).getView().findViewById(R.id.llChoose);
+        android.view.View screen = activity.getWindow().getDecorView();
+        android.widget.TextView chosen = tabs.findViewById(R.id.tvSleep), other = tabs.findViewById(R.id.tvMeal);
+        ScreenDriver.assertReads(screen, other);
+        int chosenFill = drawnUnder(screen, chosen, 6, chosen.getHeight() / 2);
+        int otherFill = drawnUnder(screen, other, 6, other.getHeight() / 2);
+        // The chosen tab's text is on its own fill, which assertReads would hide with it.
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(chosen.getCurrentTextColor(), chosenFill) >= 4.5);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(chosenFill, otherFill) >= 3);
+    }
 }

@@ -402,6 +402,33 @@ public class HistoryDayScreensTest {
         assertTrue(activity.getTopFragment().getClass().getSimpleName().contains("Edit"));
     }
 
+    /** At night every label of the "+" menu shown on the screen, and its Close, reads on the blur drawn under it. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void addMenuReadsAtNight() {
+        ScreenDriver.turnNightModeOn(activity);
+        HistoryEachDayFragment page = todayPage();
+        ScreenDriver.touch(activity.findViewById(R.id.btn_ok)); // the first-run guide
+        ScreenDriver.touch(page.binding.lnAddNewHistory);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        java.util.List<TextView> labels = new java.util.ArrayList<>();
+        ScreenDriver.find(activity.mBinding.customTest, v -> {
+            if (v.getId() == R.id.tvEat || v.getId() == R.id.tvMainFAB) {
+                labels.add((TextView) v);
+            }
+            return false;
+        });
+        for (TextView label : labels) {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            if (label.getGlobalVisibleRect(shown) && shown.height() == label.getHeight()) {
+                ScreenDriver.assertReads(root, label);
+            }
+        }
+    }
+
     /** Vaccination's icon on the home grid and in the "+" menu is its own, not the timer's Start. */
     @Test
     public void vaccinationIconIsNotTheTimersStart() {

@@ -142,6 +142,7 @@ public class HomeScreensTest {
             for (int i = 0; i < binding.rcvHome.getChildCount(); i++) {
                 View cell = binding.rcvHome.getChildAt(i).findViewById(R.id.llItem);
                 ScreenDriver.assertReads(cell, cell.findViewById(R.id.tvItem));
+                assertIconShows(cell);
             }
             for (android.view.ViewGroup card : new android.view.ViewGroup[]{binding.layoutTimerHome, binding.layoutToiletTimerHome}) {
                 for (int i = 1; i < card.getChildCount(); i++) {
@@ -151,6 +152,19 @@ public class HomeScreensTest {
                 }
             }
         }
+    }
+
+    /** The cell's icon shows at 3:1 or better on the cell drawn beside it. */
+    private static void assertIconShows(View cell) {
+        View icon = cell.findViewById(R.id.imgItem);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(cell.getWidth(), cell.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        cell.draw(new android.graphics.Canvas(drawn));
+        int[] in = new int[2], at = new int[2];
+        cell.getLocationInWindow(in);
+        icon.getLocationInWindow(at);
+        int x = at[0] - in[0], y = at[1] - in[1] + icon.getHeight() / 2;
+        String name = ((TextView) cell.findViewById(R.id.tvItem)).getText().toString();
+        assertTrue(name, ColorUtils.calculateContrast(drawn.getPixel(x + icon.getWidth() / 2, y), drawn.getPixel(x - 4, y)) >= 3);
     }
 
     /** After the first-run guide's OK, a finger's tap on a home icon opens its screen. */

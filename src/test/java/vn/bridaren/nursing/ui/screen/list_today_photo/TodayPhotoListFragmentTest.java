@@ -129,6 +129,13 @@ public class TodayPhotoListFragmentTest {
         assertEquals(1, shown(top(activity).getView(), Utils.getFirstLabelText(3)));
         // The own-label field says what it takes, here and on the new photo's screen below.
         assertEquals("Your own label", String.valueOf(((android.widget.TextView) top(activity).getView().findViewById(R.id.editPhoto)).getHint()));
+        // Turned off by finger (the first visit's guide closed first), its OFF reads on the filled half.
+        if (activity.mBinding.guideDialog.isShown()) {
+            ScreenDriver.touch(activity.findViewById(R.id.btn_ok));
+        }
+        ScreenDriver.touch(toggle);
+        assertTrue(!top(activity).getView().findViewById(R.id.rlWheelPhoto).isShown());
+        ScreenDriver.assertReads(activity.getWindow().getDecorView(), (android.widget.TextView) toggle.getChildAt(1));
         activity.onBackPressed();
         idle();
 
@@ -162,6 +169,34 @@ public class TodayPhotoListFragmentTest {
         assertEquals(2, tabs.getChildCount());
         for (int i = 0; i < tabs.getChildCount(); i++) {
             ScreenDriver.assertReads(screen, (android.widget.TextView) tabs.getChildAt(i));
+        }
+    }
+
+    /** Night mode on by finger: the new photo's date, buttons and prompts read on its dark body. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void newPhotoScreenReadsAtNight() {
+        MainActivity activity = openHome();
+        ScreenDriver.turnNightModeOn(activity);
+        activity.mBinding.bottomNavi.setSelectedItemId(R.id.tab_monthly_photo);
+        idle();
+        tap(cell(((FragmentPhotoTodayListBinding) ((TodayPhotoListFragment) top(activity)).viewDataBinding).viewpager, 0).getRoot());
+        View add = top(activity).getView(), screen = activity.getWindow().getDecorView();
+        // The first visit's guide, if up, is closed as a user does.
+        if (activity.mBinding.guideDialog.isShown()) {
+            ScreenDriver.touch(activity.findViewById(R.id.btn_ok));
+        }
+        ScreenDriver.touch(add.findViewById(R.id.llEnableAutoTime));
+        for (View text : new View[]{add.findViewById(R.id.tvToday), ScreenDriver.findByText(add, "Add photo"), ScreenDriver.findByText(add, "Clear")}) {
+            ScreenDriver.assertReads(screen, (android.widget.TextView) text);
+        }
+        // Each prompt, read as its field shows it.
+        for (int id : new int[]{R.id.tvTypePhoto, R.id.etMemo, R.id.editPhoto}) {
+            android.widget.TextView field = add.findViewById(id);
+            field.setTextColor(field.getHintTextColors());
+            field.setText(field.getHint());
+            field.onPreDraw();
+            ScreenDriver.assertReads(screen, field);
         }
     }
 

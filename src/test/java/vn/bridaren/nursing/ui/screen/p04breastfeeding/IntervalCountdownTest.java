@@ -99,6 +99,41 @@ public class IntervalCountdownTest {
         assertTrue(screen.getView().findViewById(R.id.wheel_timer_breast_feeding).isShown());
     }
 
+    /**
+     * Each countdown screen's time line, Once and Start read on the screen, and Stop on its
+     * button once started, by day and at night.
+     */
+    private void assertCountdownsRead() {
+        home().gotoP04(false);
+        for (int timer = 0; timer < 2; timer++) {
+            Fragment screen = ScreenDriver.top(activity);
+            View root = screen.getView();
+            android.view.ViewGroup time = (android.view.ViewGroup) root.findViewById(R.id.tv_hour).getParent();
+            for (int i = 0; i < time.getChildCount(); i++) {
+                ScreenDriver.assertReads(root, (android.widget.TextView) time.getChildAt(i));
+            }
+            ScreenDriver.assertReads(root, root.findViewById(R.id.tv_repeat_value));
+            ScreenDriver.assertReads(root, root.findViewById(R.id.tvStart));
+            start30Minutes(screen);
+            ScreenDriver.assertReads(root, (android.widget.TextView) ScreenDriver.findByText(root.findViewById(R.id.rlBtnStop), "Stop"));
+            activity.onBackPressed();
+            home().gotoToilet(false);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void countdownsReadByDay() {
+        assertCountdownsRead();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void countdownsReadAtNight() {
+        ScreenDriver.turnNightModeOn(activity);
+        assertCountdownsRead();
+    }
+
     /** Runs BreastfeedingService with the intent the screen sent; returns the alarm it set, if any. */
     private ShadowAlarmManager.ScheduledAlarm runService(Intent sent) {
         assertEquals(BreastfeedingService.class.getName(), sent.getComponent().getClassName());

@@ -99,6 +99,16 @@ public class SettingScreensTest {
         }
     }
 
+    /** Night mode on by finger: the notification rows' titles and the reminder's unchosen OFF read on the drawn rows. */
+    @Test
+    public void notificationRowsReadAtNight() {
+        ScreenDriver.turnNightModeOn(activity);
+        FragmentNotificationTimerBinding notification = open(s -> s.rlNotification);
+        for (TextView text : new TextView[]{notification.pushTitle, notification.tvTitle, notification.tv2}) {
+            ScreenDriver.assertReads(notification.getRoot(), text);
+        }
+    }
+
     @Test
     public void screenSleepSwitchStopsKeepingTheScreenOn() {
         FragmentSettingScreenBinding screen = open(s -> s.rlSettingSleep);

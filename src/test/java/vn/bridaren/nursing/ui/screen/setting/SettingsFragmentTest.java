@@ -93,4 +93,18 @@ public class SettingsFragmentTest {
         tap(binding.rlShareData);
         assertEquals(SettingReceiveSharePapa.class, top(activity).getClass());
     }
+
+    /** At night the account ID at the foot of Settings reads on the dark list. */
+    @Test
+    public void accountIdReadsAtNight() {
+        MainActivity activity = openHome();
+        ScreenDriver.turnNightModeOn(activity);
+        SettingsFragment settings = openSettings(activity);
+        android.widget.TextView id = ((FragmentSettingsBinding) settings.viewDataBinding).tvAccount;
+        android.view.ViewGroup list = (android.view.ViewGroup) ScreenDriver.find(settings.getView(), v -> v instanceof android.widget.ScrollView);
+        android.graphics.Rect at = new android.graphics.Rect();
+        list.offsetDescendantRectToMyCoords(id, at);
+        list.scrollTo(0, at.top);
+        ScreenDriver.assertReads(settings.getView(), id);
+    }
 }

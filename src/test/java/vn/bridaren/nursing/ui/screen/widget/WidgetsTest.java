@@ -83,6 +83,49 @@ public class WidgetsTest {
         assertTrue(Math.abs(next.triggerAtTime - (now + 30_000)) < 5_000);
     }
 
+    /**
+     * Issue 56 item 6: on a medium widget with the breastfeeding timer, the breastfeeding, sleep
+     * and diaper buttons and the empty breastfeeding and diaper history rows, every text reads.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void mediumWidgetTextsReadOnTheirFills() {
+        Context context = App.getAppContext();
+        Baby baby = new Baby(1, "Hana", 1, System.currentTimeMillis() - 30L * 24 * 3600 * 1000, "");
+        baby.setFlag(1);
+        new RealmUtils().updateBaby(baby, false);
+        SharedPreferencesHelper.storeIntValue("BABY_ID", 1);
+        int id = shadowOf(AppWidgetManager.getInstance(context)).createWidget(AppWidgetMedium.class, R.layout.layout_widget_medium);
+        Widget widget = new Widget();
+        widget.setId(id);
+        widget.setWidgetType(R.layout.layout_widget_medium);
+        widget.setBabyId(1);
+        widget.setItem1(14);
+        widget.setItem2(1);
+        widget.setItem3(3);
+        widget.setItem4(100);
+        widget.setItem5(103);
+        widget.setItem6(104);
+        RealmUtils realmUtils = new RealmUtils();
+        realmUtils.getRealm().executeTransaction(r -> r.copyToRealmOrUpdate(widget));
+        realmUtils.closeRealm();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        new AlarmBroadCast().onReceive(deviceContext(context), shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent());
+
+        android.view.View shown = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(id);
+        // Hosted as on a launcher, 4×2 cells.
+        Robolectric.buildActivity(android.app.Activity.class).setup().get()
+                .setContentView(shown, new android.view.ViewGroup.LayoutParams(720, 400));
+        ScreenDriver.idle();
+        ScreenDriver.find(shown, view -> {
+            if (view instanceof TextView && view.getVisibility() == android.view.View.VISIBLE && view.getWidth() > 0
+                    && ((TextView) view).getText().length() > 0) {
+                ScreenDriver.assertReads(shown, (TextView) view);
+            }
+            return false;
+        });
+    }
+
     /** A tap on a widget's history row opens that record's detail screen in the app. */
     @Test
     public void historyRowTapOpensTheRecordsDetail() {

@@ -36,9 +36,11 @@ import vn.bridaren.nursing.databinding.FragmentHomeBinding;
 import vn.bridaren.nursing.model.Baby;
 import vn.bridaren.nursing.model.Custom;
 import vn.bridaren.nursing.model.Drink;
+import vn.bridaren.nursing.model.Height;
 import vn.bridaren.nursing.model.TodayPicture;
 import vn.bridaren.nursing.ui.activity.MainActivity;
 import vn.bridaren.nursing.ui.screen.ScreenDriver;
+import vn.bridaren.nursing.ui.screen.baby_height.BabyHeightDetailFragment;
 import vn.bridaren.nursing.ui.screen.babyphoto.PhotoTodayFragment;
 import vn.bridaren.nursing.ui.screen.custom.CustomFragment;
 import vn.bridaren.nursing.ui.screen.drink.DrinkFragment;
@@ -304,5 +306,25 @@ public class HomeRecordScreensTest {
         pictures = new RealmUtils().getRealm().where(TodayPicture.class).findAll();
         assertEquals(1, pictures.size());
         assertEquals("second", pictures.get(0).getMemo());
+    }
+
+    /** At night the height entry and, once saved, its record's detail and edit read on their dark body. */
+    @Test
+    public void heightEntryDetailAndEditReadAtNight() {
+        ScreenDriver.turnNightModeOn(activity);
+        Fragment screen = tapHomeIcon(10);
+        ScreenDriver.assertReads(screen.getView(), (TextView) ScreenDriver.findByText(screen.getView(), activity.getString(R.string.time_label)));
+        ScreenDriver.assertReads(screen.getView(), screen.getView().findViewById(R.id.tvHourStart));
+        type(screen, R.id.etAmount, "60");
+        tapSave(screen);
+        int id = new RealmUtils().getRealm().where(Height.class).findFirst().getId();
+        activity.switchFragmentContent(BabyHeightDetailFragment.newInstance(id), "detail", true);
+        idle();
+        Fragment detail = activity.getTopFragment();
+        ScreenDriver.assertReads(detail.getView(), detail.getView().findViewById(R.id.tvDateStart));
+        ((BaseFragment) detail).getBuilder().onClickRight();
+        idle();
+        Fragment edit = activity.getTopFragment();
+        ScreenDriver.assertReads(edit.getView(), edit.getView().findViewById(R.id.tvDateStart));
     }
 }
