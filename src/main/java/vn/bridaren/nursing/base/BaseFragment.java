@@ -1617,6 +1617,7 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
                 AlertDialog.Builder dialog;
                 if (NightModeUtils.isNightModeActived()) {
                     dialog = new AlertDialog.Builder(getMainActivity(), android.R.style.Theme_Holo_Dialog_NoActionBar);
+                    dialog.getContext().getTheme().applyStyle(R.style.NightDialog, true);
                     dialog.setTitle(title)
                             .setMessage(message)
                             .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
@@ -1654,6 +1655,7 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
                 AlertDialog.Builder dialog;
                 if (NightModeUtils.isNightModeActived()) {
                     dialog = new AlertDialog.Builder(getMainActivity(), android.R.style.Theme_Holo_Dialog_NoActionBar);
+                    dialog.getContext().getTheme().applyStyle(R.style.NightDialog, true);
                     dialog.setTitle(title)
                             .setMessage(message)
                             .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
@@ -1700,6 +1702,7 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
                     AlertDialog.Builder dialog;
                     if (NightModeUtils.isNightModeActived()) {
                         dialog = new AlertDialog.Builder(getMainActivity(), android.R.style.Theme_Holo_Dialog_NoActionBar);
+                        dialog.getContext().getTheme().applyStyle(R.style.NightDialog, true);
                         dialog.setTitle(title)
                                 .setMessage(message)
                                 .setNegativeButton(android.R.string.yes, new DialogInterface.OnClickListener() {
@@ -1761,6 +1764,7 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
                     AlertDialog.Builder dialog;
                     if (NightModeUtils.isNightModeActived()) {
                         dialog = new AlertDialog.Builder(getMainActivity(), android.R.style.Theme_Holo_Dialog_NoActionBar);
+                        dialog.getContext().getTheme().applyStyle(R.style.NightDialog, true);
                         dialog.setTitle(title)
                                 .setMessage(message)
                                 .setNegativeButton(btnYes, new DialogInterface.OnClickListener() {

@@ -68,6 +68,8 @@ public class FragmentBabyHeightBindingImpl extends FragmentBabyHeightBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(mboundView0.getResources().getString(R.string.tag_theme_color2_light));
         this.tvDonVi.setTag(null);
+        // The unit label takes a night tag, so it turns light with the texts beside it at night.
+        this.tvDonVi.setTag(tvDonVi.getResources().getString(R.string.tag_text_from_676767));
         setRootTag(root);
         // Starts with the unit label marked dirty, so the first pass fills it.
         invalidateAll();

@@ -82,6 +82,8 @@ public class FragmentBabyWeightBindingImpl extends FragmentBabyWeightBinding {
         this.rootLayout.setTag(rootLayout.getResources().getString(R.string.tag_theme_color2_light));
         this.rlSelect.setTag(null);
         this.tvDonVi.setTag(null);
+        // The unit label takes a night tag, so it turns light with the texts beside it at night.
+        this.tvDonVi.setTag(tvDonVi.getResources().getString(R.string.tag_text_from_676767));
         this.tvback.setTag(null);
         setRootTag(root);
         invalidateAll();

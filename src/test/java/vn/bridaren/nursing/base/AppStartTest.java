@@ -8,9 +8,16 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.stubserver.StubServer;
+import vn.bridaren.nursing.ui.activity.MainActivity;
+import vn.bridaren.nursing.ui.screen.ScreenDriver;
 
 /**
  * The application starts with its SDKs (Firebase, AdMob, AppLovin, Adjust, the Five stand-in)
@@ -26,5 +33,20 @@ public class AppStartTest {
         assertNotNull(FirebaseApp.getInstance());
         assertNotNull(FirebaseCrashlytics.getInstance());
         assertFalse(app.isPremium);
+    }
+
+    /** Issue 55: a first run on a phone in dark mode opens the install-thanks form, whose texts read. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-night-xhdpi")
+    public void installThanksReadsAtNight() throws Exception {
+        StubServer server = ScreenDriver.startServer();
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            android.view.View form = ScreenDriver.top(activity).getView();
+            ScreenDriver.assertReads(form, (android.widget.TextView) ScreenDriver.findByText(form, activity.getString(R.string.p2_title)));
+            ScreenDriver.assertReads(form, form.findViewById(R.id.txtPrivacy));
+        } finally {
+            server.stop();
+        }
     }
 }

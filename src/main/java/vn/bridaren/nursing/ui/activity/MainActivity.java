@@ -1070,7 +1070,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
 
     private AlertDialog.Builder dialogBuilder() {
         if (NightModeUtils.isNightModeActived()) {
-            return new AlertDialog.Builder(this, android.R.style.Theme_Holo_Dialog_NoActionBar);
+            return new AlertDialog.Builder(this, R.style.NightDialog);
         }
         return new AlertDialog.Builder(this);
     }

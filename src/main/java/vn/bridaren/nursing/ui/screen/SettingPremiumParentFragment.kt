@@ -62,6 +62,11 @@ class SettingPremiumParentFragment : BaseFragment() {
         fragmentSettingPremiumParentBinding = viewDataBinding as FragmentSettingPremiumParentBinding
 
         fragmentSettingPremiumParentBinding.premiumAdMessage.text = getString(R.string.premium_merit_title0)
+        if (vn.bridaren.nursing.utils.night_mode.NightModeUtils.isNightModeActived()) {
+            val white = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.night_mode_white)
+            fragmentSettingPremiumParentBinding.webToRule.setTextColor(white)
+            fragmentSettingPremiumParentBinding.webToPrivacy.setTextColor(white)
+        }
 
         fragmentSettingPremiumParentBinding.webToPrivacy.setOnClickListener {
             // The privacy page opens in an external browser, while the terms page below opens

@@ -126,7 +126,7 @@ public class WidgetSettingActivityTest {
         }
     }
 
-    /** Issue 55 item 3: at night the list's message, heading and baby's name read on black. */
+    /** Issue 55 item 3: at night the list's message, heading, baby's name and rows read. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void listReadsAtNight() {
@@ -136,6 +136,12 @@ public class WidgetSettingActivityTest {
         assertReads(list, activity.findViewById(R.id.settingMessage));
         assertReads(list, (TextView) findByText(list, activity.getString(R.string.widget_items_head)));
         assertReads(list, activity.findViewById(R.id.baby_name));
+        RecyclerView rows = activity.findViewById(R.id.rcvMain);
+        assertReads(list, rows.getChildAt(1).findViewById(R.id.item_name));
+        // A slot's item list: its rows read too.
+        touch(rows.getChildAt(1));
+        android.view.View items = top(activity).getView();
+        assertReads(items, ((ViewGroup) items.findViewById(R.id.timerList)).getChildAt(0).findViewById(R.id.tvName));
     }
 
     @Test

@@ -82,6 +82,26 @@ public class PremiumAndAdsTest {
         assertTrue(waitFor(() -> App.getInstance().isPremium));
     }
 
+    /** "Terms of Use" and "Privacy Policy" read on the premium screen by day and at night. */
+    @Test
+    public void termsAndPrivacyLinksRead() {
+        MainActivity activity = openHome();
+        for (boolean night : new boolean[]{false, true}) {
+            if (night) {
+                ScreenDriver.turnNightModeOn(activity);
+            }
+            tap(ScreenDriver.openSettings(activity).rlSettingPremium);
+            FragmentSettingPremiumParentBinding binding =
+                    (FragmentSettingPremiumParentBinding) ((SettingPremiumParentFragment) top(activity)).viewDataBinding;
+            ((View) binding.webToRule.getParent().getParent()).scrollTo(0, binding.webToPrivacy.getBottom());
+            ScreenDriver.idle();
+            ScreenDriver.assertReads(binding.getRoot().getRootView(), binding.webToRule);
+            ScreenDriver.assertReads(binding.getRoot().getRootView(), binding.webToPrivacy);
+            activity.onBackPressed();
+            activity.onBackPressed();
+        }
+    }
+
     private static int adsOnHistory(MainActivity activity) {
         activity.mBinding.bottomNavi.setSelectedItemId(R.id.tab_history);
         ScreenDriver.idle();

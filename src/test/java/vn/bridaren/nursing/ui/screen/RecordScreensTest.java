@@ -318,6 +318,49 @@ public class RecordScreensTest {
             ((BaseFragment) top()).getBuilder().onClickRight();
             reads.run();
         }
+        // A detail screen's delete dialog: its buttons read on the night dialog.
+        activity.switchFragmentContent(EatDetailFragment.newInstance(stored(Eat.class).get(0).getId()), "detail", true);
+        tap(top(), R.id.rlDelete);
+        AlertDialog delete = (AlertDialog) ShadowDialog.getLatestDialog();
+        for (int button : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) ScreenDriver.assertReads(delete.getWindow().getDecorView(), delete.getButton(button));
+    }
+
+    /**
+     * Night mode on by finger: every text shown on the diaper, toilet and bath screens for a new past
+     * record (history "+" menu), on the diaper, toilet, sleep and bath detail screens and on the edit
+     * screen each one's Edit opens reads on what the screen draws under it, the state labels too; so
+     * does a new sleep's empty-time hint.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void diaperToiletSleepAndBathScreensReadAtNight() {
+        ScreenDriver.turnNightModeOn(activity);
+        long now = System.currentTimeMillis();
+        Runnable reads = () -> ScreenDriver.find(top().getView(), v -> {
+            if (v instanceof android.widget.TextView && v.isShown() && ((android.widget.TextView) v).length() > 0) ScreenDriver.assertReads(top().getView(), (android.widget.TextView) v);
+            return false;
+        });
+        activity.switchFragmentContent(SleepEditFragment.newInstance(-1, now - 3_600_000), "edit", true);
+        android.widget.TextView empty = top().getView().findViewById(R.id.tvDateStart);
+        empty.setTextColor(empty.getCurrentHintTextColor());
+        empty.setText(empty.getHint());
+        ScreenDriver.assertReads(top().getView(), empty);
+        new RealmUtils().updateSleep(new vn.bridaren.nursing.model.Sleep(1, 1, now - 3_600_000, now, 3_600_000, "memo", now));
+        for (Fragment entry : new Fragment[]{vn.bridaren.nursing.ui.screen.diaper.DiaperEditFragment.newInstance(-1, now - 3_600_000),
+                vn.bridaren.nursing.ui.screen.toilet.ToiletEditFragment.newInstance(-1, now - 3_600_000), vn.bridaren.nursing.ui.screen.bath_time.BathEditFragment.newInstance(-1, now - 3_600_000)}) {
+            activity.switchFragmentContent(entry, "edit", true);
+            reads.run();
+            type(top(), R.id.etMemo, "memo");
+            tap(top(), R.id.rlSave);
+        }
+        for (Fragment detail : new Fragment[]{DiaperDetailFragment.newInstance(stored(Diaper.class).get(0).getId()), ToiletDetailFragment.newInstance(stored(Toilet.class).get(0).getId()),
+                vn.bridaren.nursing.ui.screen.sleep_time.SleepDetailFragment.newInstance(1), BathDetailFragment.newInstance(stored(Bath.class).get(0).getId())}) {
+            activity.switchFragmentContent(detail, "detail", true);
+            reads.run();
+            ScreenDriver.clearTaps();
+            ((BaseFragment) top()).getBuilder().onClickRight();
+            reads.run();
+        }
     }
 
     /**
@@ -327,7 +370,7 @@ public class RecordScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void timeSheetChooseAndWheelItemsReadByDay() {
-        activity.switchFragmentContent(vn.bridaren.nursing.ui.screen.eat.EatEditFragment.newInstance(-1, System.currentTimeMillis() - 3600_000), "edit", true);
+        activity.switchFragmentContent(vn.bridaren.nursing.ui.screen.eat.EatEditFragment.newInstance(-1, System.currentTimeMillis() - 3 * 24 * 3600_000L), "edit", true);
         ScreenDriver.clearTaps();
         ScreenDriver.touch(top().getView().findViewById(R.id.llTimeStart));
         Dialog sheet = ShadowDialog.getLatestDialog();

@@ -229,9 +229,16 @@ public class TimerRecordScreensTest {
         activity.switchFragmentContent(EditMotherMilkDetailFragment.newInstance(1, -1, now), "edit", true);
         View breast = ScreenDriver.top(activity).getView();
         assertFalse(breast.findViewById(R.id.timerTab).isShown());
+        ScreenDriver.idle();
+        ScreenDriver.assertReads(breast, (TextView) ScreenDriver.findByText(breast.findViewById(R.id.rlSideChoose), "Left"));
         ScreenDriver.clearTaps();
         ScreenDriver.touch(ScreenDriver.findByText(breast.findViewById(R.id.rlSideChoose), "Right"));
         assertTrue(breast.findViewById(R.id.imvSide).isSelected());
+        ScreenDriver.assertReads(breast, (TextView) ScreenDriver.findByText(breast.findViewById(R.id.rlSideChoose), "Right"));
+        // The unchosen Left then reads on its white half, and a touch on it chooses it again.
+        ScreenDriver.assertReads(breast, (TextView) ScreenDriver.findByText(breast.findViewById(R.id.rlSideChoose), "Left"));
+        ScreenDriver.touch(ScreenDriver.findByText(breast.findViewById(R.id.rlSideChoose), "Left"));
+        assertFalse(breast.findViewById(R.id.imvSide).isSelected());
 
         activity.switchFragmentContent(EditSqueezedMilkFragment.newInstance(-1, now), "edit", true);
         View pumping = ScreenDriver.top(activity).getView();
@@ -398,6 +405,41 @@ public class TimerRecordScreensTest {
         activity.onBackPressed();
         View pumping = ScreenDriver.tapHomeIcon(activity, 3).getView();
         ScreenDriver.assertReads(pumping, pumping.findViewById(R.id.tvManual));
+    }
+
+    /**
+     * At night the bottle's, the pumping's and the breastfeeding's detail and edit, stored (the
+     * bottle's milk type toggled) and new, read on their dark body: every text shown.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void milkDetailAndEditScreensReadAtNight() {
+        ScreenDriver.turnNightModeOn(activity);
+        long now = System.currentTimeMillis();
+        RealmUtils realm = new RealmUtils();
+        realm.getRealm().executeTransaction(r -> r.copyToRealmOrUpdate(new Milk(1, 1, 140, 0, 1, now - 600_000, now, 95_000, "memo", 0, now, 1)));
+        realm.updateSqueezedMilk(new SqueezedMilk(1, 1, now - 600_000, now, 95_000, "memo", 50, 30, 0, 0, 1, 2, 60_000, 35_000));
+        realm.updateSucking(new Sucking(1, 1, now - 600_000, now, 95_000, "memo", 1, 2, 65_000, 30_000, now));
+        Runnable reads = () -> ScreenDriver.find(ScreenDriver.top(activity).getView(), v -> {
+            if (v instanceof TextView && v.isShown() && ((TextView) v).length() > 0) ScreenDriver.assertReads(ScreenDriver.top(activity).getView(), (TextView) v);
+            return false;
+        });
+        for (Fragment detail : new Fragment[]{DetailBabyBottleFragment.newInstance(1), DetailSqueezedMilkFragment.newInstance(1), MotherMilkDetailFragment.newInstance(1, 1)}) {
+            activity.switchFragmentContent(detail, "detail", true);
+            reads.run();
+            ScreenDriver.clearTaps();
+            ((vn.bridaren.nursing.base.BaseFragment) ScreenDriver.top(activity)).getBuilder().onClickRight();
+            reads.run();
+        }
+        activity.switchFragmentContent(DetailBabyBottleFragment.newInstance(1), "detail", true);
+        ScreenDriver.clearTaps();
+        ((vn.bridaren.nursing.base.BaseFragment) ScreenDriver.top(activity)).getBuilder().onClickRight();
+        ScreenDriver.touch(ScreenDriver.top(activity).getView().findViewById(R.id.tvBreastmilk));
+        reads.run();
+        activity.switchFragmentContent(vn.bridaren.nursing.ui.screen.p07baby_bottle.EditBabyBottleFragment.newInstance(-1, now), "edit", true);
+        reads.run();
+        activity.switchFragmentContent(EditSqueezedMilkFragment.newInstance(-1, now), "edit", true);
+        reads.run();
     }
 
     /** A new bottle: the elapsed time reads with its units, the amount field is hinted with its unit beside it. */

@@ -143,6 +143,8 @@ public class PhotoEditFragment extends BaseFragment implements OnListenerHeader 
             showLabel();
         });
         photoEditBinding.rlWheelPhoto.setOnClickListener(v -> chooseLabel());
+        // The night pass recolours the label's text; its prompt takes the night hint colour here.
+        if (vn.bridaren.nursing.utils.night_mode.NightModeUtils.isNightModeActived()) photoEditBinding.tvTypePhoto.setHintTextColor(getResources().getColor(R.color.night_mode_999999));
         photoEditBinding.editPhoto.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -169,8 +171,10 @@ public class PhotoEditFragment extends BaseFragment implements OnListenerHeader 
         int visibility = isEnabled.get() ? View.VISIBLE : View.GONE;
         photoEditBinding.rlWheelPhoto.setVisibility(visibility);
         photoEditBinding.editPhotoParent.setVisibility(visibility);
-        // OFF reads white on the filled half, as on the new photo's screen.
-        photoEditBinding.tv2.setTextColor(isEnabled.get() ? android.graphics.Color.BLACK : android.graphics.Color.WHITE);
+        // Each half's label reads white on the filled half, as on the new photo's screen, and on the dark body at night.
+        boolean night = vn.bridaren.nursing.utils.night_mode.NightModeUtils.isNightModeActived();
+        ((android.widget.TextView) photoEditBinding.llEnableAutoTime.getChildAt(0)).setTextColor(isEnabled.get() || night ? android.graphics.Color.WHITE : android.graphics.Color.BLACK);
+        photoEditBinding.tv2.setTextColor(isEnabled.get() && !night ? android.graphics.Color.BLACK : android.graphics.Color.WHITE);
         photoEditBinding.tvTypePhoto.setText(labelId > 1 ? Utils.getFirstLabelText(labelId) : "");
     }
 

@@ -154,6 +154,8 @@ public class PhotoTodayFragment extends BaseFragment implements ITempData, OnLis
         int visibility = isEnabled.get() ? View.VISIBLE : View.GONE;
         photoTodayBinding.rlWheelPhoto.setVisibility(visibility);
         photoTodayBinding.editPhotoParent.setVisibility(visibility);
+        // "First time" reads white on the filled half of the toggle, black on the clear one.
+        ((android.widget.TextView) photoTodayBinding.llEnableAutoTime.getChildAt(0)).setTextColor(isEnabled.get() ? android.graphics.Color.WHITE : android.graphics.Color.BLACK);
         photoTodayBinding.tvTypePhoto.setText(labelId > 1 ? Utils.getFirstLabelText(labelId) : "");
     }
 

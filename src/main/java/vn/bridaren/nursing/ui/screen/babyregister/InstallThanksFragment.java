@@ -1120,6 +1120,8 @@ public class InstallThanksFragment extends BaseFragment {
     @Override
     public void configureNightLightMode(boolean isNightModeActived) {
         super.configureNightLightMode(isNightModeActived);
+        // At night the form turns dark under its white texts and links.
+        binding.getRoot().setBackgroundResource(isNightModeActived ? R.color.night_mode_black : R.color.bg_color);
         binding.invalidateAll();
     }
 

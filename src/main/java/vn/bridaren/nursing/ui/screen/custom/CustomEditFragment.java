@@ -147,6 +147,8 @@ public class CustomEditFragment extends BaseFragment implements OnListenerHeader
     @Override
     protected void onViewCreate(View mainView) {
         customEditBinding = (FragmentCustomEditBinding) viewDataBinding;
+        // At night the unset end time's "--" reads on the dark body.
+        if (vn.bridaren.nursing.utils.night_mode.NightModeUtils.isNightModeActived()) customEditBinding.tvDateEnd.setHintTextColor(getResources().getColor(R.color.night_mode_999999));
         getHeaderBinding().getHeaderBuilder().setOnListenerSetActive(this);
 
         // A positive id with no matching row means the record was deleted. The dialog is shown and

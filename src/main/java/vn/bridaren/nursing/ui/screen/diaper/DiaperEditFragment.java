@@ -145,6 +145,7 @@ public class DiaperEditFragment extends BaseFragment implements OnListenerHeader
         diaper.setType(diaperAdapter.getState());
         commonStates.clear();
         initState();
+        diaperAdapter.nightText = vn.bridaren.nursing.utils.night_mode.NightModeUtils.isNightModeActived();
         diaperAdapter.notifyDataSetChanged();
     }
 
@@ -198,6 +199,7 @@ public class DiaperEditFragment extends BaseFragment implements OnListenerHeader
 
     private void initRecyleViewState() {
         diaperAdapter = new DiaperAdapter(commonStates);
+        diaperAdapter.nightText = vn.bridaren.nursing.utils.night_mode.NightModeUtils.isNightModeActived();
         // Four columns, so all four states sit in a single row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4);
         fragmentDiaperBinding.rcvState.setLayoutManager(gridLayoutManager);

@@ -136,6 +136,8 @@ public class GoOutEditFragment extends BaseFragment implements OnListenerHeader 
     @Override
     protected void onViewCreate(View view) {
         go_outEditBinding = (FragmentGoOutEditBinding) viewDataBinding;
+        // At night the unset end time's "--" reads on the dark body.
+        if (vn.bridaren.nursing.utils.night_mode.NightModeUtils.isNightModeActived()) go_outEditBinding.tvDateEnd.setHintTextColor(getResources().getColor(R.color.night_mode_999999));
 
         getHeaderBinding().getHeaderBuilder().setOnListenerSetActive(this);
 

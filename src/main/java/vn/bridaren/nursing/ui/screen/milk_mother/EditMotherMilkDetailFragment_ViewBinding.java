@@ -35,6 +35,8 @@ public class EditMotherMilkDetailFragment_ViewBinding extends MotherMilkDetailFr
     // findRequiredView throws if the id is missing from the layout, so the failure shows at bind
     // time.
     view = Utils.findRequiredView(source, R.id.tvLeft, "field 'tvLeft' and method 'setSideLeftFrist'");
+    // The header holds a tvLeft too: the side chooser's own is the one meant.
+    view = source.findViewById(R.id.rlSideChoose).findViewById(R.id.tvLeft);
     target.tvLeft = Utils.castView(view, R.id.tvLeft, "field 'tvLeft'", TextView.class);
     tvLeftView = view;
     // DebouncingOnClickListener drops further clicks until its re-enable post runs on the main

@@ -123,6 +123,8 @@ public class OtherEditFragment extends BaseFragment implements OnListenerHeader 
     @Override
     protected void onViewCreate(View view) {
         otherEditBinding = (FragmentOtherEditBinding) viewDataBinding;
+        // At night the unset end time's "--" reads on the dark body.
+        if (vn.bridaren.nursing.utils.night_mode.NightModeUtils.isNightModeActived()) otherEditBinding.tvDateEnd.setHintTextColor(getResources().getColor(R.color.night_mode_999999));
         getHeaderBinding().getHeaderBuilder().setOnListenerSetActive(this);
 
         // realmResults is a live query, and onSave checks its size later to see whether the record

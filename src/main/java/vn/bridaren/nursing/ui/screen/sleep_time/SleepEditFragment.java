@@ -135,6 +135,16 @@ public class SleepEditFragment extends BaseFragment implements OnListenerHeader 
         super.onGetArgument(bundle);
     }
 
+    private android.content.res.ColorStateList dayHint;
+
+    @Override
+    public void configureNightLightMode(boolean isNightMode) {
+        super.configureNightLightMode(isNightMode);
+        // The empty times' "--" hint reads on the body, which turns dark at night.
+        if (dayHint == null) dayHint = fragmentSleepBinding.tvDateStart.getHintTextColors();
+        for (android.widget.TextView t : new android.widget.TextView[]{fragmentSleepBinding.tvDateStart, fragmentSleepBinding.tvDateEnd}) t.setHintTextColor(isNightMode ? android.content.res.ColorStateList.valueOf(getResources().getColor(R.color.night_mode_999999)) : dayHint);
+    }
+
     private void initData() {
         setTimeDetail(fragmentSleepBinding.tvDateStart, timeStart);
         setTimeDetail(fragmentSleepBinding.tvDateEnd, timeEnd);

@@ -146,6 +146,7 @@ public class ToiletEditFragment extends BaseFragment implements OnListenerHeader
         toilet.setType(toiletAdapter.getState());
         commonStates.clear();
         initState();
+        toiletAdapter.nightText = vn.bridaren.nursing.utils.night_mode.NightModeUtils.isNightModeActived();
         toiletAdapter.notifyDataSetChanged();
     }
 
@@ -189,6 +190,7 @@ public class ToiletEditFragment extends BaseFragment implements OnListenerHeader
 
     private void initRecyleViewState() {
         toiletAdapter = new ToiletAdapter(commonStates);
+        toiletAdapter.nightText = vn.bridaren.nursing.utils.night_mode.NightModeUtils.isNightModeActived();
         // Four columns put all four choices on one row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4);
         fragmentToiletBinding.rcvState.setLayoutManager(gridLayoutManager);

@@ -114,6 +114,8 @@ public class VaccineEditFragment extends BaseFragment implements View.OnClickLis
     protected void onViewCreate(View view) {
         getHeaderBinding().getHeaderBuilder().setOnListenerSetActive(this);
         vaccineEditBinding = (FragmentVaccineEditBinding) viewDataBinding;
+        // At night the name's hint reads on its #444444 box.
+        if (NightModeUtils.isNightModeActived()) vaccineEditBinding.etNameVaccine.setHintTextColor(getResources().getColor(R.color.memo_disable_color));
         vaccine_type = new ObservableInt(1);
         vaccineEditBinding.setVaccineType(vaccine_type);
         initData();

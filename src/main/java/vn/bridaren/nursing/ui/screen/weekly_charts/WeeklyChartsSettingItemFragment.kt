@@ -111,6 +111,7 @@ class WeeklyChartsSettingItemFragment : BaseFragment() {
             total++
         }
         fragmentWeeklyChartsSettingItemBinding.line.setTag(resources.getString(R.string.tag_line))
+        fragmentWeeklyChartsSettingItemBinding.root.setTag(resources.getString(R.string.tag_background_fff6f7_4f4f4f))
         updateHeaderTab(countON)
         fragmentWeeklyChartsSettingItemBinding.tvOn.setOnClickListener {
             fragmentWeeklyChartsSettingItemBinding.setting=true

@@ -89,6 +89,11 @@ public class ContactFragmentTest {
         tap(openSettings(activity).rlContact);
         View night = top(activity).getView();
         ScreenDriver.assertReads(night.getRootView(), night.findViewById(R.id.tvSupport));
+        // The refusal of an empty form: its OK reads on the night dialog.
+        clearTaps();
+        tap(night.findViewById(R.id.rlSend));
+        androidx.appcompat.app.AlertDialog refusal = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ScreenDriver.assertReads(refusal.getWindow().getDecorView(), refusal.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test

@@ -267,6 +267,18 @@ public class GraphFragmentTest {
         assertTrue(Integer.toHexString(best) + " on " + Integer.toHexString(fill), androidx.core.graphics.ColorUtils.calculateContrast(best, fill) >= 4.5);
     }
 
+    /** At night the weekly charts' "Items to show" screen: its OFF switches and chart names read. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void weeklyItemsReadAtNight() {
+        tap(openWeeklySleepChart(true).getView().findViewById(R.id.btn_setting));
+        android.view.View items = top(activity).getView();
+        android.view.View row = ((android.view.ViewGroup) items.findViewById(R.id.rcvSetting)).getChildAt(0);
+        ScreenDriver.assertReads(items, items.findViewById(R.id.tvOff));
+        ScreenDriver.assertReads(items, row.findViewById(R.id.tvOff));
+        ScreenDriver.assertReads(items, row.findViewById(R.id.tvTitle));
+    }
+
     /** By day the chosen weekly tab stands on a fill of its own, and every tab reads. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

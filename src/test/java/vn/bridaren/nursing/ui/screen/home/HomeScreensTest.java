@@ -167,6 +167,26 @@ public class HomeScreensTest {
         assertTrue(name, ColorUtils.calculateContrast(drawn.getPixel(x + icon.getWidth() / 2, y), drawn.getPixel(x - 4, y)) >= 3);
     }
 
+    /**
+     * By day every text on the height, weight, temperature and photo entry screens, units shown,
+     * reads at 4.5:1 or better on the theme's pale body (the Save labels, not yet ready, aside).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void entryScreenTextsReadByDay() {
+        SharedPreferencesHelper.storeIntValue("SETTING_UNIT_G_LB", 1); // lb: weight shows its unit label
+        for (int icon : new int[]{10, 11, 12, 13}) {
+            View screen = ScreenDriver.tapHomeIcon(openHome(), icon).getView();
+            ScreenDriver.find(screen, v -> {
+                if (v instanceof TextView && !(v instanceof android.widget.EditText) && v.isShown()
+                        && ((TextView) v).length() > 0 && v.getId() != R.id.tvSave && ((View) v.getParent()).getId() != R.id.rlSave) {
+                    ScreenDriver.assertReads(screen, (TextView) v);
+                }
+                return false;
+            });
+        }
+    }
+
     /** After the first-run guide's OK, a finger's tap on a home icon opens its screen. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -181,6 +201,17 @@ public class HomeScreensTest {
         RecyclerView icons = ((FragmentHomeBinding) home(activity).viewDataBinding).rcvHome;
         ScreenDriver.touch(findByText(icons, activity.getString(R.string.home_bath_title)));
         assertFalse(top(activity) instanceof HomeFragment);
+    }
+
+    /** At night the first-run guide's text reads on its dark box. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void guideReadsAtNight() {
+        MainActivity activity = openHome();
+        ScreenDriver.turnNightModeOn(activity);
+        home(activity).animationEnded();
+        idle();
+        ScreenDriver.assertReads(activity.mBinding.guideDialog, activity.findViewById(R.id.tv_message));
     }
 
     /** A sleep timed and saved from home's sleep icon shows on the last-sleep row on return, with home at its top. */

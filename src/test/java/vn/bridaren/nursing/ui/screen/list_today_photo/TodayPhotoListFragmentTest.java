@@ -129,6 +129,8 @@ public class TodayPhotoListFragmentTest {
         assertEquals(1, shown(top(activity).getView(), Utils.getFirstLabelText(3)));
         // The own-label field says what it takes, here and on the new photo's screen below.
         assertEquals("Your own label", String.valueOf(((android.widget.TextView) top(activity).getView().findViewById(R.id.editPhoto)).getHint()));
+        // Its "First time", on, reads on the filled half.
+        ScreenDriver.assertReads(activity.getWindow().getDecorView(), (android.widget.TextView) toggle.getChildAt(0));
         // Turned off by finger (the first visit's guide closed first), its OFF reads on the filled half.
         if (activity.mBinding.guideDialog.isShown()) {
             ScreenDriver.touch(activity.findViewById(R.id.btn_ok));
@@ -187,12 +189,57 @@ public class TodayPhotoListFragmentTest {
             ScreenDriver.touch(activity.findViewById(R.id.btn_ok));
         }
         ScreenDriver.touch(add.findViewById(R.id.llEnableAutoTime));
-        for (View text : new View[]{add.findViewById(R.id.tvToday), ScreenDriver.findByText(add, "Add photo"), ScreenDriver.findByText(add, "Clear")}) {
+        for (View text : new View[]{((android.view.ViewGroup) add.findViewById(R.id.llEnableAutoTime)).getChildAt(0), add.findViewById(R.id.tvToday), ScreenDriver.findByText(add, "Add photo"), ScreenDriver.findByText(add, "Clear")}) {
             ScreenDriver.assertReads(screen, (android.widget.TextView) text);
         }
-        // Each prompt, read as its field shows it.
+        assertPromptsRead(add, screen);
+    }
+
+    /** Night mode on by finger: a stored photo's edit screen reads on its dark body, "First time" off and on. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void photoEditReadsAtNight() {
+        storePhotoOfNow(7, "");
+        MainActivity activity = openHome();
+        ScreenDriver.turnNightModeOn(activity);
+        activity.mBinding.bottomNavi.setSelectedItemId(R.id.tab_monthly_photo);
+        idle();
+        tap(cell(((FragmentPhotoTodayListBinding) ((TodayPhotoListFragment) top(activity)).viewDataBinding).viewpager, 7).getRoot());
+        // The photo's own page reads on its dark body too (Delete, Edit).
+        View page = top(activity).getView();
+        ScreenDriver.find(page, v -> {
+            if (v instanceof android.widget.TextView && v.isShown() && ((android.widget.TextView) v).length() > 0) ScreenDriver.assertReads(page, (android.widget.TextView) v);
+            return false;
+        });
+        ScreenDriver.clearTaps();
+        tap(top(activity).getView().findViewById(R.id.rlEdit));
+        if (activity.mBinding.guideDialog.isShown()) {
+            ScreenDriver.touch(activity.findViewById(R.id.btn_ok));
+        }
+        View edit = top(activity).getView(), screen = activity.getWindow().getDecorView();
+        ViewGroup toggle = edit.findViewById(R.id.llEnableAutoTime);
+        for (int turn = 0; turn < 2; turn++) {
+            for (View text : new View[]{toggle.getChildAt(0), toggle.getChildAt(1), edit.findViewById(R.id.tvDate), ScreenDriver.findByText(edit, "Day"), ScreenDriver.findByText(edit, "Add photo")}) {
+                ScreenDriver.assertReads(screen, (android.widget.TextView) text);
+            }
+            ScreenDriver.touch(toggle);
+        }
+        ScreenDriver.touch(toggle);
+        assertPromptsRead(edit, screen);
+    }
+
+    /** A photo of baby 1 taken now, stored under the id. */
+    private static void storePhotoOfNow(int id, String path) {
+        long now = System.currentTimeMillis();
+        RealmUtils realmUtils = new RealmUtils();
+        realmUtils.getRealm().executeTransaction(r -> r.copyToRealmOrUpdate(new TodayPicture(id, 1, now, path, "", now)));
+        realmUtils.closeRealm();
+    }
+
+    /** Each prompt of the photo's label, own label and memo, read as its field shows it. */
+    private static void assertPromptsRead(View form, View screen) {
         for (int id : new int[]{R.id.tvTypePhoto, R.id.etMemo, R.id.editPhoto}) {
-            android.widget.TextView field = add.findViewById(id);
+            android.widget.TextView field = form.findViewById(id);
             field.setTextColor(field.getHintTextColors());
             field.setText(field.getHint());
             field.onPreDraw();
@@ -209,9 +256,7 @@ public class TodayPhotoListFragmentTest {
     @Config(qualifiers = "w360dp-h640dp")
     public void photoEditShowsThePhotoWithFirstTimeOff() {
         long now = System.currentTimeMillis();
-        RealmUtils realmUtils = new RealmUtils();
-        realmUtils.getRealm().executeTransaction(r -> r.copyToRealmOrUpdate(new TodayPicture(8, 1, now, "/tmp/photo.jpg", "", now)));
-        realmUtils.closeRealm();
+        storePhotoOfNow(8, "/tmp/photo.jpg");
         MainActivity activity = openHome();
         activity.switchFragmentContentSlide(PhotoEditFragment.newInstance(8, -1L), PhotoEditFragment.class.getName(), true);
         View edit = top(activity).getView();

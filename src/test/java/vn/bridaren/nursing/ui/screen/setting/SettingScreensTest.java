@@ -109,6 +109,20 @@ public class SettingScreensTest {
         }
     }
 
+    /** Night mode on by finger: "Recommended" reads on each dark row of the added baby's theme list. */
+    @Test
+    public void themeListRecommendedReadsAtNight() {
+        ScreenDriver.turnNightModeOn(activity);
+        tap(openSettings(activity).rlChangeBaby);
+        ((BaseFragment) top(activity)).getBuilder().onClickRight();
+        ScreenDriver.idle();
+        tap(((vn.bridaren.nursing.ui.screen.babyinfo.AddBabyFragment) top(activity)).rlThemeColor);
+        android.view.ViewGroup colours = top(activity).getView().findViewById(R.id.rcvThemeColor);
+        for (int i = 0; i < colours.getChildCount(); i++) {
+            ScreenDriver.assertReads(colours.getChildAt(i), colours.getChildAt(i).findViewById(R.id.tvRecommend));
+        }
+    }
+
     @Test
     public void screenSleepSwitchStopsKeepingTheScreenOn() {
         FragmentSettingScreenBinding screen = open(s -> s.rlSettingSleep);

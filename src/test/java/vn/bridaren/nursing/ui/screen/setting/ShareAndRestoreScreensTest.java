@@ -199,6 +199,22 @@ public class ShareAndRestoreScreensTest {
         assertFalse(App.getInstance().isInForcedSyncFlow());
     }
 
+    /** At night the share and restore screens' texts read on their dark page. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void shareAndRestoreTextsReadAtNight() {
+        MainActivity activity = openHome();
+        ScreenDriver.turnNightModeOn(activity);
+        FragmentSettingShareBinding share = (FragmentSettingShareBinding) ((SettingShareFragment) open(activity, SettingShareFragment.newInstance())).viewDataBinding;
+        ScreenDriver.assertReads(share.getRoot(), share.txtDesc);
+        ScreenDriver.assertReads(share.getRoot(), share.txtShare);
+        activity.onBackPressed();
+        ScreenDriver.idle();
+        FragmentSettingRestoreBinding restore = (FragmentSettingRestoreBinding) ((SettingRestoreFragment) open(activity, SettingRestoreFragment.newInstance())).viewDataBinding;
+        ScreenDriver.assertReads(restore.getRoot(), restore.dataRecoverHead);
+        ScreenDriver.assertReads(restore.getRoot(), restore.txtRestore);
+    }
+
     /** The code box names the backup code; Restore turns from the waiting colour only at a whole code. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")

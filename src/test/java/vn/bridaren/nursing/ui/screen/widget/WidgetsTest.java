@@ -61,10 +61,7 @@ public class WidgetsTest {
     @Test
     public void placedSmallWidgetShowsTheBabyAndRefreshesEveryThirtySeconds() {
         Context context = App.getAppContext();
-        Baby baby = new Baby(1, "Hana", 1, System.currentTimeMillis() - 30L * 24 * 3600 * 1000, "");
-        baby.setFlag(1);
-        new RealmUtils().updateBaby(baby, false);
-        SharedPreferencesHelper.storeIntValue("BABY_ID", 1);
+        storeHana();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
 
         int id = shadowOf(AppWidgetManager.getInstance(context)).createWidget(AppWidgetSmall.class, R.layout.layout_widget_small);
@@ -91,10 +88,7 @@ public class WidgetsTest {
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void mediumWidgetTextsReadOnTheirFills() {
         Context context = App.getAppContext();
-        Baby baby = new Baby(1, "Hana", 1, System.currentTimeMillis() - 30L * 24 * 3600 * 1000, "");
-        baby.setFlag(1);
-        new RealmUtils().updateBaby(baby, false);
-        SharedPreferencesHelper.storeIntValue("BABY_ID", 1);
+        storeHana();
         int id = shadowOf(AppWidgetManager.getInstance(context)).createWidget(AppWidgetMedium.class, R.layout.layout_widget_medium);
         Widget widget = new Widget();
         widget.setId(id);
@@ -130,10 +124,7 @@ public class WidgetsTest {
     @Test
     public void historyRowTapOpensTheRecordsDetail() {
         Context context = App.getAppContext();
-        Baby baby = new Baby(1, "Hana", 1, System.currentTimeMillis() - 30L * 24 * 3600 * 1000, "");
-        baby.setFlag(1);
-        new RealmUtils().updateBaby(baby, false);
-        SharedPreferencesHelper.storeIntValue("BABY_ID", 1);
+        storeHana();
         long now = System.currentTimeMillis();
         RealmUtils realmUtils = new RealmUtils();
         realmUtils.getRealm().executeTransaction(r -> r.copyToRealmOrUpdate(new Sleep(7, 1, now - 3 * 3600_000L, now - 2 * 3600_000L, 3600_000L, "", now)));
@@ -160,5 +151,13 @@ public class WidgetsTest {
                 new Intent(context, MainActivity.class).putExtras(tapped.getExtras())).setup().get();
         Fragment detail = ScreenDriver.top(activity);
         assertTrue(String.valueOf(detail), detail instanceof SleepDetailFragment);
+    }
+
+    /** Hana, a month old, is the chosen baby. */
+    private static void storeHana() {
+        Baby baby = new Baby(1, "Hana", 1, System.currentTimeMillis() - 30L * 24 * 3600 * 1000, "");
+        baby.setFlag(1);
+        new RealmUtils().updateBaby(baby, false);
+        SharedPreferencesHelper.storeIntValue("BABY_ID", 1);
     }
 }

@@ -154,6 +154,9 @@ public class CustomMenuAdapter extends RecyclerView.Adapter<CustomMenuAdapter.Cu
             // Row background follows night mode on every bind.
             if (NightModeUtils.isNightModeActived()) {
                 binding.llCustom1.setBackgroundColor(ContextCompat.getColor(context, R.color.night_mode_4f4f4f));
+                // The name reads white on the dark strip; its icon keeps the type colour.
+                binding.executePendingBindings();
+                binding.textCustom1.setTextColor(ContextCompat.getColor(context, R.color.night_mode_white));
             } else {
                 binding.llCustom1.setBackgroundColor(ContextCompat.getColor(context, R.color.white_color));
             }

@@ -24,6 +24,8 @@ import vn.bridaren.nursing.utils.realm.RealmLogUtils;
 public class DiaperAdapter extends RecyclerView.Adapter<DiaperAdapter.DiaperViewHolder> {
 
     List<CommonState> commonStates;
+    // Set by the edit screen, whose body turns dark at night: the state labels then turn light.
+    public boolean nightText;
 
     public DiaperAdapter(List<CommonState> commonStates) {
         this.commonStates = commonStates;
@@ -52,6 +54,7 @@ public class DiaperAdapter extends RecyclerView.Adapter<DiaperAdapter.DiaperView
         CommonState state;
         int position = 0;
         int totalSize = 0;
+        android.content.res.ColorStateList dayText;
 
         public DiaperViewHolder(ViewDataBinding itemView) {
             super(itemView.getRoot());
@@ -65,6 +68,8 @@ public class DiaperAdapter extends RecyclerView.Adapter<DiaperAdapter.DiaperView
             binding.setVariable(141, state);
             binding.setVariable(28, this);
             binding.executePendingBindings();
+            if (dayText == null) dayText = ((ItemDiaperStateBinding) binding).tvState.getTextColors();
+            ((ItemDiaperStateBinding) binding).tvState.setTextColor(nightText ? android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(binding.getRoot().getContext(), R.color.night_mode_white)) : dayText);
             // Horizontal space left after 40dp of margins and four 75dp items. For example, a
             // 360px-wide screen at density 1 gives 360 - 40 - 300 = 20, and 20 / 6 = 3px of
             // padding.

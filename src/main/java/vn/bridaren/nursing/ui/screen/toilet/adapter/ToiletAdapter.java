@@ -24,6 +24,8 @@ import vn.bridaren.nursing.utils.realm.RealmLogUtils;
  */
 public class ToiletAdapter extends RecyclerView.Adapter<ToiletAdapter.ToiletViewHolder> {
     List<CommonState> commonStates;
+    // Set by the edit screen, whose body turns dark at night: the state labels then turn light.
+    public boolean nightText;
 
     public ToiletAdapter(List<CommonState> commonStates) {
         this.commonStates = commonStates;
@@ -89,6 +91,7 @@ public class ToiletAdapter extends RecyclerView.Adapter<ToiletAdapter.ToiletView
         CommonState state;
         int position = 0;
         int totalSize = 0;
+        android.content.res.ColorStateList dayText;
 
         public ToiletViewHolder(@NonNull ViewDataBinding binding) {
             super(binding.getRoot());
@@ -103,6 +106,8 @@ public class ToiletAdapter extends RecyclerView.Adapter<ToiletAdapter.ToiletView
             binding.setVariable(141, state);
             binding.setVariable(28, this);
             binding.executePendingBindings();
+            if (dayText == null) dayText = ((ItemToiletStateBinding) binding).tvState.getTextColors();
+            ((ItemToiletStateBinding) binding).tvState.setTextColor(nightText ? android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(binding.getRoot().getContext(), R.color.night_mode_white)) : dayText);
             // Spare width after a 40dp margin and four 75dp cells. For example, with 40dp = 120px
             // and 75dp = 225px on a 1080px screen, 1080 - 120 - 900 = 60px, and the inner cells
             // get 60 / 6 = 10px of padding. The context must be a MainActivity for the cast.

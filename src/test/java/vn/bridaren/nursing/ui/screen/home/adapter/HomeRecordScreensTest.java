@@ -308,11 +308,80 @@ public class HomeRecordScreensTest {
         assertEquals("second", pictures.get(0).getMemo());
     }
 
+    /**
+     * At night the vomiting, vaccination, custom, going-out and other records' details and edits read on
+     * their dark body: saved as entered, then with an end time and the vaccination named as Other.
+     */
+    @Test
+    public void vomitVaccineCustomGoOutAndOtherDetailAndEditReadAtNight() {
+        ScreenDriver.turnNightModeOn(activity);
+        for (int icon : new int[]{27, 15, 19, 28, 7}) {
+            type(tapHomeIcon(icon), R.id.etMemo, "memo");
+            if (icon == 7) type(activity.getTopFragment(), R.id.etTitleMemo, "Walk");
+            tapSave(activity.getTopFragment());
+        }
+        io.realm.Realm realm = new RealmUtils().getRealm();
+        for (int pass = 0; pass < 2; pass++) {
+            for (Fragment detail : new Fragment[]{vn.bridaren.nursing.ui.screen.vomit.VomitDetailFragment.newInstance(realm.where(vn.bridaren.nursing.model.Vomit.class).findFirst().getId()),
+                    vn.bridaren.nursing.ui.screen.vaccination.VaccineDetailFragment.newInstance(realm.where(vn.bridaren.nursing.model.Vaccination.class).findFirst().getId()),
+                    vn.bridaren.nursing.ui.screen.custom.CustomDetailFragment.newInstance(realm.where(Custom.class).findFirst().getId()),
+                    vn.bridaren.nursing.ui.screen.go_out.GoOutDetailFragment.newInstance(realm.where(vn.bridaren.nursing.model.GoOut.class).findFirst().getId()),
+                    vn.bridaren.nursing.ui.screen.other_time.OtherDetailFragment.newInstance(realm.where(vn.bridaren.nursing.model.Other.class).findFirst().getId())}) {
+                activity.switchFragmentContent(detail, "detail", true);
+                idle();
+                assertShownTextsRead();
+                ((BaseFragment) detail).getBuilder().onClickRight();
+                idle();
+                assertShownTextsRead();
+            }
+            realm.executeTransaction(r -> {
+                r.where(Custom.class).findFirst().setEndTime(System.currentTimeMillis());
+                r.where(vn.bridaren.nursing.model.GoOut.class).findFirst().setEndTime(System.currentTimeMillis());
+                r.where(vn.bridaren.nursing.model.Other.class).findFirst().setEndTime(System.currentTimeMillis());
+                r.where(vn.bridaren.nursing.model.Vaccination.class).findFirst().setVaccine_type(14);
+            });
+        }
+    }
+
+    /** Every shown text of the top screen reads; an empty one's hint, drawn as its text, too. */
+    private void assertShownTextsRead() {
+        android.view.View screen = activity.getTopFragment().getView();
+        ScreenDriver.find(screen, v -> {
+            if (v instanceof TextView && v.isShown() && ((TextView) v).length() == 0 && ((TextView) v).getHint() != null) {
+                TextView empty = (TextView) v;
+                empty.setTextColor(empty.getCurrentHintTextColor());
+                empty.setText(empty.getHint());
+                empty.measure(android.view.View.MeasureSpec.makeMeasureSpec(empty.getWidth(), android.view.View.MeasureSpec.EXACTLY),
+                        android.view.View.MeasureSpec.makeMeasureSpec(empty.getHeight(), android.view.View.MeasureSpec.EXACTLY));
+                empty.layout(empty.getLeft(), empty.getTop(), empty.getRight(), empty.getBottom());
+            }
+            if (v instanceof TextView && v.isShown() && ((TextView) v).length() > 0) ScreenDriver.assertReads(screen, (TextView) v);
+            return false;
+        });
+    }
+
+    /** The unit label, set once the entry is drawn, reads after a layout pass. */
+    private static void assertUnitReads(Fragment entry) {
+        TextView unit = entry.getView().findViewById(R.id.tvDonVi);
+        unit.measure(android.view.View.MeasureSpec.makeMeasureSpec(unit.getWidth(), android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(unit.getHeight(), android.view.View.MeasureSpec.EXACTLY));
+        unit.layout(unit.getLeft(), unit.getTop(), unit.getRight(), unit.getBottom());
+        ScreenDriver.assertReads(entry.getView(), unit);
+    }
+
     /** At night the height entry and, once saved, its record's detail and edit read on their dark body. */
     @Test
     public void heightEntryDetailAndEditReadAtNight() {
         ScreenDriver.turnNightModeOn(activity);
+        // Temperature's and weight's unit labels too.
+        for (int icon : new int[]{12, 11}) {
+            Fragment entry = tapHomeIcon(icon);
+            assertUnitReads(entry);
+            activity.onBackPressed();
+            idle();
+        }
         Fragment screen = tapHomeIcon(10);
+        assertUnitReads(screen);
         ScreenDriver.assertReads(screen.getView(), (TextView) ScreenDriver.findByText(screen.getView(), activity.getString(R.string.time_label)));
         ScreenDriver.assertReads(screen.getView(), screen.getView().findViewById(R.id.tvHourStart));
         type(screen, R.id.etAmount, "60");
@@ -322,9 +391,12 @@ public class HomeRecordScreensTest {
         idle();
         Fragment detail = activity.getTopFragment();
         ScreenDriver.assertReads(detail.getView(), detail.getView().findViewById(R.id.tvDateStart));
+        ScreenDriver.assertReads(detail.getView(), (TextView) ScreenDriver.findByText(detail.getView(), activity.getString(R.string.delete_ok)));
         ((BaseFragment) detail).getBuilder().onClickRight();
         idle();
         Fragment edit = activity.getTopFragment();
         ScreenDriver.assertReads(edit.getView(), edit.getView().findViewById(R.id.tvDateStart));
+        ScreenDriver.assertReads(edit.getView(), edit.getView().findViewById(R.id.tx_et_amount));
+        ScreenDriver.assertReads(edit.getView(), edit.getView().findViewById(R.id.etAmount));
     }
 }

@@ -112,6 +112,22 @@ public class HomeSettingFragmentTest {
         assertEquals("わかりました", ((TextView) activity.mBinding.guideDialog.findViewById(R.id.btn_ok)).getText().toString());
     }
 
+    /** Night mode on by finger: each custom record's name reads on its dark strip. */
+    @Test
+    public void customMenuNamesReadAtNight() {
+        activity = openHome();
+        ScreenDriver.turnNightModeOn(activity);
+        tap(openSettings(activity).rlSettingDisplay);
+        list = ((FragmentSettingHomeBinding) ((HomeSettingFragment) top(activity)).viewDataBinding).rcvSetting;
+        layOut(list);
+        tap(row(R.string.p80_title).llCustomMenu);
+        RecyclerView names = top(activity).getView().findViewById(R.id.rcvSetting);
+        layOut(names);
+        for (int i = 0; i < names.getChildCount(); i++) {
+            ScreenDriver.assertReads(names.getChildAt(i), names.getChildAt(i).findViewById(R.id.textCustom1));
+        }
+    }
+
     @Test
     public void rowLabelsAreDarkOnWhiteAndEndBeforeTheToggle() {
         for (int text : new int[]{R.string.home_other_title, R.string.last_time_sleeping}) {
