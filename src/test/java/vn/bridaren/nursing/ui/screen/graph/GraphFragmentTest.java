@@ -66,7 +66,14 @@ public class GraphFragmentTest {
     }
 
     private FragmentGraphBinding openGraph() throws Exception {
+        return openGraph(false);
+    }
+
+    private FragmentGraphBinding openGraph(boolean night) throws Exception {
         activity = openHome();
+        if (night) {
+            ScreenDriver.turnNightModeOn(activity);
+        }
         activity.mBinding.bottomNavi.setSelectedItemId(R.id.tab_graph);
         idle();
         FragmentGraphBinding graph = (FragmentGraphBinding) ((GraphFragment) top(activity)).viewDataBinding;
@@ -201,6 +208,28 @@ public class GraphFragmentTest {
     }
 
     /** In Japanese the vertical 身長 tab shows the top of its first character on its fill. */
+    /** The age axis under the growth chart and its "Months" label read, by day and at night. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void ageAxisReadsByDayAndAtNight() throws Exception {
+        for (boolean night : new boolean[]{false, true}) {
+            FragmentGraphBinding graph = openGraph(night);
+            // The first visit's guide, if up, is closed as a user does.
+            if (activity.mBinding.guideDialog.isShown()) {
+                ScreenDriver.touch(activity.findViewById(R.id.btn_ok));
+            }
+            // Scrolled up so that the axis stands clear of the bottom bar.
+            graph.label.requestRectangleOnScreen(new android.graphics.Rect(0, 0, graph.label.getWidth(), graph.label.getHeight() * 4), true);
+            idle();
+            android.view.View screen = activity.getWindow().getDecorView();
+            ScreenDriver.assertReads(screen, graph.label);
+            assertTrue(ScreenDriver.find(graph.getRoot().findViewById(R.id.rlValsX), v -> {
+                if (v instanceof android.widget.TextView && v.isShown()) ScreenDriver.assertReads(screen, (android.widget.TextView) v);
+                return v instanceof android.widget.TextView && v.isShown();
+            }) != null);
+        }
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void japaneseHeightTabIsWhole() throws Exception {

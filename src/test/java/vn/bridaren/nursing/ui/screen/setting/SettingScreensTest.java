@@ -109,11 +109,17 @@ public class SettingScreensTest {
         }
     }
 
-    /** Night mode on by finger: "Recommended" reads on each dark row of the added baby's theme list. */
+    /** Night mode on by finger: the baby list's names, and "Recommended" on each dark row of the added baby's theme list, read. */
     @Test
-    public void themeListRecommendedReadsAtNight() {
+    public void babyListAndThemeListReadAtNight() {
         ScreenDriver.turnNightModeOn(activity);
         tap(openSettings(activity).rlChangeBaby);
+        ScreenDriver.idle();
+        android.view.View list = top(activity).getView();
+        assertTrue(null != ScreenDriver.find(list, v -> {
+            if (v.getId() == R.id.babyName && v.isShown()) ScreenDriver.assertReads(list, (android.widget.TextView) v);
+            return v.getId() == R.id.babyName && v.isShown();
+        }));
         ((BaseFragment) top(activity)).getBuilder().onClickRight();
         ScreenDriver.idle();
         tap(((vn.bridaren.nursing.ui.screen.babyinfo.AddBabyFragment) top(activity)).rlThemeColor);
