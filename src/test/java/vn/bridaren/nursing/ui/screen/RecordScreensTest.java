@@ -306,17 +306,13 @@ public class RecordScreensTest {
             if (icon == 9 || icon == 29) type(entry, R.id.etAmount, "80");
             tap(entry, R.id.rlSave);
         }
-        Runnable reads = () -> ScreenDriver.find(top().getView(), v -> {
-            if (v instanceof android.widget.TextView && v.isShown() && ((android.widget.TextView) v).length() > 0) ScreenDriver.assertReads(top().getView(), (android.widget.TextView) v);
-            return false;
-        });
         for (Fragment detail : new Fragment[]{EatDetailFragment.newInstance(stored(Eat.class).get(0).getId()), SnackDetailFragment.newInstance(stored(Snack.class).get(0).getId()),
                 vn.bridaren.nursing.ui.screen.drink.DrinkDetailFragment.newInstance(stored(vn.bridaren.nursing.model.Drink.class).get(0).getId()), MedicineDetailFragment.newInstance(stored(Medicine.class).get(0).getId())}) {
             activity.switchFragmentContent(detail, "detail", true);
-            reads.run();
+            ScreenDriver.assertShownTextsRead(top().getView());
             ScreenDriver.clearTaps();
             ((BaseFragment) top()).getBuilder().onClickRight();
-            reads.run();
+            ScreenDriver.assertShownTextsRead(top().getView());
         }
         // A detail screen's delete dialog: its buttons read on the night dialog.
         activity.switchFragmentContent(EatDetailFragment.newInstance(stored(Eat.class).get(0).getId()), "detail", true);
@@ -336,10 +332,6 @@ public class RecordScreensTest {
     public void diaperToiletSleepAndBathScreensReadAtNight() {
         ScreenDriver.turnNightModeOn(activity);
         long now = System.currentTimeMillis();
-        Runnable reads = () -> ScreenDriver.find(top().getView(), v -> {
-            if (v instanceof android.widget.TextView && v.isShown() && ((android.widget.TextView) v).length() > 0) ScreenDriver.assertReads(top().getView(), (android.widget.TextView) v);
-            return false;
-        });
         activity.switchFragmentContent(SleepEditFragment.newInstance(-1, now - 3_600_000), "edit", true);
         android.widget.TextView empty = top().getView().findViewById(R.id.tvDateStart);
         empty.setTextColor(empty.getCurrentHintTextColor());
@@ -349,17 +341,17 @@ public class RecordScreensTest {
         for (Fragment entry : new Fragment[]{vn.bridaren.nursing.ui.screen.diaper.DiaperEditFragment.newInstance(-1, now - 3_600_000),
                 vn.bridaren.nursing.ui.screen.toilet.ToiletEditFragment.newInstance(-1, now - 3_600_000), vn.bridaren.nursing.ui.screen.bath_time.BathEditFragment.newInstance(-1, now - 3_600_000)}) {
             activity.switchFragmentContent(entry, "edit", true);
-            reads.run();
+            ScreenDriver.assertShownTextsRead(top().getView());
             type(top(), R.id.etMemo, "memo");
             tap(top(), R.id.rlSave);
         }
         for (Fragment detail : new Fragment[]{DiaperDetailFragment.newInstance(stored(Diaper.class).get(0).getId()), ToiletDetailFragment.newInstance(stored(Toilet.class).get(0).getId()),
                 vn.bridaren.nursing.ui.screen.sleep_time.SleepDetailFragment.newInstance(1), BathDetailFragment.newInstance(stored(Bath.class).get(0).getId())}) {
             activity.switchFragmentContent(detail, "detail", true);
-            reads.run();
+            ScreenDriver.assertShownTextsRead(top().getView());
             ScreenDriver.clearTaps();
             ((BaseFragment) top()).getBuilder().onClickRight();
-            reads.run();
+            ScreenDriver.assertShownTextsRead(top().getView());
         }
     }
 

@@ -135,6 +135,14 @@ public final class ScreenDriver {
         }
     }
 
+    /** Every shown text of the screen that holds text reads on what the screen draws under it. */
+    public static void assertShownTextsRead(View screen) {
+        find(screen, v -> {
+            if (v instanceof android.widget.TextView && v.isShown() && ((android.widget.TextView) v).length() > 0) assertReads(screen, (android.widget.TextView) v);
+            return false;
+        });
+    }
+
     /** Taps the home icon with the given id, as its grid cell does; returns the screen it opens. */
     public static Fragment tapHomeIcon(MainActivity activity, int id) {
         androidx.recyclerview.widget.RecyclerView grid = top(activity).getView().findViewById(vn.bridaren.nursing.R.id.rcvHome);

@@ -420,26 +420,22 @@ public class TimerRecordScreensTest {
         realm.getRealm().executeTransaction(r -> r.copyToRealmOrUpdate(new Milk(1, 1, 140, 0, 1, now - 600_000, now, 95_000, "memo", 0, now, 1)));
         realm.updateSqueezedMilk(new SqueezedMilk(1, 1, now - 600_000, now, 95_000, "memo", 50, 30, 0, 0, 1, 2, 60_000, 35_000));
         realm.updateSucking(new Sucking(1, 1, now - 600_000, now, 95_000, "memo", 1, 2, 65_000, 30_000, now));
-        Runnable reads = () -> ScreenDriver.find(ScreenDriver.top(activity).getView(), v -> {
-            if (v instanceof TextView && v.isShown() && ((TextView) v).length() > 0) ScreenDriver.assertReads(ScreenDriver.top(activity).getView(), (TextView) v);
-            return false;
-        });
         for (Fragment detail : new Fragment[]{DetailBabyBottleFragment.newInstance(1), DetailSqueezedMilkFragment.newInstance(1), MotherMilkDetailFragment.newInstance(1, 1)}) {
             activity.switchFragmentContent(detail, "detail", true);
-            reads.run();
+            ScreenDriver.assertShownTextsRead(ScreenDriver.top(activity).getView());
             ScreenDriver.clearTaps();
             ((vn.bridaren.nursing.base.BaseFragment) ScreenDriver.top(activity)).getBuilder().onClickRight();
-            reads.run();
+            ScreenDriver.assertShownTextsRead(ScreenDriver.top(activity).getView());
         }
         activity.switchFragmentContent(DetailBabyBottleFragment.newInstance(1), "detail", true);
         ScreenDriver.clearTaps();
         ((vn.bridaren.nursing.base.BaseFragment) ScreenDriver.top(activity)).getBuilder().onClickRight();
         ScreenDriver.touch(ScreenDriver.top(activity).getView().findViewById(R.id.tvBreastmilk));
-        reads.run();
+        ScreenDriver.assertShownTextsRead(ScreenDriver.top(activity).getView());
         activity.switchFragmentContent(vn.bridaren.nursing.ui.screen.p07baby_bottle.EditBabyBottleFragment.newInstance(-1, now), "edit", true);
-        reads.run();
+        ScreenDriver.assertShownTextsRead(ScreenDriver.top(activity).getView());
         activity.switchFragmentContent(EditSqueezedMilkFragment.newInstance(-1, now), "edit", true);
-        reads.run();
+        ScreenDriver.assertShownTextsRead(ScreenDriver.top(activity).getView());
     }
 
     /** A new bottle: the elapsed time reads with its units, the amount field is hinted with its unit beside it. */

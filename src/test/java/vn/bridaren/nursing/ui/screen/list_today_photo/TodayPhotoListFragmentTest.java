@@ -207,10 +207,7 @@ public class TodayPhotoListFragmentTest {
         tap(cell(((FragmentPhotoTodayListBinding) ((TodayPhotoListFragment) top(activity)).viewDataBinding).viewpager, 7).getRoot());
         // The photo's own page reads on its dark body too (Delete, Edit).
         View page = top(activity).getView();
-        ScreenDriver.find(page, v -> {
-            if (v instanceof android.widget.TextView && v.isShown() && ((android.widget.TextView) v).length() > 0) ScreenDriver.assertReads(page, (android.widget.TextView) v);
-            return false;
-        });
+        ScreenDriver.assertShownTextsRead(page);
         ScreenDriver.clearTaps();
         tap(top(activity).getView().findViewById(R.id.rlEdit));
         if (activity.mBinding.guideDialog.isShown()) {

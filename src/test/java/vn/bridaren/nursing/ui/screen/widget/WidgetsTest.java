@@ -111,13 +111,7 @@ public class WidgetsTest {
         Robolectric.buildActivity(android.app.Activity.class).setup().get()
                 .setContentView(shown, new android.view.ViewGroup.LayoutParams(720, 400));
         ScreenDriver.idle();
-        ScreenDriver.find(shown, view -> {
-            if (view instanceof TextView && view.getVisibility() == android.view.View.VISIBLE && view.getWidth() > 0
-                    && ((TextView) view).getText().length() > 0) {
-                ScreenDriver.assertReads(shown, (TextView) view);
-            }
-            return false;
-        });
+        ScreenDriver.assertShownTextsRead(shown);
     }
 
     /** A tap on a widget's history row opens that record's detail screen in the app. */

@@ -355,9 +355,9 @@ public class HomeRecordScreensTest {
                         android.view.View.MeasureSpec.makeMeasureSpec(empty.getHeight(), android.view.View.MeasureSpec.EXACTLY));
                 empty.layout(empty.getLeft(), empty.getTop(), empty.getRight(), empty.getBottom());
             }
-            if (v instanceof TextView && v.isShown() && ((TextView) v).length() > 0) ScreenDriver.assertReads(screen, (TextView) v);
             return false;
         });
+        ScreenDriver.assertShownTextsRead(screen);
     }
 
     /** The unit label, set once the entry is drawn, reads after a layout pass. */
