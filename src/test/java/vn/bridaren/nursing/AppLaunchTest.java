@@ -35,12 +35,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import vn.bridaren.nursing.model.Baby;
 import vn.bridaren.nursing.network.ServiceGenerator;
 import vn.bridaren.nursing.stubserver.StubServer;
 import vn.bridaren.nursing.ui.activity.MainActivity;
 import vn.bridaren.nursing.ui.activity.SplashActivity;
+import vn.bridaren.nursing.ui.screen.ScreenDriver;
 import vn.bridaren.nursing.ui.screen.babyregister.InstallThanksFragment;
 import vn.bridaren.nursing.ui.screen.home.HomeFragment;
 import vn.bridaren.nursing.ui.screen.tutorial.TutorialFragment;
@@ -119,12 +121,16 @@ public class AppLaunchTest {
         tap(main, R.id.btn_first);
         ((EditText) main.getTopFragment().getView().findViewById(R.id.etBabyName)).setText("Mai");
         tap(main, R.id.rlSave); // name
+        View sexStep = main.getTopFragment().getView();
+        ScreenDriver.assertReads(sexStep, sexStep.findViewById(R.id.tvFemale));
+        ScreenDriver.assertReads(sexStep, sexStep.findViewById(R.id.tvMale));
         tap(main, R.id.rlSave); // sex
         tap(main, R.id.rlSave); // birthday, saved
         tap(main, R.id.btn_later); // no partner invite now
         while (main.getTopFragment() instanceof TutorialFragment) {
             tap(main, R.id.btnNext);
         }
+        ScreenDriver.assertShownTextsRead(main.getTopFragment().getView()); // the push opt-in's words under their markers
         tap(main, R.id.frOk); // the push opt-in asks for the permission; the user allows it
         shadowOf(main).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         main.onRequestPermissionsResult(shadowOf(main).getLastRequestedPermission().requestCode,
@@ -141,6 +147,14 @@ public class AppLaunchTest {
     public void firstRunRegistrationJapanese() throws Exception {
         SharedPreferencesHelper.storeIntValue("LANGUAGE_ID", 0);
         firstRunRegistration();
+    }
+
+    /** The same at night, the night setting stored on before the start. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void firstRunRegistrationJapaneseAtNight() throws Exception {
+        SharedPreferencesHelper.storeBooleanValue("SETTING_NIGHT_MODE", true);
+        firstRunRegistrationJapanese();
     }
 
     /** Taps the view of the top screen (none for 0), lets the app run 2 s and records the screen. */

@@ -1019,13 +1019,14 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
         blurListener = listener;
         if (force || mBinding.llBlurScreen.getVisibility() != View.VISIBLE) {
             mBinding.blurScreen.setImageBitmap(new BlurBuilder().blur(mBinding.getRoot()));
-            // At night the blur is darkened and the menu's labels (reloadMenu inflates them anew) turn light.
+            // At night the blur is darkened and the menu's labels (reloadMenu inflates them anew) turn light;
+            // by day it is lightened under the dark labels.
             boolean night = NightModeUtils.isNightModeActived();
             if (night) {
                 mBinding.blurScreen.setColorFilter(ContextCompat.getColor(this, R.color.night_mode_black_alpha), android.graphics.PorterDuff.Mode.SRC_ATOP);
                 NightModeUtils.enableNightMode(mBinding.customTest, this);
             } else {
-                mBinding.blurScreen.clearColorFilter();
+                mBinding.blurScreen.setColorFilter(androidx.core.graphics.ColorUtils.setAlphaComponent(ContextCompat.getColor(this, R.color.white), 0xCC), android.graphics.PorterDuff.Mode.SRC_ATOP);
             }
             ((TextView) mBinding.customTest.findViewById(R.id.tvMainFAB)).setTextColor(ContextCompat.getColor(this, night ? R.color.night_mode_white : R.color.home_txt_other));
             mBinding.llBlurScreen.setVisibility(View.VISIBLE);

@@ -135,10 +135,10 @@ public final class ScreenDriver {
         }
     }
 
-    /** Every shown text of the screen that holds text reads on what the screen draws under it. */
+    /** Every shown text of the screen that holds text in a colour that is drawn reads on what the screen draws under it. */
     public static void assertShownTextsRead(View screen) {
         find(screen, v -> {
-            if (v instanceof android.widget.TextView && v.isShown() && ((android.widget.TextView) v).length() > 0) assertReads(screen, (android.widget.TextView) v);
+            if (v instanceof android.widget.TextView && v.isShown() && ((android.widget.TextView) v).length() > 0 && ((android.widget.TextView) v).getCurrentTextColor() >>> 24 != 0) assertReads(screen, (android.widget.TextView) v);
             return false;
         });
     }

@@ -106,6 +106,8 @@ public class VaccineFragment extends BaseFragment implements View.OnClickListene
             return;
         getHeaderBinding().getHeaderBuilder().setOnListenerSetActive(this);
         vaccineBinding = (FragmentVaccineBinding) viewDataBinding;
+        // At night the name's hint reads on its #3A3A3A box.
+        if (NightModeUtils.isNightModeActived()) vaccineBinding.etVaccineName.setHintTextColor(getResources().getColor(R.color.memo_disable_color));
         baby = App.getInstance().getCurrentBaby(true);
         // Must exist before setEventForViews and populateSavedData, which both read it. Restoring
         // the draft name fires the text watcher, which reads the type.

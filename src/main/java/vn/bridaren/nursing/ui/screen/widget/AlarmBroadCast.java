@@ -488,10 +488,10 @@ public class AlarmBroadCast extends BroadcastReceiver {
         };
         int[] colors = {
                 0,
-                R.color.fab_squeeze,
+                R.color.fab_sucking,
                 R.color.fab_sleep,
                 R.color.fab_diaper,
-                R.color.fab_sucking,
+                R.color.fab_squeeze,
                 R.color.fab_bath,
                 R.color.fab_height,
                 R.color.fab_weight,

@@ -207,7 +207,6 @@ public class GraphFragmentTest {
         assertFalse("guide no longer asks for the sex", graph.noGenderView.isShown());
     }
 
-    /** In Japanese the vertical 身長 tab shows the top of its first character on its fill. */
     /** The age axis under the growth chart and its "Months" label read, by day and at night. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -230,6 +229,22 @@ public class GraphFragmentTest {
         }
     }
 
+    /** In Japanese the guide under the graph reads at night. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void japaneseGuideReadsAtNight() throws Exception {
+        SharedPreferencesHelper.storeIntValue("LANGUAGE_ID", 0);
+        FragmentGraphBinding graph = openGraph(true);
+        if (activity.mBinding.guideDialog.isShown()) {
+            ScreenDriver.touch(activity.findViewById(R.id.btn_ok));
+        }
+        graph.tvP41Message.requestRectangleOnScreen(new android.graphics.Rect(0, 0, graph.tvP41Message.getWidth(), graph.tvP41Message.getHeight()), true);
+        idle();
+        assertTrue(graph.tvP41Message.isShown());
+        ScreenDriver.assertReads(activity.getWindow().getDecorView(), graph.tvP41Message);
+    }
+
+    /** In Japanese the vertical 身長 tab shows the top of its first character on its fill. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void japaneseHeightTabIsWhole() throws Exception {
@@ -321,5 +336,33 @@ public class GraphFragmentTest {
         // The chosen tab's text is on its own fill, which assertReads would hide with it.
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(chosen.getCurrentTextColor(), chosenFill) >= 4.5);
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(chosenFill, otherFill) >= 3);
+    }
+
+    /** By day the chart's Sunday and Saturday dates read, in red and in blue, on what is drawn under them. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void weeklyWeekendDatesReadByDay() {
+        androidx.fragment.app.Fragment charts = openWeeklySleepChart(false);
+        android.view.View screen = activity.getWindow().getDecorView();
+        android.view.View chart = ScreenDriver.find(charts.getView(), v -> v.getId() == R.id.scv && v.getGlobalVisibleRect(new android.graphics.Rect())).findViewById(R.id.sleepChart);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        screen.draw(new android.graphics.Canvas(drawn));
+        int[] at = new int[2];
+        chart.getLocationInWindow(at);
+        int fill = drawn.getPixel(at[0] + 1, at[1] + 1) | 0xFF000000, red = fill, blue = fill;
+        // The dates are drawn above the table, down to its top line, which crosses most of the chart.
+        int[] row = new int[chart.getWidth()];
+        for (int y = at[1]; ; y++) {
+            drawn.getPixels(row, 0, row.length, at[0], y, row.length, 1);
+            if (java.util.Arrays.stream(row).filter(c -> (c | 0xFF000000) != fill).count() > row.length / 2) break;
+            for (int c : row) {
+                c |= 0xFF000000;
+                int r = c >> 16 & 0xFF, g = c >> 8 & 0xFF, b = c & 0xFF;
+                if (r > g + 40 && r > b + 40 && androidx.core.graphics.ColorUtils.calculateContrast(c, fill) > androidx.core.graphics.ColorUtils.calculateContrast(red, fill)) red = c;
+                if (b > r + 40 && b > g + 40 && androidx.core.graphics.ColorUtils.calculateContrast(c, fill) > androidx.core.graphics.ColorUtils.calculateContrast(blue, fill)) blue = c;
+            }
+        }
+        assertTrue(Integer.toHexString(red) + " on " + Integer.toHexString(fill), androidx.core.graphics.ColorUtils.calculateContrast(red, fill) >= 4.5);
+        assertTrue(Integer.toHexString(blue) + " on " + Integer.toHexString(fill), androidx.core.graphics.ColorUtils.calculateContrast(blue, fill) >= 4.5);
     }
 }

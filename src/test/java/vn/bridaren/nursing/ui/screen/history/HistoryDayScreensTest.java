@@ -402,11 +402,25 @@ public class HistoryDayScreensTest {
         assertTrue(activity.getTopFragment().getClass().getSimpleName().contains("Edit"));
     }
 
-    /** At night every label of the "+" menu shown on the screen, and its Close, reads on the blur drawn under it. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void addMenuReadsByDay() {
+        // More of the day's rows, so that their coloured bars lie under the menu's labels.
+        for (int id = 6; id < 9; id++) {
+            new RealmUtils().updateMedicine(new Medicine(id, 1, now - 30_000 + id * 1000, "syrup", now));
+        }
+        assertAddMenuReads();
+    }
+
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void addMenuReadsAtNight() {
         ScreenDriver.turnNightModeOn(activity);
+        assertAddMenuReads();
+    }
+
+    /** Every label of the "+" menu shown on the screen, and its Close, reads on the blur drawn under it. */
+    private void assertAddMenuReads() {
         HistoryEachDayFragment page = todayPage();
         ScreenDriver.touch(activity.findViewById(R.id.btn_ok)); // the first-run guide
         ScreenDriver.touch(page.binding.lnAddNewHistory);

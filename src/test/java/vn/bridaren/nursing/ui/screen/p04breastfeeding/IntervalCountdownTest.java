@@ -99,9 +99,22 @@ public class IntervalCountdownTest {
         assertTrue(screen.getView().findViewById(R.id.wheel_timer_breast_feeding).isShown());
     }
 
+    /** Stop's box stands out at 3:1 from the body: a pixel just inside its left side against one just outside. */
+    private static void assertStopBoxShows(View root) {
+        View stop = root.findViewById(R.id.rlBtnStop);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(drawn));
+        int[] at = new int[2], in = new int[2];
+        stop.getLocationInWindow(at);
+        root.getLocationInWindow(in);
+        int x = at[0] - in[0], y = at[1] - in[1] + stop.getHeight() / 2;
+        int box = drawn.getPixel(x + 1, y), body = drawn.getPixel(x - 2, y);
+        assertTrue(Integer.toHexString(box) + " on " + Integer.toHexString(body), androidx.core.graphics.ColorUtils.calculateContrast(box, body) >= 3);
+    }
+
     /**
      * Each countdown screen's time line, Once and Start read on the screen, and Stop on its
-     * button once started, by day and at night.
+     * button once started, its box plain on the body, by day and at night.
      */
     private void assertCountdownsRead() {
         home().gotoP04(false);
@@ -116,6 +129,7 @@ public class IntervalCountdownTest {
             ScreenDriver.assertReads(root, root.findViewById(R.id.tvStart));
             start30Minutes(screen);
             ScreenDriver.assertReads(root, (android.widget.TextView) ScreenDriver.findByText(root.findViewById(R.id.rlBtnStop), "Stop"));
+            assertStopBoxShows(root);
             activity.onBackPressed();
             home().gotoToilet(false);
         }

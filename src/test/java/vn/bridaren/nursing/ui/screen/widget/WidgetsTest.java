@@ -147,6 +147,32 @@ public class WidgetsTest {
         assertTrue(String.valueOf(detail), detail instanceof SleepDetailFragment);
     }
 
+    /** The breastfeeding history row is written in the breastfeeding colour, the pumping row in the pumping colour. */
+    @Test
+    public void breastfeedingAndPumpingRowsShowTheirOwnColours() {
+        Context context = App.getAppContext();
+        storeHana();
+        long now = System.currentTimeMillis();
+        new RealmUtils().updateSucking(new vn.bridaren.nursing.model.Sucking(1, 1, now - 600_000, now, 95_000, "", 1, 2, 65_000, 30_000, now));
+        new RealmUtils().updateSqueezedMilk(new vn.bridaren.nursing.model.SqueezedMilk(1, 1, now - 600_000, now, 95_000, "", 50, 30, 0, 0, 1, 2, 60_000, 35_000));
+        int id = shadowOf(AppWidgetManager.getInstance(context)).createWidget(AppWidgetSmall.class, R.layout.layout_widget_small);
+        Widget widget = new Widget();
+        widget.setId(id);
+        widget.setWidgetType(R.layout.layout_widget_small);
+        widget.setBabyId(1);
+        widget.setItem1(1);
+        widget.setItem2(4);
+        RealmUtils realmUtils = new RealmUtils();
+        realmUtils.getRealm().executeTransaction(r -> r.copyToRealmOrUpdate(widget));
+        realmUtils.closeRealm();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        new AlarmBroadCast().onReceive(deviceContext(context), shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent());
+
+        android.view.View shown = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(id);
+        assertEquals(context.getColor(R.color.fab_sucking), ((TextView) shown.findViewById(R.id.widget_1).findViewById(R.id.widget_history_bottom1)).getCurrentTextColor());
+        assertEquals(context.getColor(R.color.fab_squeeze), ((TextView) shown.findViewById(R.id.widget_2).findViewById(R.id.widget_history_bottom1)).getCurrentTextColor());
+    }
+
     /** Hana, a month old, is the chosen baby. */
     private static void storeHana() {
         Baby baby = new Baby(1, "Hana", 1, System.currentTimeMillis() - 30L * 24 * 3600 * 1000, "");

@@ -311,13 +311,24 @@ public class HomeRecordScreensTest {
     /**
      * At night the vomiting, vaccination, custom, going-out and other records' details and edits read on
      * their dark body: saved as entered, then with an end time and the vaccination named as Other.
+     * The vaccination entry's name box, shown for Other, reads on its dark box, typed in and hinted.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void vomitVaccineCustomGoOutAndOtherDetailAndEditReadAtNight() {
         ScreenDriver.turnNightModeOn(activity);
         for (int icon : new int[]{27, 15, 19, 28, 7}) {
             type(tapHomeIcon(icon), R.id.etMemo, "memo");
             if (icon == 7) type(activity.getTopFragment(), R.id.etTitleMemo, "Walk");
+            if (icon == 15) {
+                // The entry's name box, shown for Other, typed in and empty; then back to the first type.
+                pickVaccine(13);
+                type(activity.getTopFragment(), R.id.etVaccineName, "BCG");
+                assertShownTextsRead();
+                type(activity.getTopFragment(), R.id.etVaccineName, "");
+                assertShownTextsRead();
+                pickVaccine(0);
+            }
             tapSave(activity.getTopFragment());
         }
         io.realm.Realm realm = new RealmUtils().getRealm();
@@ -341,6 +352,15 @@ public class HomeRecordScreensTest {
                 r.where(vn.bridaren.nursing.model.Vaccination.class).findFirst().setVaccine_type(14);
             });
         }
+    }
+
+    /** The vaccine entry's type wheel, turned to the given position and chosen. */
+    private void pickVaccine(int position) {
+        ScreenDriver.clearTaps();
+        ScreenDriver.touch(activity.getTopFragment().getView().findViewById(R.id.rlWheelVaccine));
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        ((com.aigestudio.wheelpicker.bridaren.BridaRenWheel1Option) sheet.findViewById(R.id.one_option)).setPosition(position);
+        ScreenDriver.touch(sheet.findViewById(R.id.tvChoose));
     }
 
     /** Every shown text of the top screen reads; an empty one's hint, drawn as its text, too. */
