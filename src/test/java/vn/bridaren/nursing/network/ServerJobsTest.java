@@ -110,15 +110,10 @@ public class ServerJobsTest {
         vn.bridaren.nursing.ui.screen.ScreenDriver.assertReads(notice, notice.findViewById(vn.bridaren.nursing.R.id.dialog_server_date));
         // The close icon's middle stands out at 3:1 from what the header draws under it.
         android.view.View close = notice.findViewById(vn.bridaren.nursing.R.id.dialog_server_close);
-        int[] at = new int[2], in = new int[2];
-        close.getLocationInWindow(at);
-        notice.getLocationInWindow(in);
         int[] drawn = new int[2];
         for (int i = 0; i < 2; i++) {
             close.setVisibility(i == 0 ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
-            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(notice.getWidth(), notice.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-            notice.draw(new android.graphics.Canvas(bitmap));
-            drawn[i] = bitmap.getPixel(at[0] - in[0] + close.getWidth() / 2, at[1] - in[1] + close.getHeight() / 2);
+            drawn[i] = vn.bridaren.nursing.ui.screen.ScreenDriver.drawnAt(notice, close, close.getWidth() / 2, close.getHeight() / 2);
         }
         close.setVisibility(android.view.View.VISIBLE);
         assertTrue(Integer.toHexString(drawn[0]) + " on " + Integer.toHexString(drawn[1]), androidx.core.graphics.ColorUtils.calculateContrast(drawn[0], drawn[1]) >= 3);

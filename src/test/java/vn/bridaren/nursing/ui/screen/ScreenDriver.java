@@ -135,6 +135,16 @@ public final class ScreenDriver {
         }
     }
 
+    /** The pixel the screen draws at (dx, dy) from the top left of the part. */
+    public static int drawnAt(View screen, View part, int dx, int dy) {
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        screen.draw(new android.graphics.Canvas(drawn));
+        int[] at = new int[2], in = new int[2];
+        part.getLocationInWindow(at);
+        screen.getLocationInWindow(in);
+        return drawn.getPixel(at[0] - in[0] + dx, at[1] - in[1] + dy);
+    }
+
     /** Every shown text of the screen that holds text in a colour that is drawn reads on what the screen draws under it. */
     public static void assertShownTextsRead(View screen) {
         find(screen, v -> {

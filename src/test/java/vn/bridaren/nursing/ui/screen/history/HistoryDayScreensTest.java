@@ -402,6 +402,7 @@ public class HistoryDayScreensTest {
         assertTrue(activity.getTopFragment().getClass().getSimpleName().contains("Edit"));
     }
 
+    /** By day the "+" menu reads on the lightened blur of the day's coloured rows. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void addMenuReadsByDay() {
@@ -412,6 +413,7 @@ public class HistoryDayScreensTest {
         assertAddMenuReads();
     }
 
+    /** At night the "+" menu reads on the darkened blur. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void addMenuReadsAtNight() {

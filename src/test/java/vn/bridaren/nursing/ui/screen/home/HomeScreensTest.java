@@ -157,14 +157,9 @@ public class HomeScreensTest {
     /** The cell's icon shows at 3:1 or better on the cell drawn beside it. */
     private static void assertIconShows(View cell) {
         View icon = cell.findViewById(R.id.imgItem);
-        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(cell.getWidth(), cell.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        cell.draw(new android.graphics.Canvas(drawn));
-        int[] in = new int[2], at = new int[2];
-        cell.getLocationInWindow(in);
-        icon.getLocationInWindow(at);
-        int x = at[0] - in[0], y = at[1] - in[1] + icon.getHeight() / 2;
         String name = ((TextView) cell.findViewById(R.id.tvItem)).getText().toString();
-        assertTrue(name, ColorUtils.calculateContrast(drawn.getPixel(x + icon.getWidth() / 2, y), drawn.getPixel(x - 4, y)) >= 3);
+        assertTrue(name, ColorUtils.calculateContrast(ScreenDriver.drawnAt(cell, icon, icon.getWidth() / 2, icon.getHeight() / 2),
+                ScreenDriver.drawnAt(cell, icon, -4, icon.getHeight() / 2)) >= 3);
     }
 
     /**

@@ -102,13 +102,7 @@ public class IntervalCountdownTest {
     /** Stop's box stands out at 3:1 from the body: a pixel just inside its left side against one just outside. */
     private static void assertStopBoxShows(View root) {
         View stop = root.findViewById(R.id.rlBtnStop);
-        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(drawn));
-        int[] at = new int[2], in = new int[2];
-        stop.getLocationInWindow(at);
-        root.getLocationInWindow(in);
-        int x = at[0] - in[0], y = at[1] - in[1] + stop.getHeight() / 2;
-        int box = drawn.getPixel(x + 1, y), body = drawn.getPixel(x - 2, y);
+        int box = ScreenDriver.drawnAt(root, stop, 1, stop.getHeight() / 2), body = ScreenDriver.drawnAt(root, stop, -2, stop.getHeight() / 2);
         assertTrue(Integer.toHexString(box) + " on " + Integer.toHexString(body), androidx.core.graphics.ColorUtils.calculateContrast(box, body) >= 3);
     }
 

@@ -87,26 +87,8 @@ public class WidgetsTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void mediumWidgetTextsReadOnTheirFills() {
-        Context context = App.getAppContext();
         storeHana();
-        int id = shadowOf(AppWidgetManager.getInstance(context)).createWidget(AppWidgetMedium.class, R.layout.layout_widget_medium);
-        Widget widget = new Widget();
-        widget.setId(id);
-        widget.setWidgetType(R.layout.layout_widget_medium);
-        widget.setBabyId(1);
-        widget.setItem1(14);
-        widget.setItem2(1);
-        widget.setItem3(3);
-        widget.setItem4(100);
-        widget.setItem5(103);
-        widget.setItem6(104);
-        RealmUtils realmUtils = new RealmUtils();
-        realmUtils.getRealm().executeTransaction(r -> r.copyToRealmOrUpdate(widget));
-        realmUtils.closeRealm();
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
-        new AlarmBroadCast().onReceive(deviceContext(context), shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent());
-
-        android.view.View shown = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(id);
+        android.view.View shown = showWidget(AppWidgetMedium.class, R.layout.layout_widget_medium, 14, 1, 3, 100, 103, 104);
         // Hosted as on a launcher, 4×2 cells.
         Robolectric.buildActivity(android.app.Activity.class).setup().get()
                 .setContentView(shown, new android.view.ViewGroup.LayoutParams(720, 400));
@@ -155,22 +137,33 @@ public class WidgetsTest {
         long now = System.currentTimeMillis();
         new RealmUtils().updateSucking(new vn.bridaren.nursing.model.Sucking(1, 1, now - 600_000, now, 95_000, "", 1, 2, 65_000, 30_000, now));
         new RealmUtils().updateSqueezedMilk(new vn.bridaren.nursing.model.SqueezedMilk(1, 1, now - 600_000, now, 95_000, "", 50, 30, 0, 0, 1, 2, 60_000, 35_000));
-        int id = shadowOf(AppWidgetManager.getInstance(context)).createWidget(AppWidgetSmall.class, R.layout.layout_widget_small);
+        android.view.View shown = showWidget(AppWidgetSmall.class, R.layout.layout_widget_small, 1, 4);
+        assertEquals(context.getColor(R.color.fab_sucking), ((TextView) shown.findViewById(R.id.widget_1).findViewById(R.id.widget_history_bottom1)).getCurrentTextColor());
+        assertEquals(context.getColor(R.color.fab_squeeze), ((TextView) shown.findViewById(R.id.widget_2).findViewById(R.id.widget_history_bottom1)).getCurrentTextColor());
+    }
+
+    /** A widget of Hana with these items, set up and drawn as the alarm draws it; its view. */
+    private static android.view.View showWidget(Class<? extends android.appwidget.AppWidgetProvider> provider, int layout, int... items) {
+        Context context = App.getAppContext();
+        int id = shadowOf(AppWidgetManager.getInstance(context)).createWidget(provider, layout);
         Widget widget = new Widget();
         widget.setId(id);
-        widget.setWidgetType(R.layout.layout_widget_small);
+        widget.setWidgetType(layout);
         widget.setBabyId(1);
-        widget.setItem1(1);
-        widget.setItem2(4);
+        widget.setItem1(items[0]);
+        widget.setItem2(items[1]);
+        if (items.length > 2) {
+            widget.setItem3(items[2]);
+            widget.setItem4(items[3]);
+            widget.setItem5(items[4]);
+            widget.setItem6(items[5]);
+        }
         RealmUtils realmUtils = new RealmUtils();
         realmUtils.getRealm().executeTransaction(r -> r.copyToRealmOrUpdate(widget));
         realmUtils.closeRealm();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         new AlarmBroadCast().onReceive(deviceContext(context), shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent());
-
-        android.view.View shown = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(id);
-        assertEquals(context.getColor(R.color.fab_sucking), ((TextView) shown.findViewById(R.id.widget_1).findViewById(R.id.widget_history_bottom1)).getCurrentTextColor());
-        assertEquals(context.getColor(R.color.fab_squeeze), ((TextView) shown.findViewById(R.id.widget_2).findViewById(R.id.widget_history_bottom1)).getCurrentTextColor());
+        return shadowOf(AppWidgetManager.getInstance(context)).getViewFor(id);
     }
 
     /** Hana, a month old, is the chosen baby. */
