@@ -632,11 +632,7 @@ public class RecordScreensTest {
     private void chooseOtherVaccine(Fragment screen, int typeRow, int nameField) {
         EditText name = screen.getView().findViewById(nameField);
         assertFalse(name.isShown());
-        ScreenDriver.clearTaps();
-        ScreenDriver.touch(screen.getView().findViewById(typeRow));
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        ((com.aigestudio.wheelpicker.bridaren.BridaRenWheel1Option) sheet.findViewById(R.id.one_option)).setPosition(13);
-        ScreenDriver.touch(sheet.findViewById(R.id.tvChoose));
+        ScreenDriver.chooseOnSheet(screen.getView().findViewById(typeRow), 13);
         assertTrue(name.isShown());
         assertEquals(activity.getString(R.string.hint_vaccine_name), String.valueOf(name.getHint()));
     }

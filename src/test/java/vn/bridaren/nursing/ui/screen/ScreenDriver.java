@@ -203,6 +203,15 @@ public final class ScreenDriver {
                 : ((android.graphics.drawable.GradientDrawable) shown).getColor().getDefaultColor();
     }
 
+    /** A finger's tap on the row opens its one-wheel sheet; the wheel is turned to the position and chosen. */
+    public static void chooseOnSheet(View row, int position) {
+        clearTaps();
+        touch(row);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.aigestudio.wheelpicker.bridaren.BridaRenWheel1Option) sheet.findViewById(vn.bridaren.nursing.R.id.one_option)).setPosition(position);
+        touch(sheet.findViewById(vn.bridaren.nursing.R.id.tvChoose));
+    }
+
     /**
      * The row shows the label, and a finger's tap on tapped (the label when null) opens the time
      * picker sheet, which is then closed.

@@ -10,11 +10,8 @@ import static vn.bridaren.nursing.ui.screen.ScreenDriver.tap;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.top;
 import static vn.bridaren.nursing.ui.screen.ScreenDriver.waitFor;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-
-import com.aigestudio.wheelpicker.bridaren.BridaRenWheel1Option;
 
 import java.util.Map;
 
@@ -63,11 +60,7 @@ public class ContactFragmentTest {
         assertEquals(View.GONE, form.findViewById(R.id.guide0).getVisibility());
         assertEquals(View.GONE, form.findViewById(R.id.guide1).getVisibility());
         ScreenDriver.assertReads(form.getRootView(), form.findViewById(R.id.tvSupport));
-        clearTaps();
-        tap(form.findViewById(R.id.llKind));
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        ((BridaRenWheel1Option) sheet.findViewById(R.id.one_option)).setPosition(2);
-        tap(sheet.findViewById(R.id.tvChoose));
+        ScreenDriver.chooseOnSheet(form.findViewById(R.id.llKind), 2);
         fill("mama@example.com", "mama@example.com", "How do I share?");
         tap(form.findViewById(R.id.rlSend));
 

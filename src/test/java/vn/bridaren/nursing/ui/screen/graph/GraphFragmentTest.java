@@ -301,11 +301,17 @@ public class GraphFragmentTest {
         screen.draw(new android.graphics.Canvas(drawn));
         int[] at = new int[2];
         chart.getLocationInWindow(at);
-        int fill = drawn.getPixel(at[0] + 2, at[1] + chart.getHeight() / 2) | 0xFF000000, best = fill;
-        for (int x = at[0]; x < at[0] + 40; x++) {
-            for (int y = at[1] + chart.getHeight() / 4; y < at[1] + chart.getHeight() * 3 / 4; y++) {
+        int fill = drawn.getPixel(at[0] + 2, at[1] + chart.getHeight() / 2) | 0xFF000000;
+        assertStrongestReads(drawn, fill, new android.graphics.Rect(at[0], at[1] + chart.getHeight() / 4, at[0] + 40, at[1] + chart.getHeight() * 3 / 4), c -> true);
+    }
+
+    /** Of the pixels in the area that are of the hue, the one that stands out most reads at 4.5:1 on the fill. */
+    private static void assertStrongestReads(android.graphics.Bitmap drawn, int fill, android.graphics.Rect area, java.util.function.IntPredicate hue) {
+        int best = fill;
+        for (int x = area.left; x < area.right; x++) {
+            for (int y = area.top; y < area.bottom; y++) {
                 int c = drawn.getPixel(x, y) | 0xFF000000;
-                if (androidx.core.graphics.ColorUtils.calculateContrast(c, fill) > androidx.core.graphics.ColorUtils.calculateContrast(best, fill)) best = c;
+                if (hue.test(c) && androidx.core.graphics.ColorUtils.calculateContrast(c, fill) > androidx.core.graphics.ColorUtils.calculateContrast(best, fill)) best = c;
             }
         }
         assertTrue(Integer.toHexString(best) + " on " + Integer.toHexString(fill), androidx.core.graphics.ColorUtils.calculateContrast(best, fill) >= 4.5);
@@ -349,20 +355,16 @@ public class GraphFragmentTest {
         screen.draw(new android.graphics.Canvas(drawn));
         int[] at = new int[2];
         chart.getLocationInWindow(at);
-        int fill = drawn.getPixel(at[0] + 1, at[1] + 1) | 0xFF000000, red = fill, blue = fill;
+        int fill = drawn.getPixel(at[0] + 1, at[1] + 1) | 0xFF000000;
         // The dates are drawn above the table, down to its top line, which crosses most of the chart.
         int[] row = new int[chart.getWidth()];
-        for (int y = at[1]; ; y++) {
+        int y = at[1];
+        for (; ; y++) {
             drawn.getPixels(row, 0, row.length, at[0], y, row.length, 1);
             if (java.util.Arrays.stream(row).filter(c -> (c | 0xFF000000) != fill).count() > row.length / 2) break;
-            for (int c : row) {
-                c |= 0xFF000000;
-                int r = c >> 16 & 0xFF, g = c >> 8 & 0xFF, b = c & 0xFF;
-                if (r > g + 40 && r > b + 40 && androidx.core.graphics.ColorUtils.calculateContrast(c, fill) > androidx.core.graphics.ColorUtils.calculateContrast(red, fill)) red = c;
-                if (b > r + 40 && b > g + 40 && androidx.core.graphics.ColorUtils.calculateContrast(c, fill) > androidx.core.graphics.ColorUtils.calculateContrast(blue, fill)) blue = c;
-            }
         }
-        assertTrue(Integer.toHexString(red) + " on " + Integer.toHexString(fill), androidx.core.graphics.ColorUtils.calculateContrast(red, fill) >= 4.5);
-        assertTrue(Integer.toHexString(blue) + " on " + Integer.toHexString(fill), androidx.core.graphics.ColorUtils.calculateContrast(blue, fill) >= 4.5);
+        android.graphics.Rect dates = new android.graphics.Rect(at[0], at[1], at[0] + row.length, y);
+        assertStrongestReads(drawn, fill, dates, c -> (c >> 16 & 0xFF) > (c >> 8 & 0xFF) + 40 && (c >> 16 & 0xFF) > (c & 0xFF) + 40); // red
+        assertStrongestReads(drawn, fill, dates, c -> (c & 0xFF) > (c >> 16 & 0xFF) + 40 && (c & 0xFF) > (c >> 8 & 0xFF) + 40); // blue
     }
 }

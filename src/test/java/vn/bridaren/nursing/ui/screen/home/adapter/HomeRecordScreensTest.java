@@ -322,12 +322,12 @@ public class HomeRecordScreensTest {
             if (icon == 7) type(activity.getTopFragment(), R.id.etTitleMemo, "Walk");
             if (icon == 15) {
                 // The entry's name box, shown for Other, typed in and empty; then back to the first type.
-                pickVaccine(13);
+                ScreenDriver.chooseOnSheet(activity.getTopFragment().getView().findViewById(R.id.rlWheelVaccine), 13);
                 type(activity.getTopFragment(), R.id.etVaccineName, "BCG");
                 assertShownTextsRead();
                 type(activity.getTopFragment(), R.id.etVaccineName, "");
                 assertShownTextsRead();
-                pickVaccine(0);
+                ScreenDriver.chooseOnSheet(activity.getTopFragment().getView().findViewById(R.id.rlWheelVaccine), 0);
             }
             tapSave(activity.getTopFragment());
         }
@@ -352,15 +352,6 @@ public class HomeRecordScreensTest {
                 r.where(vn.bridaren.nursing.model.Vaccination.class).findFirst().setVaccine_type(14);
             });
         }
-    }
-
-    /** The vaccine entry's type wheel, turned to the given position and chosen. */
-    private void pickVaccine(int position) {
-        ScreenDriver.clearTaps();
-        ScreenDriver.touch(activity.getTopFragment().getView().findViewById(R.id.rlWheelVaccine));
-        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
-        ((com.aigestudio.wheelpicker.bridaren.BridaRenWheel1Option) sheet.findViewById(R.id.one_option)).setPosition(position);
-        ScreenDriver.touch(sheet.findViewById(R.id.tvChoose));
     }
 
     /** Every shown text of the top screen reads; an empty one's hint, drawn as its text, too. */
