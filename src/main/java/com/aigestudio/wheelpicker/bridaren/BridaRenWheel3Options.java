@@ -138,7 +138,7 @@ public class BridaRenWheel3Options extends RelativeLayout {
             picker_center.setVisibility(GONE);
         }else{
             reworkList(listPickCenter,liCenter);
-            picker_center.setData(liCenter);
+            picker_center.setData(listPickCenter);
             picker_center.setVisibility(VISIBLE);
         }
         picker_text_left.setVisibility(GONE);
@@ -171,7 +171,7 @@ public class BridaRenWheel3Options extends RelativeLayout {
             picker_center.setVisibility(GONE);
         }else{
             reworkList(listPickCenter,liCenter);
-            picker_center.setData(liCenter);
+            picker_center.setData(listPickCenter);
             picker_center.setVisibility(VISIBLE);
         }
 
