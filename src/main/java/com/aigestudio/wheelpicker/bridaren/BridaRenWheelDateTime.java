@@ -111,7 +111,9 @@ public class BridaRenWheelDateTime extends RelativeLayout implements IWheelYearP
                 mYear = ((Year) data).getYear();
                 mPickerDay.setYear(mYear);
                 mPickerYear.getYearEnd();
+                calendarSelected.set(Calendar.DAY_OF_MONTH, 1);
                 calendarSelected.set(Calendar.YEAR, mYear);
+                calendarSelected.set(Calendar.DAY_OF_MONTH, Math.min(mDay, calendarSelected.getActualMaximum(Calendar.DAY_OF_MONTH)));
                 // A year change can move across the end year, so the month frame is rebuilt
                 // (false), unlike a month change.
                 checkMaxMonthYearDay(mYear, false);
@@ -126,7 +128,9 @@ public class BridaRenWheelDateTime extends RelativeLayout implements IWheelYearP
             public void onItemSelected(WheelPicker wheelPicker, Object data, int position) {
                 mMonth = ((Month) data).getMonth();
                 mPickerDay.setMonth(mMonth);
+                calendarSelected.set(Calendar.DAY_OF_MONTH, 1);
                 calendarSelected.set(Calendar.MONTH, mMonth - 1);
+                calendarSelected.set(Calendar.DAY_OF_MONTH, Math.min(mDay, calendarSelected.getActualMaximum(Calendar.DAY_OF_MONTH)));
                 // true keeps the month frame and only refreshes the day range and cap.
                 checkMaxMonthYearDay(mYear, true);
                 if (onItemsDateTimeSelectedListener != null) {
@@ -450,6 +454,7 @@ public class BridaRenWheelDateTime extends RelativeLayout implements IWheelYearP
                         // 30.
                         int min = Math.min(mDay, calendarSelected.getActualMaximum(Calendar.DAY_OF_MONTH));
                         setSelectedDay(min);
+                        calendarSelected.set(Calendar.DAY_OF_MONTH, min);
                     }
                 });
             }
@@ -469,6 +474,7 @@ public class BridaRenWheelDateTime extends RelativeLayout implements IWheelYearP
                     mPickerDay.setMaxDay(calendarSelected.getActualMaximum(Calendar.DAY_OF_MONTH));
                     int min = Math.min(mDay, calendarSelected.getActualMaximum(Calendar.DAY_OF_MONTH));
                     setSelectedDay(min);
+                    calendarSelected.set(Calendar.DAY_OF_MONTH, min);
                 }
             });
 
