@@ -126,7 +126,7 @@ public class MCLBottomSheetUtils {
 
                 if (dateTimeListener != null) {
                     // Trims the result to whole minutes. After setDataDateTime this mutates the
-                    // caller's cCurrent, which calendarTime refers to.
+                    // copy of cCurrent that calendarTime holds.
                     calendarTime.set(Calendar.SECOND, 0);
                     calendarTime.set(Calendar.MILLISECOND, 0);
                     dateTimeListener.onChoosen(calendarTime);
@@ -378,14 +378,14 @@ public class MCLBottomSheetUtils {
                                 Calendar cCurrent, Calendar cMin,
                                 OnChoosenDateTimeListener onChoosenDateTimeListener) {
         bottomsheetWheelBinding.bridarenDateTime.setData(maxYear,minYear,cCurrent,cMin);
-        // Keeps a reference to the caller's Calendar, not a copy.
-        this.calendarTime = cCurrent;
+        // Keeps a copy, so the caller's Calendar is not changed before a choice is confirmed.
+        this.calendarTime = (Calendar) cCurrent.clone();
         dateTimeListener = onChoosenDateTimeListener;
         bottomsheetWheelBinding.bridarenDateTime.setOnItemsDateTimeSelectedListener(new BridaRenWheelDateTime.OnItemsDateTimeSelectedListener() {
             @Override
             public void onItemSelected(Calendar calendar) {
                 // Copies the time into the existing object, so calendarTime stays the same
-                // instance the caller passed in.
+                // instance created in setDataDateTime.
                 calendarTime.setTimeInMillis(calendar.getTimeInMillis());
             }
         });
