@@ -231,7 +231,7 @@ public class AppConstants {
     public static final int FIRST_301_COMPLETE = 2;
 
     public static final int PUSH_302_COMPLETE = 0;
-    public static final int PUSH_302_FAILURE = 1;
+    public static final int PUSH_302_FAILURE = 2;
     public static final int PUSH_302_SEND = 1;
 
     public static final String LAST_BABY_EDIT = "LAST_BABY_EDIT";
