@@ -559,8 +559,8 @@ public class App extends Application implements LifecycleObserver {
                         SharedPreferencesHelper.storeIntValue("BABY_ID", listBaby.get(0).getId());
                         SharedPreferencesHelper.storeStringValue("BABY_SYNC_ID", listBaby.get(0).getSync_id());
                     }
-                    realmUtils.closeRealm();
                 }
+                realmUtils.closeRealm();
             }
         }
 
@@ -1019,6 +1019,7 @@ public class App extends Application implements LifecycleObserver {
                                                 }
                                             }
                                         );
+                                        realmUtils.closeRealm();
 
                                         for (ResponseApi101.ShareList sharedItem: shareLists) {
                                             String map_name = sharedItem.getShare_user_name();
@@ -1087,7 +1088,7 @@ public class App extends Application implements LifecycleObserver {
                                     getInstance().widgetSendStatus = 2;
                                 }
 
-                                ResponseApi101.Notification notication = response.body().getDatas().getNotifications();
+                                ResponseApi101.Notification notication = response.body().getDatas() != null ? response.body().getDatas().getNotifications() : null;
                                 LogUtils.e("nrs731", "noti:"+notication);
                                 if(notication != null) {
                                     try {
@@ -1103,14 +1104,18 @@ public class App extends Application implements LifecycleObserver {
                                                 notication.getIs_image_button()
                                         );
                                         LogUtils.e("nrs731", "button_title:" + infoDialog.getButton_title());
-                                        new RealmUtils().getInfoDialog(infoDialog);
-                                        new RealmUtils().updateSentInfoDialog();
+                                        RealmUtils infoRealmUtils = new RealmUtils();
+                                        infoRealmUtils.getInfoDialog(infoDialog);
+                                        infoRealmUtils.updateSentInfoDialog();
+                                        infoRealmUtils.closeRealm();
                                     } catch (Exception e) {
                                         LogUtils.e("nrs731", e.toString());
                                     }
                                 }
 
-                                response.body().getDatas().getAutoBackup();
+                                if (response.body().getDatas() != null) {
+                                    response.body().getDatas().getAutoBackup();
+                                }
                                 boolean resetApp = SharedPreferencesHelper.getBooleanValue("IS_RESET_APP", false);
 
                                 SharedPreferencesHelper.removeKey("IS_RESET_APP");
@@ -1363,7 +1368,7 @@ public class App extends Application implements LifecycleObserver {
     }
 
     public void backup() {
-        File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File file = getFilesDir();
         String filePath = SharedPreferencesHelper.getStringValue("LAST_REALM");
         RealmUtils realmUtils = new RealmUtils();
         try {
