@@ -192,6 +192,9 @@ public class BaseActivity extends AppCompatActivity implements INightLightMode {
         if (changeAccountTypeDialog != null) {
             changeAccountTypeDialog.dismiss();
         }
+        if (pd != null) {
+            pd.dismiss();
+        }
         EventBus.getDefault().unregister(this);
     }
 
