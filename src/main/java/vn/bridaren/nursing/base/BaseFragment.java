@@ -1418,6 +1418,7 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
         // onHiddenChanged.
         if (isVisible()) {
             updateLayout();
+            adRectResume();
         }
     }
 
