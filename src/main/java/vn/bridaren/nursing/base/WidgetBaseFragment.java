@@ -150,7 +150,9 @@ public abstract class WidgetBaseFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The EventBus subscriber is registered each time a view is created.
         // onListenerResetPadding is its handler.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // ADJUST_NOTHING keeps the window from resizing for the keyboard. Keeping the cursor
         // visible is left to calculateTranlateView's padding and scroll.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
@@ -243,6 +245,7 @@ public abstract class WidgetBaseFragment
 
         public void setShowLeft_setting(boolean showLeft_setting) {
             this.showLeft_setting = showLeft_setting;
+            notifyPropertyChanged(127);
         }
 
         String avatarUrl;
@@ -937,8 +940,8 @@ public abstract class WidgetBaseFragment
             });
         } else {
             if (nextAnim != 0) {
-                AnimationUtils.loadAnimation(getActivity(), nextAnim)
-                        .setAnimationListener(new Animation.AnimationListener() {
+                animation = AnimationUtils.loadAnimation(getActivity(), nextAnim);
+                animation.setAnimationListener(new Animation.AnimationListener() {
                             @Override
                             public void onAnimationStart(Animation animation) {
                             }
@@ -966,11 +969,12 @@ public abstract class WidgetBaseFragment
                             }
                         });
             } else {
-                EventBus.getDefault()
-                        .post(new MessageEvent(29, ""));
+                animation = super.onCreateAnimation(transit, enter, nextAnim);
+                if (animation != null) {
+                    EventBus.getDefault()
+                            .post(new MessageEvent(29, ""));
+                }
             }
-
-            animation = super.onCreateAnimation(transit, enter, nextAnim);
         }
         // A null animation means no end callback will ever come, so 29 is posted here as well.
         if (animation == null) {
@@ -1050,6 +1054,7 @@ public abstract class WidgetBaseFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
