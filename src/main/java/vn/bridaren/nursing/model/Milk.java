@@ -212,12 +212,13 @@ public class Milk extends RealmObject implements Observable, IUpdateTimeModel {
 
     /**
      * With convert true, amount_oz is recomputed from the millilitres. With false it keeps its old
-     * value. Only the amount_ml binding is notified in either case.
+     * value. The amount_ml binding is notified, and the amount_oz binding too when it is recomputed.
      */
     public void setAmount_ml(int amount_ml, boolean convert) {
         this.amount_ml = amount_ml;
         if (convert) {
             this.amount_oz = Utils.convertMlToOz(amount_ml);
+            notifyPropertyChanged(BR.amount_oz);
         }
         notifyPropertyChanged(BR.amount_ml);
     }
@@ -228,13 +229,14 @@ public class Milk extends RealmObject implements Observable, IUpdateTimeModel {
     }
 
     /**
-     * With convert true, amount_ml is recomputed from the ounces and stored as an int. Only the
-     * amount_oz binding is notified.
+     * With convert true, amount_ml is recomputed from the ounces and stored as an int. The
+     * amount_oz binding is notified, and the amount_ml binding too when it is recomputed.
      */
     public void setAmount_oz(double amount_oz, boolean convert) {
         this.amount_oz = amount_oz;
         if (convert) {
             this.amount_ml = Utils.convertOzToMl(amount_oz);
+            notifyPropertyChanged(BR.amount_ml);
         }
         notifyPropertyChanged(BR.amount_oz);
     }
