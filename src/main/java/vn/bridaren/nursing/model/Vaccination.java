@@ -195,6 +195,7 @@ public class Vaccination extends RealmObject implements Observable, IImagePrefix
     @Bindable
     public void setCreatedTime(long createdTime) {
         this.createdTime = createdTime / 1000 * 1000;
+        notifyPropertyChanged(33);
     }
 
     @Bindable
