@@ -261,6 +261,7 @@ public class Api101 {
         //Send info dialog
         realmUtils = new RealmUtils();
         notifications = realmUtils.getSendInfoDialog();
+        realmUtils.closeRealm();
 
         // Any exception in this block is swallowed and widget keeps whatever state it had reached.
         try {
