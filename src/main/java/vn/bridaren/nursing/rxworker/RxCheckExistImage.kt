@@ -317,7 +317,7 @@ class RxCheckExistImage {
                         _list
                     }
                     .observeOn(Schedulers.newThread())
-                    .subscribe {
+                    .subscribe({
                         Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND)
                         // The realm is opened and closed on this same subscriber thread, since a
                         // Realm instance is bound to the thread that opened it.
@@ -363,7 +363,10 @@ class RxCheckExistImage {
                             realmUtils.closeRealm()
                             running = false
                         }
-                    }
+                    }, { e ->
+                        LogUtils.d(TAG, "error:" + e.message)
+                        running = false
+                    })
 
             return checkAllImages
         }
