@@ -7,6 +7,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -85,6 +86,8 @@ public class RxAPI401BackupAllRecords {
                                 backupKey, MD5CheckRecords, jsonUa)
                                 .execute();
                     } catch (NoConnectivityException e) {
+                        e.printStackTrace();
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
 
