@@ -10,6 +10,7 @@ import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -107,6 +108,8 @@ public class RxAPI402BackupAllImages {
                             response = App.getInstance().getApiService().postApi402BackupAllImages(duid, version_name, keyBody, checkMD5, data, new HashMap<>())
                                     .execute();
                         } catch (NoConnectivityException e) {
+                            e.printStackTrace();
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
 
