@@ -10,6 +10,7 @@ import io.realm.RealmObject;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -57,13 +58,15 @@ public class RxAPI403StartBackupAll {
                 .observeOn(Schedulers.from(RxScheduledExecutorService.getInstance()))
                 .doOnNext(v -> {
                     EventBus.getDefault().post(new EventBusMessage(55, 58, 0.0));
-                    // Stays null when NoConnectivityException is thrown, and that null is passed
-                    // to processApiResult.
+                    // Stays null when NoConnectivityException or another I/O error is thrown, and
+                    // that null is passed to processApiResult.
                     Response<ResponseApi403> response = null;
                     String backupKey = inputData.getString("backup_key", null);
                     try {
                         response = App.getInstance().getApiService().postApi403StartBackupAll(Utils.getDUID(false), "4.9.6", backupKey).execute();
                     } catch (NoConnectivityException e) {
+                        e.printStackTrace();
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                     // Effectively final copy so the anonymous callbacks can read the response.
