@@ -6,6 +6,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,6 +44,8 @@ public class RxAPI404EndBackupAll {
                     try {
                         response = App.getInstance().getApiService().postApi404EndBackupAll(Utils.getDUID(false), "4.9.6", backupKey).execute();
                     } catch (NoConnectivityException e) {
+                        e.printStackTrace();
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                     Response<ResponseApi404> finalResponse = response;
