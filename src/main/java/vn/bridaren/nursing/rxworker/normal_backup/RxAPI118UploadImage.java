@@ -239,12 +239,13 @@ public class RxAPI118UploadImage {
                             } else {
                                 query.in("upload_flag", new Integer[]{0, 100});
                             }
-                            query.notEqualTo("startTime", Long.MAX_VALUE)
-                                    .sort("updatedTime", Sort.ASCENDING)
+                            query.sort("updatedTime", Sort.ASCENDING)
                                     .limit(POSITION + 1 - queryItems.size());
 
                             if (!run_manually) {
                                 query.greaterThan("retry", 9);
+                            } else {
+                                query.notEqualTo("startTime", Long.MAX_VALUE);
                             }
 
                             RealmResults<ImageUploadManagement> lastQueryItems = query.findAll();
