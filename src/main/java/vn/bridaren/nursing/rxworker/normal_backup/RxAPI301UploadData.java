@@ -484,6 +484,7 @@ public class RxAPI301UploadData {
                             if (Utils.isViewOnly()) {
                                 RealmUtils realmUtilUpdate = new RealmUtils();
                                 realmUtilUpdate.updateListUAsSyncing(arrPostSyncObject, 0);
+                                realmUtilUpdate.closeRealm();
                             } else {
                                 deleteAfterDone(arrPostSyncObject);
                             }
@@ -520,9 +521,11 @@ public class RxAPI301UploadData {
                     if (Utils.isViewOnly()) {
                         RealmUtils realmUtilUpdate = new RealmUtils();
                         realmUtilUpdate.updateListUAsSyncing(arrPostSyncObject, 100);
+                        realmUtilUpdate.closeRealm();
                     } else {
                         RealmUtils realmUtilUpdate = new RealmUtils();
                         realmUtilUpdate.updateListUAsSyncing(arrPostSyncObject, 0);
+                        realmUtilUpdate.closeRealm();
                     }
                     // Manual mode reports -11 when the device is online and -10 when offline, then
                     // returns early. Background failures fall through without ERROR_TYPE unless a
@@ -534,6 +537,7 @@ public class RxAPI301UploadData {
                         } else {
                             inputData.put("ERROR_TYPE", -10);
                         }
+                        realmUtils.closeRealm();
                         return inputData;
                     } else if (App.getInstance().isBackupManual()) {
                         if (!Utils.isOnline(App.getInstance().getApplicationContext())) {
@@ -554,9 +558,11 @@ public class RxAPI301UploadData {
                     if (Utils.isViewOnly()) {
                         RealmUtils realmUtilUpdate = new RealmUtils();
                         realmUtilUpdate.updateListUAsSyncing(arrPostSyncObject, 100);
+                        realmUtilUpdate.closeRealm();
                     } else {
                         RealmUtils realmUtilUpdate = new RealmUtils();
                         realmUtilUpdate.updateListUAsSyncing(arrPostSyncObject, 0);
+                        realmUtilUpdate.closeRealm();
                     }
                     // data_clear_flag is set only from this dedicated exception message.
                     if (e.getMessage().equals("data_clear_flag_1")) {
@@ -566,9 +572,11 @@ public class RxAPI301UploadData {
                     // asked for a data clear, so the background chain keeps running.
                     if (isManualMode || e.getMessage().equals("data_clear_flag_1")) {
                         inputData.put("ERROR_TYPE", -11);
+                        realmUtils.closeRealm();
                         return inputData;
                     }
                 }
+                realmUtils.closeRealm();
 
             } else {
                 LogUtils.i(TAG, "301 NODATA : ");
