@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import androidx.core.app.NotificationCompat;
@@ -51,7 +52,12 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
         String typeStr;
         Map<String, String> dataMap = remoteMessage.getData();
         typeStr = dataMap.get("type");
-        int type = Integer.parseInt(typeStr);
+        int type;
+        try {
+            type = Integer.parseInt(typeStr);
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         // Types missing from PUSH_TYPE_MAP are dropped before any preference, event or
         // notification is touched.
@@ -123,7 +129,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
                             }
                         }
                     };
-                    new Handler().postDelayed(runnable, 1000);
+                    new Handler(Looper.getMainLooper()).postDelayed(runnable, 1000);
                 }
             } catch (Exception e) {
                 LogUtils.e("nrs1200", "err:" + e.toString());
