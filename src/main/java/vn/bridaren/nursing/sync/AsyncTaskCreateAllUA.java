@@ -67,7 +67,7 @@ public class AsyncTaskCreateAllUA extends AsyncTask<Void, Integer, Void> {
     @Override
     protected Void doInBackground(Void... params) {
 
-
+        RealmUtils realmUtils = null;
         try {
             HashMap<String, Integer> homeMap = AppSettingList.getHomeList();
             HashMap<String, String> guideMap = AppSettingList.getGuideList();
@@ -78,12 +78,12 @@ public class AsyncTaskCreateAllUA extends AsyncTask<Void, Integer, Void> {
             int sum = 0;
 
 
-            RealmUtils realmUtils = new RealmUtils();
+            realmUtils = new RealmUtils();
             Realm realm = realmUtils.getRealm();
 
             // get total row = sum of row
             for (int type = 1; type <= 23; type++) {
-                if (type == 14 || type == 17) {
+                if (type == 14) {
                     continue;
                 }
 
@@ -244,6 +244,9 @@ public class AsyncTaskCreateAllUA extends AsyncTask<Void, Integer, Void> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (realmUtils != null) {
+                realmUtils.closeRealm();
+            }
             // Any exception stops the remaining writes. Records written earlier stay, and the
             // listener receives onFailure.
             isFailed = true;
