@@ -23,7 +23,7 @@ public class AsyncTaskDownloadImage extends AsyncTask<Void, Integer, Void> {
     private List<String> imageOnlineUrls;
     private List<String> imageOfflineUrls;
     private OnImageDataReceived onImageDataReceived;
-    private boolean cancel = false;
+    private volatile boolean cancel = false;
     private boolean overwriteable = false;
 
     public interface OnImageDataReceived {
