@@ -18,7 +18,7 @@ public class AsyncTaskDownloadOneImage extends AsyncTask<Void, Integer, Integer>
     private ImageDownloadingListener imageDownloadingListener;
     private String downloadUrl;
     private File fileLocation;
-    private boolean cancel;
+    private volatile boolean cancel;
 
     public interface ImageDownloadingListener {
         void onPreDownload();
@@ -66,9 +66,6 @@ public class AsyncTaskDownloadOneImage extends AsyncTask<Void, Integer, Integer>
 
             // expect HTTP 200 OK
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                if (imageDownloadingListener != null) {
-                    imageDownloadingListener.onFailed();
-                }
                 connection.disconnect();
                 return -1;
             }
@@ -119,9 +116,6 @@ public class AsyncTaskDownloadOneImage extends AsyncTask<Void, Integer, Integer>
                 return -1;
             }
         } catch (Exception e) {
-            if (imageDownloadingListener != null) {
-                imageDownloadingListener.onFailed();
-            }
             return -1;
         } finally {
             // Closing IOExceptions are ignored so that the connection below is still disconnected.
