@@ -195,6 +195,7 @@ public class UserActivityUploadUtils {
                     // Result 0 means accepted. The server's sent_time then becomes the next
                     // lastUpdateTime.
                     if (responseApi301.isSuccessful() &&
+                            responseApi301.body().getApi_result() != null &&
                             responseApi301.body().getApi_result().getResult() == 0) {
                         // set LAST_SENT_TIME_SEND_COUNT 0
                         SharedPreferencesHelper.storeIntValue("LAST_SENT_TIME_SEND_COUNT", 0);
