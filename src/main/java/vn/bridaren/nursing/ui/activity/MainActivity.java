@@ -839,8 +839,11 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
             return;
         }
         Fragment top = getTopFragment();
+        RealmUtils realmUtils = new RealmUtils();
+        long babies = realmUtils.countBaby();
+        realmUtils.closeRealm();
         if (top != null && !(top instanceof HomeFragment) && !isFullContentShown()
-                && new RealmUtils().countBaby() > 0) {
+                && babies > 0) {
             goP3();
             return;
         }
@@ -1554,8 +1557,10 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
         switch (event.getMESSAGE_CODE()) {
             case 10:
             case 69: {
-                Baby baby = new RealmUtils().getBaby(event.getIntVal());
+                RealmUtils realmUtils = new RealmUtils();
+                Baby baby = realmUtils.getBaby(event.getIntVal());
                 String name = baby != null ? baby.getName() : "";
+                realmUtils.closeRealm();
                 timerUpdate = true;
                 showMessageDialog(event.getMESSAGE_CODE() == 10
                         ? String.format(Locale.getDefault(), getString(R.string.time_for_breastfeeding), name)
