@@ -413,7 +413,7 @@ public class SplashActivity extends BaseActivity {
 
                                 @Override
                                 public void onFailure(Exception exception) {
-
+                                    checkRegenGraphData(immediately);
                                 }
                             });
                         } else {
@@ -431,7 +431,7 @@ public class SplashActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Exception exception) {
-
+                        checkRegenGraphData(immediately);
                     }
                 });
             } else if (hasUpgrade && upgradeVersion71Task.condition()) {
@@ -452,7 +452,7 @@ public class SplashActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Exception exception) {
-
+                        checkRegenGraphData(immediately);
                     }
                 });
             } else {
@@ -568,6 +568,8 @@ public class SplashActivity extends BaseActivity {
                                 } else {
                                     goMainActivityFull(immediately, false, true);
                                 }
+                            } else {
+                                goMainActivityFull(immediately, false, true);
                             }
                         }
 
