@@ -18,7 +18,7 @@ public class EllipsizingTextView extends AppCompatTextView {
     private CharSequence fullText;
     private boolean isStale;
     private boolean programmaticChange;
-    private int maxLines = -1;
+    private int maxLines;
 
     public EllipsizingTextView(Context context) {
         super(context);
