@@ -131,7 +131,7 @@ class ToolTipView : AppCompatTextView {
     private fun getTextBitmap(p: Paint, mText: String): Bitmap {
         val m = Matrix()
         m.postRotate(90F)
-        val cw = getTextWidth(p, mText)
+        val cw = getTextWidth(p, mText).coerceAtLeast(1)
         val ch = getTextHeight(p)
         val bmpCanvas = Bitmap.createBitmap(cw, ch, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bmpCanvas)
