@@ -60,6 +60,7 @@ public class BackupAllDataProgressDialog extends BaseDialog {
      */
     private Timer timer;
     private TimerTask timerTask;
+    private boolean restartTimerOnStart;
 
     public BackupAllDataProgressDialog(Context context) {
         super(context);
@@ -266,6 +267,27 @@ public class BackupAllDataProgressDialog extends BaseDialog {
         }
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Resumes the dot animation that was running when the dialog was last dismissed.
+        if (this.restartTimerOnStart && this.timer == null) {
+            this.timer = new Timer();
+            initTimerTask();
+            this.timer.schedule(this.timerTask, 0L, 500L);
+        }
+        this.restartTimerOnStart = false;
+    }
+
+    @Override
+    protected void onStop() {
+        // Stops the dot animation while the dialog is not shown.
+        boolean running = this.timer != null;
+        cancelTimer();
+        this.restartTimerOnStart = running;
+        super.onStop();
+    }
+
     //gravity = true => CENTER , false = >LEFT
     public void setDialogRetry(String mainMessage, String msgCancel, boolean gravity) {
         // Retry mode: cancelable, 15sp plain text, and the main message is parsed as HTML.
@@ -337,6 +359,8 @@ public class BackupAllDataProgressDialog extends BaseDialog {
      * Safe to call when no timer is running.
      */
     public void cancelTimer() {
+        // A retry or info mode set while the dialog is closed must not restart the animation.
+        this.restartTimerOnStart = false;
         if (this.timer != null) {
             // cancel() returns false when it prevented no further run; only then is a new task
             // built.
