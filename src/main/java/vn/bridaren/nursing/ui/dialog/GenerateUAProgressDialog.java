@@ -19,7 +19,7 @@ public class GenerateUAProgressDialog extends Dialog {
     private ProgressBar progressBar;
     private TextView tvProgress;
     /**
-     * Must not be 0: 100 / totalProcess is integer division and would throw ArithmeticException.
+     * Must not be 0: 100f / totalProcess would then be Infinity and the bar value meaningless.
      */
     private int totalProcess = 1;
     private int currentProcess = 0;
@@ -83,6 +83,8 @@ public class GenerateUAProgressDialog extends Dialog {
         // A single step hides the "n/total" counter; the text is still updated.
         if (totalProcess == 1) {
             tvProgress.setVisibility(View.GONE);
+        } else {
+            tvProgress.setVisibility(View.VISIBLE);
         }
         tvProgress.setText(currentProcess + "/" + totalProcess);
         LogUtils.i("hieu2N", "tvProgress: " + tvProgress.getText().toString());
@@ -101,9 +103,8 @@ public class GenerateUAProgressDialog extends Dialog {
 
         LogUtils.i("hieu3N", "currentValue: " + currentValueInProcess + "| maxValue: " + maxValueInProgress);
 
-        // Integer division before widening: 3 steps give 33 each, so a full run ends at 99, not
-        // 100.
-        float mPartOfTotalProgressShare = 100 / totalProcess;
+        // Float division: 3 steps give 33.33 each, so a full run ends at 100.
+        float mPartOfTotalProgressShare = 100f / totalProcess;
         // currentProcess counts from 1; completed steps form the base. A value of 0 would go
         // negative, so it is clamped to 0.
         float mPartOfTotalProgress = (currentProcess - 1) * mPartOfTotalProgressShare;
