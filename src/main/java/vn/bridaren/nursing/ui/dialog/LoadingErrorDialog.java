@@ -70,11 +70,11 @@ public class LoadingErrorDialog extends BaseDialog {
         if (getWindow() != null) {
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        // idText must be a valid string resource. The one-argument and protected constructors
-        // leave it 0, and getString(0) throws Resources.NotFoundException.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        // idText must be a valid string resource or 0. The one-argument and protected constructors
+        // leave it 0, in which case the layout's default description is kept.
+        if (idText != 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             tvDesc.setText(Html.fromHtml(getContext().getString(idText), Html.FROM_HTML_MODE_COMPACT));
-        } else {
+        } else if (idText != 0) {
             tvDesc.setText(Html.fromHtml(getContext().getString(idText)));
         }
 
