@@ -64,7 +64,9 @@ public class LoadingProgressDialog extends BaseDialog {
         }
         // idTitleLoad stays 0 in the other constructors, and getString(0) throws
         // Resources.NotFoundException.
-        tvTitleLoad.setText(getContext().getString(idTitleLoad));
+        if (idTitleLoad != 0) {
+            tvTitleLoad.setText(getContext().getString(idTitleLoad));
+        }
         if (getWindow() != null) {
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
