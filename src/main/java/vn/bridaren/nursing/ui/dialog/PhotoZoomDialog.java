@@ -46,7 +46,7 @@ import vn.bridaren.nursing.utils.realm.RealmLogUtils;
 public class PhotoZoomDialog extends Dialog implements SubsamplingScaleImageView.ZoomInterface, SwipeToDismissListener.OnViewMoveListener, vn.bridaren.nursing.ui.dialog.OnDismissListener {
     /**
      * These statics are set by newInstance and shared by every instance. The three-argument
-     * factory leaves first_label_text as the last call set it.
+     * factory clears first_label_text.
      */
     private static String first_label_text = "";
     private FragmentPhotoZoomBinding photoZoomBinding;
@@ -85,6 +85,7 @@ public class PhotoZoomDialog extends Dialog implements SubsamplingScaleImageView
         PhotoZoomDialog dialog = new PhotoZoomDialog(context);
         urlImg = _urlImg;
         memo = _memo;
+        first_label_text = "";
 
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
