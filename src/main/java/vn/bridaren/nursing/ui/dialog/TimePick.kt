@@ -24,9 +24,9 @@ class TimePick : DialogFragment(), TimePickerDialog.OnTimeSetListener {
     }
 
     override fun onTimeSet(view: TimePicker, hourOfDay: Int, minute: Int) {
-        // The listener must be set before a time is picked, otherwise !! throws
-        // NullPointerException.
-        onMiddle!!.onMiddle(hourOfDay, minute)
+        // After recreation the listener may be unset; fall back to a host that implements it.
+        (onMiddle ?: parentFragment as? OnMiddleListener ?: activity as? OnMiddleListener)
+                ?.onMiddle(hourOfDay, minute)
     }
 
     var onMiddle: OnMiddleListener? = null
