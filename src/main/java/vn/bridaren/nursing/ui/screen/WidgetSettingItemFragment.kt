@@ -33,6 +33,7 @@ class WidgetSettingItemFragment : WidgetBaseFragment() {
     companion object {
         fun newInstance(itemNo: Int): WidgetSettingItemFragment {
             val bundle = Bundle()
+            bundle.putInt("itemNo", itemNo)
             val fragment = WidgetSettingItemFragment()
             fragment.arguments = bundle
             fragment.itemNo = itemNo
@@ -58,6 +59,7 @@ class WidgetSettingItemFragment : WidgetBaseFragment() {
     override fun onViewCreate(v: View?) {
 
         fragmentWidgetSettingItemBinding = viewDataBinding as FragmentWidgetSettingItemBinding
+        itemNo = arguments?.getInt("itemNo", itemNo) ?: itemNo
 
         contentUpdate()
 
