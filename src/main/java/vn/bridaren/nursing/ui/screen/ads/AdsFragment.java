@@ -3,7 +3,9 @@ package vn.bridaren.nursing.ui.screen.ads;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +50,10 @@ public class AdsFragment extends BaseFragment {
      * empty); such a call waits for the reply, which lets the list ask again.
      */
     private boolean isRequesting = false;
+    /**
+     * The last page request failed: the list asks again only once the user drags it.
+     */
+    private boolean loadFailed = false;
 
     public static AdsFragment newInstance() {
         Bundle args = new Bundle();
@@ -83,18 +89,34 @@ public class AdsFragment extends BaseFragment {
         page = 0;
         isLastPage = false;
         isRequesting = false;
+        loadFailed = false;
         binding.rcvAds.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new AdsAdapter(binding.rcvAds, listAds);
         // Called from the list's scroll callback, where the adapter may not be changed: the loading
         // row and the request follow on the next loop.
         adapter.setOnLoadMoreListener(() -> binding.rcvAds.post(() -> {
-            if (adapter == null || isLastPage || isRequesting) {
+            if (adapter == null || isLastPage || isRequesting || loadFailed) {
                 return;
             }
             listAds.add(null);
             adapter.notifyItemInserted(listAds.size() - 1);
             callApi102(page + 1);
         }));
+        binding.rcvAds.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                if (newState != RecyclerView.SCROLL_STATE_DRAGGING || !loadFailed) {
+                    return;
+                }
+                loadFailed = false;
+                if (adapter == null || isLastPage || isRequesting) {
+                    return;
+                }
+                listAds.add(null);
+                adapter.notifyItemInserted(listAds.size() - 1);
+                callApi102(page + 1);
+            }
+        });
         binding.rcvAds.setAdapter(adapter);
         callApi102(1);
     }
@@ -114,6 +136,7 @@ public class AdsFragment extends BaseFragment {
                         ResponseApi102 body = response.body();
                         if (!response.isSuccessful() || body == null || body.getApi_result() == null
                                 || body.getApi_result().getResult() != 0) {
+                            loadFailed = true;
                             EventBus.getDefault().post(new MessageEvent(18, ""));
                             adapter.setLoading(false);
                             return;
@@ -132,6 +155,7 @@ public class AdsFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<ResponseApi102> call, Throwable t) {
                         isRequesting = false;
+                        loadFailed = true;
                         removeLoadingRow();
                         if (!isAdded() || adapter == null) {
                             return;
