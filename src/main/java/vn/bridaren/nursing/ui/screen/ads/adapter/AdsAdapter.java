@@ -89,13 +89,16 @@ public class AdsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if(newState==RecyclerView.SCROLL_STATE_IDLE){
-                    // A settled list may send again. The visibility re-check uses the last
-                    // position recorded while scrolling as the bound, then reports pending ads.
-                    isSendingData=false;
+                    // A settled list may send again unless a report is still in flight. The
+                    // visibility re-check uses the last position recorded while scrolling as the
+                    // bound, then reports pending ads.
                     int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                     int firstVisbleItem=linearLayoutManager.findFirstVisibleItemPosition();
                     checkAdsVisible(recyclerView,lastVisibleItem,AdsAdapter.this.lastVisibleItem,firstVisbleItem);
-                    sendDataWhenIdle();
+                    if (!isSendingData){
+                        isSendingData=true;
+                        sendDataWhenIdle();
+                    }
                 }
                 super.onScrollStateChanged(recyclerView, newState);
             }
