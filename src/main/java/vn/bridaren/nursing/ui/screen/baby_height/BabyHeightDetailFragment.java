@@ -95,6 +95,7 @@ public class BabyHeightDetailFragment extends BaseFragment {
         /**
          * Get data and set to views
          */
+        height = null;
         realmResults = realmUtils.getRealm().where(Height.class)
                 .equalTo("babyId", App.getInstance().getCurrentBaby(true).getId())
                 .equalTo("id", id)
