@@ -111,6 +111,8 @@ public class BabyTemperatureDetailFragment extends BaseFragment {
             // copyFromRealm returns an unmanaged copy, so later setters on temperature change only
             // this copy, not the stored row.
             temperature = realmUtils.getRealm().copyFromRealm(realmResults.first());
+        } else {
+            temperature = null;
         }
 
         // A positive id with no row means the record is gone. With id 0 no dialog is shown and
