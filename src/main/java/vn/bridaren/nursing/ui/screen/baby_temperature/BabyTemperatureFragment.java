@@ -362,7 +362,8 @@ public class BabyTemperatureFragment extends BaseFragment implements ITempData, 
         Temperature temperature = new Temperature();
 
         temperature.setMemo(babyTemperatureBinding.etMemo.getText().toString());
-        if (babyTemperatureBinding.etAmount.getText().toString().trim().length() > 0) {
+        if (babyTemperatureBinding.etAmount.getText().toString().trim().length() > 0
+                && Utils.isNumber(babyTemperatureBinding.etAmount.getText().toString())) {
             if (SharedPreferencesHelper.getIntValue("SETTING_UNIT_C_F", false) == 0) {
                 temperature.setAmountCelsius(Double.parseDouble(babyTemperatureBinding.etAmount.getText().toString()));
                 temperature.setAmountFahrenheit(Utils.convertCtoF(temperature.getAmountCelsius()));
