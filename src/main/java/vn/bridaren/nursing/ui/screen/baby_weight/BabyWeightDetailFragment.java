@@ -105,6 +105,8 @@ public class BabyWeightDetailFragment extends BaseFragment {
             // A detached copy stays readable after the stored row is deleted, and its setters need
             // no transaction.
             weight = realmUtils.getRealm().copyFromRealm(realmResults.first());
+        } else {
+            weight = null;
         }
 
         // A positive id with no match means the record is gone, so the dialog is shown and nothing
