@@ -391,9 +391,9 @@ public class BabyWeightEditFragment extends BaseFragment implements OnListenerHe
                 if (SharedPreferencesHelper.getIntValue("SETTING_UNIT_G_LB", false) == 0) {
                     Boolean kgFlag = weight == null ? Utils.getDispKg() : weight.getDispKg() == 1;
                     if (kgFlag) {
-                        // The int cast truncates fractional grams. For example, "3.2505" kg gives
+                        // intValue truncates fractional grams. For example, "3.2505" kg gives
                         // 3250.
-                        amountGram = (int) (Double.parseDouble(babyWeightEditBinding.etAmount.getText().toString()) * 1000);
+                        amountGram = new BigDecimal(babyWeightEditBinding.etAmount.getText().toString()).multiply(new BigDecimal(1000)).intValue();
                     } else {
                         amountGram = (int) Double.parseDouble(babyWeightEditBinding.etAmount.getText().toString());
                     }
