@@ -344,8 +344,8 @@ public class BabyWeightFragment extends BaseFragment implements ITempData, OnLis
                         isKg = (weight.getDispKg() == 1);
                     }
                     if (isKg) {
-                        // The cast truncates rather than rounds: 3.2567 kg gives 3256 g, not 3257.
-                        gr = (int) (Double.parseDouble(babyWeightBinding.etAmount.getText().toString()) * 1000);
+                        // intValue truncates rather than rounds: 3.2567 kg gives 3256 g, not 3257.
+                        gr = (new BigDecimal(babyWeightBinding.etAmount.getText().toString())).multiply(new BigDecimal(1000)).intValue();
 
                     } else {
                         gr = (int) Double.parseDouble(babyWeightBinding.etAmount.getText().toString());
@@ -448,7 +448,7 @@ public class BabyWeightFragment extends BaseFragment implements ITempData, OnLis
                 int gram;
                 // The kg/g choice here follows the global display unit just stored on this object.
                 if (weight.getDispKg() == 1) {
-                    gram = (int) (Double.parseDouble(babyWeightBinding.etAmount.getText().toString()) * 1000);
+                    gram = (new BigDecimal(babyWeightBinding.etAmount.getText().toString())).multiply(new BigDecimal(1000)).intValue();
 
                 } else {
                     gram = (int) Double.parseDouble(babyWeightBinding.etAmount.getText().toString());
