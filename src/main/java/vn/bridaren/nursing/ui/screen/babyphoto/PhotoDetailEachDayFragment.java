@@ -104,7 +104,7 @@ public class PhotoDetailEachDayFragment extends BaseFragment {
         photoDetailBinding.imvBaby.setOnClickListener(v -> {
             // All buttons here share one SClick key, so a tap on one also blocks taps on the
             // others within SClick's interval.
-            if (!SClick.check("sclick:button-click")) {
+            if (!SClick.check("sclick:button-click") || todayPicture == null) {
                 return;
             }
 
@@ -179,6 +179,9 @@ public class PhotoDetailEachDayFragment extends BaseFragment {
                 App.getInstance().setSendLogAppAllImages(true);
 
                 TodayPicture row = todayPicture;
+                if (row == null) {
+                    return;
+                }
                 // Flag 0 and a fresh updated time are set on the detached copy. That copy is still
                 // used for the activity entry and image removal after the Realm row is deleted.
                 row.setFlag(0);
