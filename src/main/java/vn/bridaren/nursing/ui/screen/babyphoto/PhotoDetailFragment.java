@@ -280,6 +280,19 @@ public class PhotoDetailFragment extends BaseFragment {
         // Does nothing before initData has created the adapter.
         if (adapter != null) {
             listPictures = realmUtils.getAllTodayPicture(App.getInstance().getCurrentBaby(true).getId());
+
+            sameDayCount.clear();
+            sameDayNumber.clear();
+            long lastStart = 0;
+            int countWithSameTs = 1;
+            for (int i = 0; i < listPictures.size(); i++) {
+                long startOfDayTs = Utils.getBeginOfDay(listPictures.get(i).getStartTime());
+                countWithSameTs = (startOfDayTs == lastStart) ? countWithSameTs + 1 : 1;
+                sameDayCount.put(startOfDayTs, countWithSameTs);
+                sameDayNumber.put(i, countWithSameTs);
+                lastStart = startOfDayTs;
+            }
+
             for (int i = 0; i < listPictures.size(); i++) {
                 if (listPictures.get(i).getId() == id) {
                     // If the id is no longer in the list, currentPos keeps its old index.
@@ -293,6 +306,7 @@ public class PhotoDetailFragment extends BaseFragment {
 
             photoDetailBinding.vpgMain.invalidate();
             photoDetailBinding.vpgMain.setCurrentItem(currentPos);
+            changeTitleHeader(currentPos);
 
             // Cached pages around the current one are pointed at the pictures now at those
             // indexes. Any exception, such as an index past either end, is caught and skips the
