@@ -67,8 +67,8 @@ public class BabyRegisterBFragment extends BaseFragment {
     private static final int REQUEST_PICK_PHOTO_STORAGE_PERMISSION = 102;
 
     /**
-     * Passed as a whole to requestPermissions; the result handler looks only at the grant of the
-     * first entry.
+     * Passed as a whole to requestPermissions; the result handler checks storage access again
+     * rather than the grant of one entry.
      */
     private static String[] PERMISSIONS_STORAGE = {
             Manifest.permission.READ_MEDIA_IMAGES,
@@ -431,13 +431,13 @@ public class BabyRegisterBFragment extends BaseFragment {
 
         switch (requestCode) {
             case REQUEST_CAPTUNE_STORAGE_PERMISSION: {
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && getMainActivity().isPermittedStorage()) {
                     _onTakePicture();
                 }
                 break;
             }
             case REQUEST_PICK_PHOTO_STORAGE_PERMISSION: {
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && getMainActivity().isPermittedStorage()) {
                     _onChooseFromLibrary();
                 }
                 break;
@@ -644,6 +644,7 @@ public class BabyRegisterBFragment extends BaseFragment {
         } else{
             tvMale.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
             tvFemale.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
+            binding.imvSexNone.setVisibility(View.GONE);
 
             if (gender == 1) {
                 imvSex.setVisibility(View.VISIBLE);
@@ -665,6 +666,7 @@ public class BabyRegisterBFragment extends BaseFragment {
     @Override
     public void configureNightLightMode(boolean nightLightMode) {
         super.configureNightLightMode(nightLightMode);
+        if (binding == null) return;
 
         // Can run before the views are bound, so the toggle is skipped while they are null.
         if(tvMale != null && tvFemale!= null){
