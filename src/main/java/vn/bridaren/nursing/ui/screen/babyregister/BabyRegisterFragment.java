@@ -423,12 +423,12 @@ public class BabyRegisterFragment extends BaseFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == REQUEST_CAPTUNE_STORAGE_PERMISSION) {
-            // Only the first grant result is checked. A denial does nothing and leaves the user on
-            // this screen.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            // Storage access is checked again rather than the first grant result. A denial does
+            // nothing and leaves the user on this screen.
+            if (grantResults.length > 0 && getMainActivity().isPermittedStorage())
                 _onTakePicture();
         } else if (requestCode == REQUEST_PICK_PHOTO_STORAGE_PERMISSION) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && getMainActivity().isPermittedStorage()) {
                 _onChooseFromLibrary();
             }
         } else
@@ -564,7 +564,7 @@ public class BabyRegisterFragment extends BaseFragment {
         } finally {
             // Flush, fsync and close run even if compress failed. fileCropped is set only when all
             // three succeed, so a half-written file is never passed to setCurrentBaby.
-            try {
+            if (fos != null) try {
                 fos.flush();
                 fos.getFD().sync();
                 fos.close();
@@ -575,6 +575,10 @@ public class BabyRegisterFragment extends BaseFragment {
             } catch (IOException e) {
                 RealmLogUtils.updateLogModel("Try/ catch error: " + e.getMessage());
                 e.printStackTrace();
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
             }
         }
         // Set whether or not the file was written, because bmProfile already holds the new image.
