@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
@@ -72,6 +73,10 @@ import vn.bridaren.nursing.workers.workers305_119.ImageZipDownloadWorker;
 import vn.bridaren.nursing.workers.workers305_119.ImageZipExtractWorker;
 import vn.bridaren.nursing.workers.workers305_119.PreDownloadZipWorker;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 /**
  * First screen after install. It offers a new registration, share or restore, and it offers to
  * resume a restore or share whose state is still stored in preferences.
@@ -94,6 +99,22 @@ public class InstallThanksFragment extends BaseFragment {
     private ConnectionFailDialog connectionFailseApi115Dialog;
     private Observer<WorkInfo> getDownloadUrlsObserver, preDownloadZipObserver, dbZipDownloadObserver,
             imageZipDownloadObserver, dbZipExtractObserver, imageZipExtractObserver, imageZipAfterObserver;
+
+    private final Map<UUID, Runnable> workObserverRemovers = new HashMap<>();
+
+    private void observeWork(UUID id, Observer<WorkInfo> observer) {
+        LiveData<WorkInfo> liveData = WorkManager.getInstance().getWorkInfoByIdLiveData(id);
+        workObserverRemovers.put(id, () -> liveData.removeObserver(observer));
+        liveData.observeForever(observer);
+    }
+
+    private void removeWorkObserver(UUID id) {
+        Runnable remover = workObserverRemovers.remove(id);
+        if (remover != null) {
+            remover.run();
+        }
+    }
+
     WorkContinuation workContinuationRestore;
     /**
      * The arguments bundle is empty and is set only so the fragment always has one.
@@ -328,7 +349,7 @@ public class InstallThanksFragment extends BaseFragment {
         LogUtils.d("PRLOG", "SettingRestoreFragment::initWorkers");
         RealmLogUtils.updateLogModel("SettingRestoreFragment::initWorkers");
         // Each observer is built only once and then reused. removeObserver needs the same instance
-        // that was passed to observeForever.
+        // and the same LiveData that were passed to observeForever, so observeWork keeps both.
         if (getDownloadUrlsObserver == null) {
             getDownloadUrlsObserver = new Observer<WorkInfo>() {
                 @Override
@@ -341,7 +362,7 @@ public class InstallThanksFragment extends BaseFragment {
                                 // Success of the URL fetch steps needs no action here. The next
                                 // step of the chain starts by itself, and only failure or
                                 // cancellation is reported.
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(getDownloadUrlsObserver);
+                                removeWorkObserver(workInfo.getId());
                                 break;
                             case FAILED:
                                 RealmLogUtils.updateLogModel("SettingRestoreFragment::getDownloadUrlsObserver failed");
@@ -350,7 +371,7 @@ public class InstallThanksFragment extends BaseFragment {
                                         .putInt("ERROR_TYPE", -11)
                                         .putString("CURRENT_FLOW", "RESTORE_FLOW")
                                         .build());
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(getDownloadUrlsObserver);
+                                removeWorkObserver(workInfo.getId());
                                 break;
                             case CANCELLED:
                                 RealmLogUtils.updateLogModel("SettingRestoreFragment::getDownloadUrlsObserver cancelled");
@@ -359,7 +380,7 @@ public class InstallThanksFragment extends BaseFragment {
                                         .putInt("ERROR_TYPE", -11)
                                         .putString("CURRENT_FLOW", "RESTORE_FLOW")
                                         .build());
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(getDownloadUrlsObserver);
+                                removeWorkObserver(workInfo.getId());
                                 break;
                         }
                     }
@@ -384,10 +405,9 @@ public class InstallThanksFragment extends BaseFragment {
                                 // missed. Every step runs under the same unique name
                                 // "RESTORE_FLOW" with REPLACE, so at most one restore step is
                                 // queued at a time.
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(dbZipDownloadWorkRequest.getId())
-                                        .observeForever(dbZipDownloadObserver);
+                                observeWork(dbZipDownloadWorkRequest.getId(), dbZipDownloadObserver);
                                 WorkManager.getInstance().enqueueUniqueWork("RESTORE_FLOW", ExistingWorkPolicy.REPLACE, dbZipDownloadWorkRequest);
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(preDownloadZipObserver);
+                                removeWorkObserver(workInfo.getId());
                                 break;
                             case FAILED:
                                 RealmLogUtils.updateLogModel("SettingRestoreFragment::preDownloadZipObserver failed");
@@ -396,7 +416,7 @@ public class InstallThanksFragment extends BaseFragment {
                                         .putInt("ERROR_TYPE", -11)
                                         .putString("CURRENT_FLOW", "RESTORE_FLOW")
                                         .build());
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(preDownloadZipObserver);
+                                removeWorkObserver(workInfo.getId());
                                 break;
                             case CANCELLED:
                                 RealmLogUtils.updateLogModel("SettingRestoreFragment::preDownloadZipObserver cancelled");
@@ -405,7 +425,7 @@ public class InstallThanksFragment extends BaseFragment {
                                         .putInt("ERROR_TYPE", -11)
                                         .putString("CURRENT_FLOW", "RESTORE_FLOW")
                                         .build());
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(preDownloadZipObserver);
+                                removeWorkObserver(workInfo.getId());
                                 break;
                         }
                     }
@@ -435,10 +455,9 @@ public class InstallThanksFragment extends BaseFragment {
                                             .Builder(ImageZipDownloadWorker.class)
                                             .setInputData(workInfo.getOutputData())
                                             .build();
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(imageZipDownloadWorkRequest.getId())
-                                            .observeForever(imageZipDownloadObserver);
+                                    observeWork(imageZipDownloadWorkRequest.getId(), imageZipDownloadObserver);
                                     WorkManager.getInstance().enqueueUniqueWork("RESTORE_FLOW", ExistingWorkPolicy.REPLACE, imageZipDownloadWorkRequest);
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(dbZipDownloadObserver);
+                                    removeWorkObserver(workInfo.getId());
                                 } else {
                                     RealmLogUtils.updateLogModel("SettingRestoreFragment::dbZipDownloadObserver next");
                                     LogUtils.i("PRLOG", "dbZipDownloadObserver next");
@@ -446,9 +465,9 @@ public class InstallThanksFragment extends BaseFragment {
                                             .Builder(DBZipDownloadWorker.class)
                                             .setInputData(workInfo.getOutputData())
                                             .build();
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(dbZipDownloadWorkRequest.getId())
-                                            .observeForever(dbZipDownloadObserver);
+                                    observeWork(dbZipDownloadWorkRequest.getId(), dbZipDownloadObserver);
                                     WorkManager.getInstance().enqueueUniqueWork("RESTORE_FLOW", ExistingWorkPolicy.REPLACE, dbZipDownloadWorkRequest);
+                                    removeWorkObserver(workInfo.getId());
                                 }
                                 break;
                             case FAILED:
@@ -458,7 +477,7 @@ public class InstallThanksFragment extends BaseFragment {
                                         .putInt("ERROR_TYPE", -11)
                                         .putString("CURRENT_FLOW", "RESTORE_FLOW")
                                         .build());
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(dbZipDownloadObserver);
+                                removeWorkObserver(workInfo.getId());
                                 break;
                             case CANCELLED:
                                 RealmLogUtils.updateLogModel("SettingRestoreFragment::dbZipDownloadObserver cancelled");
@@ -467,7 +486,7 @@ public class InstallThanksFragment extends BaseFragment {
                                         .putInt("ERROR_TYPE", -11)
                                         .putString("CURRENT_FLOW", "RESTORE_FLOW")
                                         .build());
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(dbZipDownloadObserver);
+                                removeWorkObserver(workInfo.getId());
                                 break;
                         }
                     }
@@ -494,10 +513,9 @@ public class InstallThanksFragment extends BaseFragment {
                                             .Builder(DBZipExtractWorker.class)
                                             .setInputData(workInfo.getOutputData())
                                             .build();
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(dbZipExtractWorkRequest.getId())
-                                            .observeForever(dbZipExtractObserver);
+                                    observeWork(dbZipExtractWorkRequest.getId(), dbZipExtractObserver);
                                     WorkManager.getInstance().enqueueUniqueWork("RESTORE_FLOW", ExistingWorkPolicy.REPLACE, dbZipExtractWorkRequest);
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(imageZipDownloadObserver);
+                                    removeWorkObserver(workInfo.getId());
                                 } else {
                                     RealmLogUtils.updateLogModel("SettingRestoreFragment::imageZipDownloadObserver next");
                                     LogUtils.i("PRLOG", "imageZipDownloadObserver next");
@@ -505,9 +523,9 @@ public class InstallThanksFragment extends BaseFragment {
                                             .Builder(ImageZipDownloadWorker.class)
                                             .setInputData(workInfo.getOutputData())
                                             .build();
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(imageZipDownloadWorkRequest.getId())
-                                            .observeForever(imageZipDownloadObserver);
+                                    observeWork(imageZipDownloadWorkRequest.getId(), imageZipDownloadObserver);
                                     WorkManager.getInstance().enqueueUniqueWork("RESTORE_FLOW", ExistingWorkPolicy.REPLACE, imageZipDownloadWorkRequest);
+                                    removeWorkObserver(workInfo.getId());
                                 }
                                 break;
                             case FAILED:
@@ -517,7 +535,7 @@ public class InstallThanksFragment extends BaseFragment {
                                         .putInt("ERROR_TYPE", -11)
                                         .putString("CURRENT_FLOW", "RESTORE_FLOW")
                                         .build());
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(imageZipDownloadObserver);
+                                removeWorkObserver(workInfo.getId());
                                 break;
                             case CANCELLED:
                                 RealmLogUtils.updateLogModel("SettingRestoreFragment::imageZipDownloadObserver cancelled");
@@ -526,7 +544,7 @@ public class InstallThanksFragment extends BaseFragment {
                                         .putInt("ERROR_TYPE", -11)
                                         .putString("CURRENT_FLOW", "RESTORE_FLOW")
                                         .build());
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(imageZipDownloadObserver);
+                                removeWorkObserver(workInfo.getId());
                                 break;
                         }
                     }
@@ -551,18 +569,17 @@ public class InstallThanksFragment extends BaseFragment {
                                             .Builder(DBZipExtractWorker.class)
                                             .setInputData(workInfo.getOutputData())
                                             .build();
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(dbZipExtractWorkRequest.getId())
-                                            .observeForever(dbZipExtractObserver);
+                                    observeWork(dbZipExtractWorkRequest.getId(), dbZipExtractObserver);
                                     WorkManager.getInstance().enqueueUniqueWork("RESTORE_FLOW", ExistingWorkPolicy.REPLACE, dbZipExtractWorkRequest);
+                                    removeWorkObserver(workInfo.getId());
                                 } else {
                                     OneTimeWorkRequest imageZipExtractWorkRequest = new OneTimeWorkRequest
                                             .Builder(ImageZipExtractWorker.class)
                                             .setInputData(workInfo.getOutputData())
                                             .build();
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(imageZipExtractWorkRequest.getId())
-                                            .observeForever(imageZipExtractObserver);
+                                    observeWork(imageZipExtractWorkRequest.getId(), imageZipExtractObserver);
                                     WorkManager.getInstance().enqueueUniqueWork("RESTORE_FLOW", ExistingWorkPolicy.REPLACE, imageZipExtractWorkRequest);
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(dbZipExtractObserver);
+                                    removeWorkObserver(workInfo.getId());
                                 }
                                 break;
                             case FAILED:
@@ -572,7 +589,7 @@ public class InstallThanksFragment extends BaseFragment {
                                         .putInt("ERROR_TYPE", -11)
                                         .putString("CURRENT_FLOW", "RESTORE_FLOW")
                                         .build());
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(dbZipExtractObserver);
+                                removeWorkObserver(workInfo.getId());
                                 break;
                             case CANCELLED:
                                 RealmLogUtils.updateLogModel("SettingRestoreFragment::dbZipExtractObserver cancelled");
@@ -581,7 +598,7 @@ public class InstallThanksFragment extends BaseFragment {
                                         .putInt("ERROR_TYPE", -11)
                                         .putString("CURRENT_FLOW", "RESTORE_FLOW")
                                         .build());
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(dbZipExtractObserver);
+                                removeWorkObserver(workInfo.getId());
                                 break;
                         }
                     }
@@ -607,10 +624,9 @@ public class InstallThanksFragment extends BaseFragment {
                                             .Builder(ImageZipAfterWorker.class)
                                             .setInputData(workInfo.getOutputData())
                                             .build();
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(imageZipAfterWorkRequest.getId())
-                                            .observeForever(imageZipAfterObserver);
+                                    observeWork(imageZipAfterWorkRequest.getId(), imageZipAfterObserver);
                                     WorkManager.getInstance().enqueueUniqueWork("RESTORE_FLOW", ExistingWorkPolicy.REPLACE, imageZipAfterWorkRequest);
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(imageZipDownloadObserver);
+                                    removeWorkObserver(workInfo.getId());
                                 } else {
                                     RealmLogUtils.updateLogModel("SettingRestoreFragment::imageZipExtractObserver next");
                                     LogUtils.i("PRLOG", "imageZipExtractObserver next");
@@ -618,9 +634,9 @@ public class InstallThanksFragment extends BaseFragment {
                                             .Builder(ImageZipExtractWorker.class)
                                             .setInputData(workInfo.getOutputData())
                                             .build();
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(imageZipExtractWorkRequest.getId())
-                                            .observeForever(imageZipExtractObserver);
+                                    observeWork(imageZipExtractWorkRequest.getId(), imageZipExtractObserver);
                                     WorkManager.getInstance().enqueueUniqueWork("RESTORE_FLOW", ExistingWorkPolicy.REPLACE, imageZipExtractWorkRequest);
+                                    removeWorkObserver(workInfo.getId());
                                 }
                                 break;
                             case FAILED:
@@ -630,7 +646,7 @@ public class InstallThanksFragment extends BaseFragment {
                                         .putInt("ERROR_TYPE", -11)
                                         .putString("CURRENT_FLOW", "RESTORE_FLOW")
                                         .build());
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(imageZipExtractObserver);
+                                removeWorkObserver(workInfo.getId());
                                 break;
                             case CANCELLED:
                                 RealmLogUtils.updateLogModel("SettingRestoreFragment::imageZipExtractObserver cancelled");
@@ -639,7 +655,7 @@ public class InstallThanksFragment extends BaseFragment {
                                         .putInt("ERROR_TYPE", -11)
                                         .putString("CURRENT_FLOW", "RESTORE_FLOW")
                                         .build());
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(imageZipExtractObserver);
+                                removeWorkObserver(workInfo.getId());
                                 break;
                         }
                     }
@@ -666,7 +682,7 @@ public class InstallThanksFragment extends BaseFragment {
                                         .putInt("ERROR_TYPE", -11)
                                         .putString("CURRENT_FLOW", "RESTORE_FLOW")
                                         .build());
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(imageZipAfterObserver);
+                                removeWorkObserver(workInfo.getId());
                                 break;
                             case CANCELLED:
                                 RealmLogUtils.updateLogModel("SettingRestoreFragment::imageZipAfterObserver cancelled");
@@ -675,7 +691,7 @@ public class InstallThanksFragment extends BaseFragment {
                                         .putInt("ERROR_TYPE", -11)
                                         .putString("CURRENT_FLOW", "RESTORE_FLOW")
                                         .build());
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(imageZipAfterObserver);
+                                removeWorkObserver(workInfo.getId());
                                 break;
                         }
                     }
@@ -706,12 +722,9 @@ public class InstallThanksFragment extends BaseFragment {
                 .then(preDownloadRequest);
         workContinuationRestore.enqueue();
 
-        WorkManager.getInstance().getWorkInfoByIdLiveData(api305GetWorkRequest.getId())
-                .observeForever(getDownloadUrlsObserver);
-        WorkManager.getInstance().getWorkInfoByIdLiveData(api119GetWorkRequest.getId())
-                .observeForever(getDownloadUrlsObserver);
-        WorkManager.getInstance().getWorkInfoByIdLiveData(preDownloadRequest.getId())
-                .observeForever(preDownloadZipObserver);
+        observeWork(api305GetWorkRequest.getId(), getDownloadUrlsObserver);
+        observeWork(api119GetWorkRequest.getId(), getDownloadUrlsObserver);
+        observeWork(preDownloadRequest.getId(), preDownloadZipObserver);
     }
 
     /**
@@ -1104,6 +1117,10 @@ public class InstallThanksFragment extends BaseFragment {
      */
     @Override
     public void onDestroy() {
+        for (Runnable remover : workObserverRemovers.values()) {
+            remover.run();
+        }
+        workObserverRemovers.clear();
         super.onDestroy();
         if (datePickerDialog != null && datePickerDialog.isShowing()) {
             datePickerDialog.dismiss();
@@ -1209,19 +1226,19 @@ public class InstallThanksFragment extends BaseFragment {
                                         App.getInstance().foregroundTaskInprogress = false;
                                     }
 
-                                } else if (response.body().getApi_result().getResult() == 102) {
+                                } else if (response.body().getApi_result() != null && response.body().getApi_result().getResult() == 102) {
                                     loadingErrorDialog = new LoadingErrorDialog(getMainActivity(),
                                             R.string.setting_sharer_backup_on, false, getMainActivity().getString(R.string.ok));
                                     loadingErrorDialog.setCancelable(false);
                                     loadingErrorDialog.setOnClickDismissListener(view -> App.getInstance().foregroundTaskInprogress = false);
                                     loadingErrorDialog.show();
-                                } else if (response.body().getApi_result().getResult() == 103) {
+                                } else if (response.body().getApi_result() != null && response.body().getApi_result().getResult() == 103) {
                                     loadingErrorDialog = new LoadingErrorDialog(getMainActivity(),
                                             R.string.setting_sharer_backup_error_103, false, getMainActivity().getString(R.string.ok));
                                     loadingErrorDialog.setCancelable(false);
                                     loadingErrorDialog.setOnClickDismissListener(view -> App.getInstance().foregroundTaskInprogress = false);
                                     loadingErrorDialog.show();
-                                } else if (response.body().getApi_result().getResult() == 104) {
+                                } else if (response.body().getApi_result() != null && response.body().getApi_result().getResult() == 104) {
                                     connectionFailseApi115Dialog.show();
                                 } else {
                                     loadingErrorDialog = new LoadingErrorDialog(getMainActivity(),
