@@ -24,6 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
@@ -41,7 +42,10 @@ import hk.ids.gws.android.sclick.SClick;
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -139,8 +143,8 @@ public class BackupAndRestoreFragment extends BaseFragment {
     private SimpleDateFormat sdf;
     String total;
     /**
-     * Starts true. In this class it is set true again only by callApi116, and it is set false at
-     * the end of every backup result.
+     * Starts true. In this class it is set true again by callApi116 and backupManual, and it is
+     * set false at the end of every backup result.
      */
     private Boolean isWorking = true;
     private BackupAllDataProgressDialog backupAllDataProgressDialog;
@@ -444,7 +448,9 @@ public class BackupAndRestoreFragment extends BaseFragment {
         backupRestoreBinding.rlSendAllData.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialogConfirmSendata.show();
+                if (dialogConfirmSendata != null) {
+                    dialogConfirmSendata.show();
+                }
             }
         });
 
@@ -1019,6 +1025,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
         }
         App.getInstance().stopBackupBackground118();
         App.getInstance().foregroundTaskInprogress = true;
+        isWorking = true;
         App.getInstance().setBackupManual(true);
 
 
@@ -1312,7 +1319,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
                             // This observer is attached to both the API 305 and the API 119
                             // request. It is removed only from the LiveData of the request that
                             // reported, so the other request is still observed.
-                            WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(getDownloadUrlsObserver);
+                            removeWorkObserver(workInfo.getId());
                         }
                         break;
 
@@ -1326,7 +1333,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                     .build();
                             onReceiveSuccessOrFailData(outputData);
 
-                            WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(getDownloadUrlsObserver);
+                            removeWorkObserver(workInfo.getId());
                         }
                         break;
 
@@ -1340,7 +1347,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                     .build();
                             onReceiveSuccessOrFailData(outputData);
 
-                            WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(getDownloadUrlsObserver);
+                            removeWorkObserver(workInfo.getId());
                         }
                         break;
                     }
@@ -1363,10 +1370,10 @@ public class BackupAndRestoreFragment extends BaseFragment {
                             OneTimeWorkRequest dbZipDownloadRequest = new OneTimeWorkRequest.Builder(DBZipDownloadWorker.class)
                                     .setInputData(workInfo.getOutputData())
                                     .build();
-                            WorkManager.getInstance().getWorkInfoByIdLiveData(dbZipDownloadRequest.getId()).observeForever(dbZipDownloadObserver);
+                            observeWork(dbZipDownloadRequest.getId(), dbZipDownloadObserver);
                             WorkManager.getInstance().enqueueUniqueWork("RESTORE_FLOW", ExistingWorkPolicy.REPLACE, dbZipDownloadRequest);
 
-                            WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(preDownloadZipObserver);
+                            removeWorkObserver(workInfo.getId());
                         }
                         break;
 
@@ -1380,7 +1387,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                     .build();
                             onReceiveSuccessOrFailData(outputData);
 
-                            WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(preDownloadZipObserver);
+                            removeWorkObserver(workInfo.getId());
                         }
                         break;
 
@@ -1394,7 +1401,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                     .build();
                             onReceiveSuccessOrFailData(outputData);
 
-                            WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(preDownloadZipObserver);
+                            removeWorkObserver(workInfo.getId());
                         }
                         break;
                     }
@@ -1421,8 +1428,9 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                 OneTimeWorkRequest dbZipDownloadRequest = new OneTimeWorkRequest.Builder(DBZipDownloadWorker.class)
                                         .setInputData(workInfo.getOutputData())
                                         .build();
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(dbZipDownloadRequest.getId()).observeForever(dbZipDownloadObserver);
+                                observeWork(dbZipDownloadRequest.getId(), dbZipDownloadObserver);
                                 WorkManager.getInstance().enqueueUniqueWork("RESTORE_FLOW", existingWorkPolicy, dbZipDownloadRequest);
+                                removeWorkObserver(workInfo.getId());
                             } else {
                                 RealmLogUtils.updateLogModel("BackupAndRestoreFragment::dbZipDownloadObserver end");
                                 LogUtils.i("PRLOG", "dbZipDownloadObserver end");
@@ -1430,10 +1438,10 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                 OneTimeWorkRequest imageZipDownloadRequest = new OneTimeWorkRequest.Builder(ImageZipDownloadWorker.class)
                                         .setInputData(workInfo.getOutputData())
                                         .build();
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(imageZipDownloadRequest.getId()).observeForever(imageZipDownloadObserver);
+                                observeWork(imageZipDownloadRequest.getId(), imageZipDownloadObserver);
                                 WorkManager.getInstance().enqueueUniqueWork("RESTORE_FLOW", ExistingWorkPolicy.REPLACE, imageZipDownloadRequest);
 
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(dbZipDownloadObserver);
+                                removeWorkObserver(workInfo.getId());
                             }
                         }
                         break;
@@ -1448,7 +1456,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                     .build();
                             onReceiveSuccessOrFailData(outputData);
 
-                            WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(dbZipDownloadObserver);
+                            removeWorkObserver(workInfo.getId());
                         }
                         break;
 
@@ -1462,7 +1470,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                     .build();
                             onReceiveSuccessOrFailData(outputData);
 
-                            WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(dbZipDownloadObserver);
+                            removeWorkObserver(workInfo.getId());
                         }
                         break;
                     }
@@ -1488,8 +1496,9 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                 OneTimeWorkRequest imageZipDownloadRequest = new OneTimeWorkRequest.Builder(ImageZipDownloadWorker.class)
                                         .setInputData(workInfo.getOutputData())
                                         .build();
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(imageZipDownloadRequest.getId()).observeForever(imageZipDownloadObserver);
+                                observeWork(imageZipDownloadRequest.getId(), imageZipDownloadObserver);
                                 WorkManager.getInstance().enqueueUniqueWork("RESTORE_FLOW", existingWorkPolicy, imageZipDownloadRequest);
+                                removeWorkObserver(workInfo.getId());
                             } else {
                                 RealmLogUtils.updateLogModel("BackupAndRestoreFragment::imageZipDownloadObserver end");
                                 LogUtils.i("PRLOG", "imageZipDownloadObserver end");
@@ -1497,10 +1506,10 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                 OneTimeWorkRequest dbZipExtractRequest = new OneTimeWorkRequest.Builder(DBZipExtractWorker.class)
                                         .setInputData(workInfo.getOutputData())
                                         .build();
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(dbZipExtractRequest.getId()).observeForever(dbZipExtractObserver);
+                                observeWork(dbZipExtractRequest.getId(), dbZipExtractObserver);
                                 WorkManager.getInstance().enqueueUniqueWork("RESTORE_FLOW", ExistingWorkPolicy.REPLACE, dbZipExtractRequest);
 
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(imageZipDownloadObserver);
+                                removeWorkObserver(workInfo.getId());
                             }
                         }
                         break;
@@ -1515,7 +1524,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                     .build();
                             onReceiveSuccessOrFailData(outputData);
 
-                            WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(imageZipDownloadObserver);
+                            removeWorkObserver(workInfo.getId());
                         }
                         break;
 
@@ -1529,7 +1538,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                     .build();
                             onReceiveSuccessOrFailData(outputData);
 
-                            WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(imageZipDownloadObserver);
+                            removeWorkObserver(workInfo.getId());
                         }
                         break;
                     }
@@ -1553,16 +1562,17 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                 OneTimeWorkRequest dbZipExtractRequest = new OneTimeWorkRequest.Builder(DBZipExtractWorker.class)
                                         .setInputData(workInfo.getOutputData())
                                         .build();
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(dbZipExtractRequest.getId()).observeForever(dbZipExtractObserver);
+                                observeWork(dbZipExtractRequest.getId(), dbZipExtractObserver);
                                 WorkManager.getInstance().enqueueUniqueWork("RESTORE_FLOW", existingWorkPolicy, dbZipExtractRequest);
+                                removeWorkObserver(workInfo.getId());
                             } else {
                                 OneTimeWorkRequest imageZipExtractRequest = new OneTimeWorkRequest.Builder(ImageZipExtractWorker.class)
                                         .setInputData(workInfo.getOutputData())
                                         .build();
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(imageZipExtractRequest.getId()).observeForever(imageZipExtractObserver);
+                                observeWork(imageZipExtractRequest.getId(), imageZipExtractObserver);
                                 WorkManager.getInstance().enqueueUniqueWork("RESTORE_FLOW", ExistingWorkPolicy.REPLACE, imageZipExtractRequest);
 
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(dbZipExtractObserver);
+                                removeWorkObserver(workInfo.getId());
                             }
                         }
                         break;
@@ -1577,7 +1587,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                     .build();
                             onReceiveSuccessOrFailData(outputData);
 
-                            WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(dbZipExtractObserver);
+                            removeWorkObserver(workInfo.getId());
                         }
                         break;
 
@@ -1591,7 +1601,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                     .build();
                             onReceiveSuccessOrFailData(outputData);
 
-                            WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(dbZipExtractObserver);
+                            removeWorkObserver(workInfo.getId());
                         }
                         break;
                     }
@@ -1617,8 +1627,9 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                 OneTimeWorkRequest imageZipExtractRequest = new OneTimeWorkRequest.Builder(ImageZipExtractWorker.class)
                                         .setInputData(workInfo.getOutputData())
                                         .build();
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(imageZipExtractRequest.getId()).observeForever(imageZipExtractObserver);
+                                observeWork(imageZipExtractRequest.getId(), imageZipExtractObserver);
                                 WorkManager.getInstance().enqueueUniqueWork("RESTORE_FLOW", existingWorkPolicy, imageZipExtractRequest);
+                                removeWorkObserver(workInfo.getId());
                             } else {
                                 RealmLogUtils.updateLogModel("BackupAndRestoreFragment::imageZipExtractObserver end");
                                 LogUtils.i("PRLOG", "imageZipExtractObserver end");
@@ -1626,10 +1637,10 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                 OneTimeWorkRequest imageZipAfterRequest = new OneTimeWorkRequest.Builder(ImageZipAfterWorker.class)
                                         .setInputData(workInfo.getOutputData())
                                         .build();
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(imageZipAfterRequest.getId()).observeForever(imageZipAfterObserver);
+                                observeWork(imageZipAfterRequest.getId(), imageZipAfterObserver);
                                 WorkManager.getInstance().enqueueUniqueWork("RESTORE_FLOW", ExistingWorkPolicy.REPLACE, imageZipAfterRequest);
 
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(imageZipDownloadObserver);
+                                removeWorkObserver(workInfo.getId());
                             }
                         }
                         break;
@@ -1644,7 +1655,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                     .build();
                             onReceiveSuccessOrFailData(outputData);
 
-                            WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(imageZipExtractObserver);
+                            removeWorkObserver(workInfo.getId());
                         }
                         break;
 
@@ -1658,7 +1669,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                     .build();
                             onReceiveSuccessOrFailData(outputData);
 
-                            WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(imageZipExtractObserver);
+                            removeWorkObserver(workInfo.getId());
                         }
                         break;
                     }
@@ -1688,7 +1699,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                     .build();
                             onReceiveSuccessOrFailData(outputData);
 
-                            WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(imageZipAfterObserver);
+                            removeWorkObserver(workInfo.getId());
                         }
                         break;
 
@@ -1702,7 +1713,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                     .build();
                             onReceiveSuccessOrFailData(outputData);
 
-                            WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.getId()).removeObserver(imageZipAfterObserver);
+                            removeWorkObserver(workInfo.getId());
                         }
                         break;
                     }
@@ -1742,9 +1753,9 @@ public class BackupAndRestoreFragment extends BaseFragment {
         /**
          * Kiểm tra thành công hoặc thất bại của từng worker
          */
-        WorkManager.getInstance().getWorkInfoByIdLiveData(getDownloadUrlsRequest.getId()).observeForever(getDownloadUrlsObserver);
-        WorkManager.getInstance().getWorkInfoByIdLiveData(imageUrlsRequest.getId()).observeForever(getDownloadUrlsObserver);
-        WorkManager.getInstance().getWorkInfoByIdLiveData(preDownloadZipRequest.getId()).observeForever(preDownloadZipObserver);
+        observeWork(getDownloadUrlsRequest.getId(), getDownloadUrlsObserver);
+        observeWork(imageUrlsRequest.getId(), getDownloadUrlsObserver);
+        observeWork(preDownloadZipRequest.getId(), preDownloadZipObserver);
 
         /**
          * Lưu trạng thái là đang chay foreground process
@@ -1762,6 +1773,21 @@ public class BackupAndRestoreFragment extends BaseFragment {
     Observer<WorkInfo> dbZipExtractObserver;
     Observer<WorkInfo> imageZipExtractObserver;
     Observer<WorkInfo> imageZipAfterObserver;
+
+    private final Map<UUID, Runnable> workObserverRemovers = new HashMap<>();
+
+    private void observeWork(UUID id, Observer<WorkInfo> observer) {
+        LiveData<WorkInfo> liveData = WorkManager.getInstance().getWorkInfoByIdLiveData(id);
+        workObserverRemovers.put(id, () -> liveData.removeObserver(observer));
+        liveData.observeForever(observer);
+    }
+
+    private void removeWorkObserver(UUID id) {
+        Runnable remover = workObserverRemovers.remove(id);
+        if (remover != null) {
+            remover.run();
+        }
+    }
 
 
     /**
@@ -2089,6 +2115,10 @@ public class BackupAndRestoreFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        for (Runnable remover : workObserverRemovers.values()) {
+            remover.run();
+        }
+        workObserverRemovers.clear();
         super.onDestroy();
         LogUtils.i("BackupAndRestore", "BackupAndRestoreFragment onDestroy");
     }
