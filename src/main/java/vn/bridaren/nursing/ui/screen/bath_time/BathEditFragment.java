@@ -114,8 +114,8 @@ public class BathEditFragment extends BaseFragment
             }
             return;
         }else {
-            isCanSaveForStartAndEndTime = true;
-            getHeaderBinding().getHeaderBuilder().setSaveActive(true);
+            isCanSaveForStartAndEndTime = bath != null || timeStart != -1;
+            getHeaderBinding().getHeaderBuilder().setSaveActive(isCanSaveForStartAndEndTime);
 
             if (timeStart != -1) {
                 cStart = Calendar.getInstance();
@@ -252,12 +252,12 @@ public class BathEditFragment extends BaseFragment
                 // An existing record is updated in place; otherwise a new row is inserted.
                 if(bath != null && bath.isValid()) {
                     bath.setStartTime(timeStart);
-                    bath.setEndTime(timeStart);
+                    bath.setEndTime(timeEnd);
                     _cStart = cStart;
                     _cStart.set(Calendar.SECOND, 0);
                     _cStart.set(Calendar.MILLISECOND, 0);
 
-                    _cFinish = cStart;
+                    _cFinish = cFinish;
                     _cFinish.set(Calendar.SECOND, 0);
                     _cFinish.set(Calendar.MILLISECOND, 0);
                     bath.setDuration(_cFinish.getTimeInMillis() - _cStart.getTimeInMillis());
@@ -280,11 +280,11 @@ public class BathEditFragment extends BaseFragment
                     bath.setBabyId(App.getInstance().getCurrentBaby(true).getId());
                     bath.setId(this_id);
                     bath.setStartTime(timeStart);
-                    bath.setEndTime(timeStart);
+                    bath.setEndTime(timeEnd);
                     _cStart = cStart;
                     _cStart.set(Calendar.SECOND, 0);
-                    _cFinish = cStart;
-                    _cFinish.set(Calendar.SECOND, 1);
+                    _cFinish = cFinish;
+                    _cFinish.set(Calendar.SECOND, 0);
                     bath.setDuration(_cFinish.getTimeInMillis() - _cStart.getTimeInMillis());
                     bath.setMemo(fragmentBathBinding.etMemo.getText().toString());
                     bath.setCreatedTime(System.currentTimeMillis());
