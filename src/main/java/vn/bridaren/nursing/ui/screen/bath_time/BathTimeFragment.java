@@ -201,9 +201,8 @@ public class BathTimeFragment extends BaseFragment
                 if(id % 2 == 0) id = id + 1;
                 logTapButton("Save Bath");
                 long timeStart = cStart.getTimeInMillis();
-                // The bath is stored as a single instant: end equals start, so the duration below
-                // is 0.
-                long timeEnd = cStart.getTimeInMillis();
+                // The end is the chosen finish time, which is kept no earlier than start.
+                long timeEnd = cFinish.getTimeInMillis();
                 // Without a loaded baby, the stored BABY_ID is used as the owner.
                 if(baby != null) {
                     Bath bath = new Bath(
