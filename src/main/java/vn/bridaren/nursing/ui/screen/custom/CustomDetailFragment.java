@@ -118,9 +118,10 @@ public class CustomDetailFragment extends BaseFragment {
         // Matches on both the baby and the id, so a record of another baby with the same id is not
         // shown.
         realmResults = realmUtils.getRealm().where(Custom.class).equalTo("babyId", App.getInstance().getCurrentBaby(true).getId()).equalTo("id", id).findAll();
+        custom = null;
         if (realmResults != null && realmResults.size() > 0) {
             // Keeps a detached copy so the fields can still be read and changed after the row is
-            // deleted below. When nothing matches, the previous value of custom is kept.
+            // deleted below. When nothing matches, custom stays null.
             custom =  realmUtils.getRealm().copyFromRealm(realmResults.first());
         }
     }
@@ -148,7 +149,7 @@ public class CustomDetailFragment extends BaseFragment {
         customDetailBinding.imvBaby.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(!SClick.check("sclick:button-click"))
+                if(custom == null || !SClick.check("sclick:button-click"))
                     return;
                 logTapButton("Show Photo Custom");
                 photoZoomDialog = PhotoZoomDialog.newInstance(getMainActivity(),custom.getImageUri(), custom.getMemo());
