@@ -106,6 +106,7 @@ public class CustomMenuAdapter extends RecyclerView.Adapter<CustomMenuAdapter.Cu
 
     public class CustomMenuViewHolder extends RecyclerView.ViewHolder {
         ItemCustomMenuSettingBinding binding;
+        TextWatcher memoWatcher;
 
         public CustomMenuViewHolder(ItemCustomMenuSettingBinding binding) {
             super(binding.getRoot());
@@ -117,7 +118,10 @@ public class CustomMenuAdapter extends RecyclerView.Adapter<CustomMenuAdapter.Cu
          */
         public void bind(CustomMenuDetails custom, int pos, MainActivity mainActivity) {
             binding.setCustom(custom);
-            binding.etMemo.addTextChangedListener(new TextWatcher() {
+            if (memoWatcher != null) {
+                binding.etMemo.removeTextChangedListener(memoWatcher);
+            }
+            memoWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -148,7 +152,8 @@ public class CustomMenuAdapter extends RecyclerView.Adapter<CustomMenuAdapter.Cu
                     evenBusMessage.setStringVal(s.toString());
                     EventBus.getDefault().post(evenBusMessage);
                 }
-            });
+            };
+            binding.etMemo.addTextChangedListener(memoWatcher);
             GestureDetector gestureDetector = getGestureDetector(mainActivity, binding.etMemo);
             binding.etMemo.setOnTouchListener(getOnTouchListener(gestureDetector));
             // Row background follows night mode on every bind.
