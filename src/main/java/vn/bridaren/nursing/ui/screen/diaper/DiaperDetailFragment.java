@@ -106,6 +106,7 @@ public class DiaperDetailFragment extends BaseFragment {
                 .equalTo("babyId", App.getInstance().getCurrentBaby(true).getId())
                 .equalTo("id", id)
                 .findAll();
+        diaper = null;
         if (realmResults != null && realmResults.size() > 0) {
             diaper = realmUtils.getRealm().copyFromRealm(realmResults.first());
         }
