@@ -235,6 +235,10 @@ public class DiaperFragment extends BaseFragment implements ITempData, OnListene
 
     @OnClick(R.id.rlErease)
     public void onDelete() {
+        // -1 means onViewCreate returned early for a deleted baby, so there is no form to erase.
+        if (babyId == -1) {
+            return;
+        }
         logTapButton("Delete Diaper");
         // Asks for confirmation only when the form differs from the default: a non-empty memo or a
         // state other than pee.
