@@ -149,9 +149,11 @@ public class DrinkEditFragment extends BaseFragment implements OnListenerHeader 
             if (getMainActivity() != null) getMainActivity().showRecordDeletedDialog(true, id, 24);
             return;
         }
-        if (timeStart != 0 || timeStart != -1000) {
+        if (timeStart != 0 && timeStart != -1000) {
             cStart = Calendar.getInstance();
             cStart.setTimeInMillis(timeStart);
+        } else {
+            timeStart = cStart.getTimeInMillis();
         }
         if (drink != null) {
             drinkEditBinding.setVariable(40, drink);
@@ -272,6 +274,10 @@ public class DrinkEditFragment extends BaseFragment implements OnListenerHeader 
                 drink.setUpdated_time(System.currentTimeMillis());
                 drink.setSync_id(Utils.genID());
             } else {
+                if (realmResults.size() == 0) {
+                    dialogImageDeleted.show();
+                    return;
+                }
                 // Editing path. Any downloaded image for this sync id is removed before saving.
                 realmHelper.deleteImgDownload(drink.getSync_id());
                 drink.setUpdated_time(checkEditUpdatedTime(Drink.class, drink.getSync_id(), drink.getUpdated_time()));
