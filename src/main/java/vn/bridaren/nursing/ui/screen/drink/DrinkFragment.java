@@ -284,8 +284,10 @@ public class DrinkFragment extends BaseFragment implements ITempData, OnListener
         if (Utils.isNumber(amountText)) {
             if (SharedPreferencesHelper.getIntValue("SETTING_UNIT", false) == 0) {
                 drink.setAmountMl((int) Double.parseDouble(amountText));
+                drink.setAmountOz(Utils.convertMlToOz(drink.getAmountMl()));
             } else {
                 drink.setAmountOz(Double.parseDouble(amountText));
+                drink.setAmountMl(Utils.convertOzToMl(drink.getAmountOz()));
             }
         }
         drink.setMemo(fragmentDrinkBinding.etMemo.getText().toString());
