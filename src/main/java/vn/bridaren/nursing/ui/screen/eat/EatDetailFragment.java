@@ -90,6 +90,8 @@ public class EatDetailFragment extends BaseFragment {
             // Keeps a detached copy, so its fields stay readable after the stored row is deleted
             // in onDelete.
             eat = realmUtils.getRealm().copyFromRealm(realmResults.first());
+        } else {
+            eat = null;
         }
 
         // A positive id with no match means the record is gone. Id 0 skips the dialog and simply
@@ -203,6 +205,8 @@ public class EatDetailFragment extends BaseFragment {
     void showPhotoZoom() {
         // Drops a repeated tap that arrives within the debounce window.
         if (!SClick.check("sclick:button-click"))
+            return;
+        if (eat == null)
             return;
         logTapButton("Show Photo Zoom");
         photoZoomDialog = PhotoZoomDialog.newInstance(getMainActivity(), eat.getImageUri(), eat.getMemo());
