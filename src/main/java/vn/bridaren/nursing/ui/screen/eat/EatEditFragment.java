@@ -171,9 +171,11 @@ public class EatEditFragment extends BaseFragment implements OnListenerHeader {
             return;
         }
 
-        if (timeStart != 0 || timeStart != -1000) {
+        if (timeStart != 0 && timeStart != -1000) {
             cStart = Calendar.getInstance();
             cStart.setTimeInMillis(timeStart);
+        } else {
+            timeStart = cStart.getTimeInMillis();
         }
         // When editing, the stored start time replaces the one passed in the arguments.
         if (eat != null) {
@@ -181,7 +183,7 @@ public class EatEditFragment extends BaseFragment implements OnListenerHeader {
             timeStart = eat.getStartTime();
             cStart = Calendar.getInstance();
             cStart.setTimeInMillis(timeStart);
-            imvBabyPath = eat.getImageUri();
+            imvBabyPath = eat.getImageUri() == null ? "" : eat.getImageUri();
             // The unit setting decides what the field shows: 0 shows whole grams, anything else
             // shows the ounce value.
             eatEditBinding.etAmount.setText(SharedPreferencesHelper.getIntValue("SETTING_UNIT_GR_OZ", false) == 0 ? eat.getAmountGram() + "" : Utils.formatDoubleForEdit(eat.getAmountOz()) + "");
@@ -313,6 +315,10 @@ public class EatEditFragment extends BaseFragment implements OnListenerHeader {
                 // onSavePictureDone. The loading dialog stays up and the screen stays open until
                 // that callback runs.
                 if (eat != null) {
+                    if (realmResults.size() == 0) {
+                        dialogImageDeleted.show();
+                        return;
+                    }
                     realmUtils.deleteImgDownload(eat.getSync_id());
                     if (eat.getImageUri() == null) {
                         showLoadingDialog("", "");
