@@ -106,6 +106,7 @@ public class GoOutDetailFragment extends BaseFragment {
         .findAll();
 
     realmResults = results;
+    go_out = null;
 
     if (realmResults != null && realmResults.size() > 0) {
       go_out = realmResults.first();
@@ -212,6 +213,7 @@ public class GoOutDetailFragment extends BaseFragment {
   @OnClick(R.id.imv_baby) void showPhotoZoom() {
     // Drops the tap when SClick rejects it for this key.
     if (!SClick.check("sclick:button-click")) return;
+    if (go_out == null) return;
     logTapButton("Show Photo Zoom");
     photoZoomDialog = PhotoZoomDialog.newInstance(getMainActivity(), go_out.getImageUri(),
         go_out.getMemo());
