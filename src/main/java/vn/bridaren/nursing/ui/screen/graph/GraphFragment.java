@@ -1162,7 +1162,7 @@ public class GraphFragment extends BaseFragment implements OnChartValueSelectedL
 
         graphBinding.llCm5y.getRoot().setVisibility(View.GONE);
         graphBinding.llKg5y.getRoot().setVisibility(View.GONE);
-        graphBinding.ll4y.getRoot().setVisibility(View.GONE);
+        graphBinding.ll5y.getRoot().setVisibility(View.GONE);
 
         graphBinding.llCmMonth.getRoot().setVisibility(View.GONE);
         graphBinding.llKgMonth.getRoot().setVisibility(View.GONE);
@@ -1563,10 +1563,12 @@ public class GraphFragment extends BaseFragment implements OnChartValueSelectedL
      * Maps each measurement to x = divideDraw * (time - start of birth day) / (numYears years).
      * With numYears 1 and divideDraw 12, a measurement half a year after birth lands near x = 6.
      * With numYears 5 and divideDraw 10, one at 2.5 years lands near x = 5. Points are appended to
-     * yBabyHeighVals and yBabyWeightVals. These lists are emptied only when a measurement falls on
-     * the birth day itself.
+     * yBabyHeighVals and yBabyWeightVals. These lists are emptied at the start and again when a
+     * measurement falls on the birth day itself.
      */
     public void setEntryValues(int numYears, int divideDraw) {
+        yBabyHeighVals.clear();
+        yBabyWeightVals.clear();
         long mills = Utils.getBeginOfDay(baby.getBirth());
         Calendar birth = Calendar.getInstance();
         birth.setTimeInMillis(mills);
