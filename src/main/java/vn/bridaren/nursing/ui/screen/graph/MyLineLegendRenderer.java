@@ -99,7 +99,7 @@ public class MyLineLegendRenderer extends LineChartRenderer {
                     boundaryCur = _fillLineBoundary.get(x);
                 }
 
-                boundaryNextIndex = x - 1 <= _fillLineBoundary.size() ? x : x - 1;
+                boundaryNextIndex = x - 1 >= 0 ? x - 1 : x;
 
                 Entry boundaryNext = _fillLineBoundary.get(boundaryNextIndex);
 
