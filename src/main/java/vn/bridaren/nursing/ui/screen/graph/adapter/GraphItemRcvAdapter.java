@@ -123,6 +123,8 @@ public class GraphItemRcvAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         int id = graphItem.getHeight().getId();
                         mainActivity.switchFragmentContent(BabyHeightDetailFragment.newInstance(id), BabyHeightDetailFragment.class.getSimpleName(), true);
                     });
+                } else {
+                    binding.llHeight.setOnClickListener(null);
                 }
             } catch (Exception e) {
             }
@@ -133,6 +135,8 @@ public class GraphItemRcvAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     binding.llWeight.setOnClickListener(view -> {
                         mainActivity.switchFragmentContent(BabyWeightDetailFragment.newInstance(id), BabyWeightDetailFragment.class.getSimpleName(), true);
                     });
+                } else {
+                    binding.llWeight.setOnClickListener(null);
                 }
             } catch (Exception e) {
             }
