@@ -227,7 +227,9 @@ public class HistoryEachDayFragment extends BaseFragment {
 
     static TodayPicture getDayPicture(Realm realm, int babyId, Calendar day) {
         long begin = Utils.getBeginOfDay(day.getTimeInMillis());
-        List<TodayPicture> pictures = realm.copyFromRealm(query(realm, TodayPicture.class, babyId, begin, begin + DAY));
+        Calendar next = (Calendar) day.clone();
+        next.add(Calendar.DAY_OF_MONTH, 1);
+        List<TodayPicture> pictures = realm.copyFromRealm(query(realm, TodayPicture.class, babyId, begin, Utils.getBeginOfDay(next.getTimeInMillis())));
         TodayPicture newest = null;
         for (TodayPicture picture : pictures) {
             if (picture.getFlag() == 1 && (newest == null || picture.getStartTime() > newest.getStartTime())) {
@@ -264,8 +266,6 @@ public class HistoryEachDayFragment extends BaseFragment {
                 ? Utils.formatCurrency(ml) + "ml" : Utils.formatCurrency(oz) + "oz";
     }
 
-    private static final long DAY = 24L * 60 * 60 * 1000;
-
     /**
      * All records of the baby on the day of calendar, oldest first, as history rows. sums gets one
      * count per record kind (the keys of EventBusMessage 9) and "sleepDuration" in ms.
@@ -273,7 +273,9 @@ public class HistoryEachDayFragment extends BaseFragment {
     public static List<HistoryItem> loadDayItems(Context context, Realm realm, int babyId, Calendar calendar,
                                                  HashMap<String, Integer> sums) {
         long begin = Utils.getBeginOfDay(calendar.getTimeInMillis());
-        return loadItems(context, realm, babyId, begin, begin + DAY, sums);
+        Calendar next = (Calendar) calendar.clone();
+        next.add(Calendar.DAY_OF_MONTH, 1);
+        return loadItems(context, realm, babyId, begin, Utils.getBeginOfDay(next.getTimeInMillis()), sums);
     }
 
     /** As loadDayItems, for the records that start in [begin, end). */
