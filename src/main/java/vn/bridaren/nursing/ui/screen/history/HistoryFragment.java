@@ -143,7 +143,7 @@ public class HistoryFragment extends BaseFragment {
                                             changeTitleHeader(currentPosition);
 
                                             HistoryEachDayFragment currentFragment = adapter.getCurrentFragment(currentPosition);
-                                            currentFragment.setVisible(true);
+                                            if (currentFragment != null) currentFragment.setVisible(true);
                                             LogUtils.e("nrs1560", "change date:" + calendarNew.getTime());
                                             if (currentFragment != null && currentFragment.isAdded()) {
                                                 currentFragment.changeDay(adapter.getCalendarByPosition(currentPosition));
@@ -191,7 +191,7 @@ public class HistoryFragment extends BaseFragment {
                                                 changeTitleHeader(currentPosition);
 
                                                 HistoryEachDayFragment currentFragment = adapter.getCurrentFragment(currentPosition);
-                                                currentFragment.setVisible(true);
+                                                if (currentFragment != null) currentFragment.setVisible(true);
                                                 LogUtils.e("nrs1560", "change date:" + calendarNew.getTime());
                                                 if (currentFragment != null && currentFragment.isAdded()) {
                                                     currentFragment.changeDay(adapter.getCalendarByPosition(currentPosition));
