@@ -468,6 +468,7 @@ public class HistoryHomeModel extends BaseObservable {
         setEat(data.getEat());
         setSleep(data.getSleep());
         setSqueezed_milk(data.getSqueezed_milk());
+        setVaccine(data.getVaccine());
 
         setToday_picture_uri(data.getToday_picture_uri());
         setTodayPictureId(data.getTodayPictureId());
@@ -547,8 +548,8 @@ public class HistoryHomeModel extends BaseObservable {
         setSumGoOut(0);
         setSumDrink(0);
 
-        memo = null;
-        first_label_text = "";
+        setMemo(null);
+        setFirst_label_text("");
 
         // Empties the existing list in place instead of replacing it, so anyone holding the list
         // from getRcvDataSource sees it emptied.
