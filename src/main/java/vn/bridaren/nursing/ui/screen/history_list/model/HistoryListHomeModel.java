@@ -425,6 +425,7 @@ public class HistoryListHomeModel extends BaseObservable {
         this.setEat(model.getEat());
         this.setSleep(model.getSleep());
         this.setSqueezed_milk(model.getSqueezed_milk());
+        this.setVaccine(model.getVaccine());
         this.setToday_picture_uri(model.getToday_picture_uri());
         this.setTodayPictureId(model.getTodayPictureId());
 
@@ -501,9 +502,8 @@ public class HistoryListHomeModel extends BaseObservable {
         this.setSumGoOut(0);
         this.setSumDrink(0);
 
-        // Writing the field directly bypasses setMemo, so no change is announced for memo. A bound
-        // memo view keeps its old text until something else triggers a rebind.
-        this.memo = null;
+        // Going through setMemo announces the change for memo, so a bound memo view is refreshed.
+        this.setMemo(null);
         // This empties the list object itself, which is also the caller's list if it was passed in
         // through setRcvDataSource.
         rcvDataSource.clear();
