@@ -128,8 +128,8 @@ public class HomeFragment extends BaseFragment {
                             // The baby is copied out of Realm before closeRealm so that App keeps
                             // a detached object. It is replaced only when it differs from the
                             // stored baby.
-                            Baby baby = realmUtils.getRealm().copyFromRealm(babyCheck);
-                            if (!baby.equals(App.getInstance().getBaby())) {
+                            Baby baby = babyCheck != null ? realmUtils.getRealm().copyFromRealm(babyCheck) : null;
+                            if (baby != null && !baby.equals(App.getInstance().getBaby())) {
                                 App.getInstance().setBaby(baby);
                             }
                             realmUtils.closeRealm();
@@ -162,7 +162,7 @@ public class HomeFragment extends BaseFragment {
                 })
                 .strTextCenter(App.getInstance().getCurrentBaby(true).getName())
                 .showAge(true, false)
-                .showCenterArrowCenter(new RealmUtils().countBaby() > 1, R.drawable.arrow_pink_down, null)
+                .showCenterArrowCenter(hasMoreThanOneBaby(), R.drawable.arrow_pink_down, null)
                 .showRightSection_RightButton_question(true, new HeaderBuilder.OnThisOptionClick() {
                     @Override
                     public void onClicked() {
@@ -171,6 +171,13 @@ public class HomeFragment extends BaseFragment {
                     }
                 })
                 .showAvatar(true);
+    }
+
+    private boolean hasMoreThanOneBaby() {
+        RealmUtils realmUtils = new RealmUtils();
+        boolean result = realmUtils.countBaby() > 1;
+        realmUtils.closeRealm();
+        return result;
     }
 
     @Override
@@ -338,7 +345,8 @@ public class HomeFragment extends BaseFragment {
         }
 
         if (SharedPreferencesHelper.getIntValue("SETTING_HOME_16", false) == 0) {
-            LastSleepingModel lastSleepingModel = new RealmUtils().getLastestSleeping();
+            RealmUtils realmUtils = new RealmUtils();
+            LastSleepingModel lastSleepingModel = realmUtils.getLastestSleeping();
             if (lastSleepingModel == null) {
                 fragmentHomeBinding.rlLastSleeping.setVisibility(View.GONE);
             } else
@@ -353,6 +361,7 @@ public class HomeFragment extends BaseFragment {
                 LogUtils.i("hieuN", "+ " + fragmentHomeBinding.tvLastSleepingTime.getText().toString());
                 showLastTime = true;
             }
+            realmUtils.closeRealm();
         } else {
             fragmentHomeBinding.rlLastSleeping.setVisibility(View.GONE);
         }
@@ -429,6 +438,7 @@ public class HomeFragment extends BaseFragment {
             LogUtils.e("nrs1380", "changeBabyBreast:" + key + " " + baby.getId());
             getMainActivity().setCountBreastFeeding(realmUtils.getRealm().copyFromRealm(realmUtils.getCountBreastFeeding(baby.getId())));
         }
+        realmUtils.closeRealm();
         GlideApp.with(getHeaderBinding().ivAvatar).load(baby.getLink_profile()).placeholder(R.drawable.test).fallback(R.drawable.test).into(getHeaderBinding().ivAvatar);
         // Runs after the counters are set, because startTimer and startToiletTimer read them.
         initTimer();
@@ -1030,7 +1040,8 @@ public class HomeFragment extends BaseFragment {
         if (babyCheck != null && babyCheck.getFlag() == 0) {
             List<Baby> babyList = realmUtils.getListBaby();
             if (babyList != null && babyList.size() > 0) {
-                App.getInstance().setBaby(babyList.get(0));
+                App.getInstance().setBaby(realmUtils.getRealm().copyFromRealm(babyList.get(0)));
+                realmUtils.closeRealm();
             } else {
                 realmUtils.closeRealm();
             }
