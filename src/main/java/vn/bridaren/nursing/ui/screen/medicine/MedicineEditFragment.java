@@ -168,6 +168,8 @@ public class MedicineEditFragment extends BaseFragment implements OnListenerHead
         if (timeStart != 0 && timeStart != -1000) {
             cStart = Calendar.getInstance();
             cStart.setTimeInMillis(timeStart);
+        } else {
+            timeStart = cStart.getTimeInMillis();
         }
         // An existing record's own start time replaces any time passed in the arguments.
         if (medicine != null) {
@@ -236,6 +238,10 @@ public class MedicineEditFragment extends BaseFragment implements OnListenerHead
                 medicine.setUpdated_time(System.currentTimeMillis());
                 medicine.setSync_id(Utils.genID());
             } else {
+                if (realmResults.size() == 0) {
+                    dialogImageDeleted.show();
+                    return;
+                }
                 // check delete img
                 realmUtils.deleteImgDownload(medicine.getSync_id());
                 medicine.setUpdated_time(checkEditUpdatedTime(Medicine.class, medicine.getSync_id(), medicine.getUpdated_time()));
