@@ -231,7 +231,15 @@ public class MilkMotherFragment extends BaseFragment implements OnListenerHeader
         // Captured when the fragment is created and passed on to the edit screen by switchEdit.
         fragment.timeInMillis = System.currentTimeMillis();
         fragment.fromEdit = fromEdit;
+        args.putBoolean("fromEdit", fromEdit);
+        args.putLong("timeInMillis", fragment.timeInMillis);
         return fragment;
+    }
+
+    @Override
+    protected void onGetArgument(Bundle bundle) {
+        fromEdit = bundle.getBoolean("fromEdit", fromEdit);
+        timeInMillis = bundle.getLong("timeInMillis", timeInMillis);
     }
 
     @Override
@@ -731,6 +739,9 @@ public class MilkMotherFragment extends BaseFragment implements OnListenerHeader
      * 15-minute reminder.
      */
     private void deleteDataOnUI() {
+        updateCall = false;
+        cStart.setTimeInMillis(System.currentTimeMillis());
+        setTextStartReset();
         stopCount();
         logTapButton("Cancel Sucking");
         sideStartDrink = 3;
