@@ -60,11 +60,12 @@ public class MotherMilkDetailFragment extends BaseFragment {
     EditText etMemo;
 
     /**
-     * The ids are set only on the fields. The bundle stays empty, so the arguments carry neither
-     * id.
+     * The ids are set on the fields and also stored in the arguments bundle.
      */
     public static MotherMilkDetailFragment newInstance(int babyId, int suckingId) {
         Bundle bundle = new Bundle();
+        bundle.putInt("babyId", babyId);
+        bundle.putInt("suckingId", suckingId);
         MotherMilkDetailFragment f = new MotherMilkDetailFragment();
         f.babyId = babyId;
         f.suckingId = suckingId;
@@ -107,6 +108,11 @@ public class MotherMilkDetailFragment extends BaseFragment {
     @Override
     protected void onViewCreate(View v) {
         mBinding = (FragmentMotherMilkDetailBinding) viewDataBinding;
+        Bundle args = getArguments();
+        if (args != null) {
+            babyId = args.getInt("babyId", babyId);
+            suckingId = args.getInt("suckingId", suckingId);
+        }
         initData();
         initView();
         // The edit subclass reuses this setup but skips the software-render views and the ad slot.
@@ -129,6 +135,7 @@ public class MotherMilkDetailFragment extends BaseFragment {
         sdf = new SimpleDateFormat(getString(R.string.sdf_ymd), Locale.US);
         // The query matches both babyId and id, so a sucking id belonging to another baby finds
         // nothing.
+        sk = null;
         realmResults = realmUtils.getRealm().where(Sucking.class).equalTo("babyId", babyId).equalTo("id", suckingId).findAll();
         if (realmResults != null && realmResults.size() > 0) {
             // copyFromRealm gives a detached copy. Later setters on sk do not write to the
