@@ -333,6 +333,11 @@ public class OtherEditFragment extends BaseFragment implements OnListenerHeader 
             if (Utils.checkBabyIsDeleted()) return;
             try {
                 if (other != null) {
+                    if (realmResults.size() == 0) {
+                        //show popup delete
+                        dialogImageDeleted.show();
+                        return;
+                    }
                     showLoadingDialog("", "");
                     realmUtils.deleteImgDownload(other.getSync_id());
                     if (other.getImageUri() != null) {
