@@ -397,6 +397,7 @@ public class OtherTimeFragment extends BaseFragment implements ITempData, OnList
 
     @OnClick(R.id.rlErease)
     void Erease() {
+        if (fboBinding == null) return;
         logTapButton("Cancel Current Other");
         // Confirmation is asked only when title or memo has any text, whitespace included. A photo
         // alone does not trigger it.
@@ -492,8 +493,11 @@ public class OtherTimeFragment extends BaseFragment implements ITempData, OnList
     @Override
     public void onPause() {
         super.onPause();
-        // The draft is written on every pause, including when the screen is left after a save.
-        savedDataWhenExit();
+        // The draft is written on every pause of a set-up screen, including when the screen is
+        // left after a save.
+        if (fboBinding != null) {
+            savedDataWhenExit();
+        }
     }
 
     @Override
