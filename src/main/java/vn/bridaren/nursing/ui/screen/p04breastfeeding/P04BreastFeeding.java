@@ -48,13 +48,14 @@ public class P04BreastFeeding extends BaseFragment {
     List<String> listRepeatOption = new ArrayList<>();
 
     /**
-     * babyId is kept only in the field, while the vertical offset goes through the arguments under
-     * "deltaY", where onViewCreate reads it back.
+     * babyId and the vertical offset go through the arguments under "babyId" and "deltaY", where
+     * onViewCreate reads them back.
      */
     public static P04BreastFeeding newInstance(int babyId, int heightTranslate) {
         Bundle bundle = new Bundle();
         P04BreastFeeding f = new P04BreastFeeding();
         f.babyId = babyId;
+        bundle.putInt("babyId", babyId);
         bundle.putInt("deltaY", heightTranslate);
         f.setArguments(bundle);
         return f;
@@ -85,6 +86,7 @@ public class P04BreastFeeding extends BaseFragment {
         binding = (FragmentBreastFeedingBinding) viewDataBinding;
 
         heightTranslate = getArguments().getInt("deltaY", 0);
+        babyId = getArguments().getInt("babyId", babyId);
 
         // Reloads the cached timer from Realm when it is missing or no longer a valid Realm
         // object.
@@ -162,6 +164,7 @@ public class P04BreastFeeding extends BaseFragment {
     }
 
     private void initListRepeat() {
+        listRepeatOption.clear();
         listRepeatOption.add(getString(R.string.one_time));
         listRepeatOption.add(getString(R.string.forever));
 
@@ -328,6 +331,10 @@ public class P04BreastFeeding extends BaseFragment {
             getMainActivity().getCountBreastFeeding().createHMSstr(getMainActivity().getCountBreastFeeding().getTimeRemain());
             hour = Integer.parseInt(getMainActivity().getCountBreastFeeding().getHour());
             minute = Integer.parseInt(getMainActivity().getCountBreastFeeding().getMinute());
+        }
+        if (hour > 0) {
+            listRight.add(0, "0");
+            binding.wheelTimerBreastFeeding.setData(listLeft, Utils.capitalize(getString(R.string.hour_3)), listRight, Utils.capitalize(getString(R.string.minute)));
         }
         // Turns the minute value into its list index. With the list starting at "1", minute 5
         // becomes index 4.
