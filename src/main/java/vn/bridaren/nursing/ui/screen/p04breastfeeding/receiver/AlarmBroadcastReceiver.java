@@ -88,7 +88,8 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
             LogUtils.e("nrs1088", "noticeType:breast");
             // copyFromRealm returns an unmanaged copy. It can be changed outside a transaction and
             // still be read after closeRealm below.
-            countBreastFeeding = realmUtils.getRealm().copyFromRealm(realmUtils.getRealm().where(CountBreastFeeding.class).equalTo("id", id).findFirst());
+            CountBreastFeeding foundBreastFeeding = realmUtils.getRealm().where(CountBreastFeeding.class).equalTo("id", id).findFirst();
+            countBreastFeeding = foundBreastFeeding == null ? null : realmUtils.getRealm().copyFromRealm(foundBreastFeeding);
 
             if (countBreastFeeding != null) {
                 baby_id = countBreastFeeding.getBabyId();
@@ -97,7 +98,8 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
 
         } else {
             LogUtils.e("nrs1088", "noticeType:toilet");
-            countToilet = realmUtils.getRealm().copyFromRealm(realmUtils.getRealm().where(CountToilet.class).equalTo("id", id).findFirst());
+            CountToilet foundToilet = realmUtils.getRealm().where(CountToilet.class).equalTo("id", id).findFirst();
+            countToilet = foundToilet == null ? null : realmUtils.getRealm().copyFromRealm(foundToilet);
 
             if (countToilet != null) {
                 baby_id = countToilet.getBabyId();
