@@ -41,6 +41,7 @@ public class BreastfeedingService extends Service {
 
         pendingIntentBreastList = new ArrayList<>();
         pendingIntentToiletList = new ArrayList<>();
+        restorePendingIntents();
         LogUtils.i("devtag", "service oncreate");
     }
 
@@ -83,7 +84,7 @@ public class BreastfeedingService extends Service {
                     public void execute(Realm realm) {
                         // Cancels what this instance scheduled before rescheduling, so repeated
                         // starts replace alarms instead of stacking them. The lists live only in
-                        // memory and start empty after the service is recreated.
+                        // memory and are refilled in onCreate after the service is recreated.
                         removeAllAlarm();
 
                         RealmLogUtils.updateLogModel("Service: Get available babies from db: SELECT * FROM Baby WHERE deleted <> 1");
@@ -111,9 +112,7 @@ public class BreastfeedingService extends Service {
                                 LogUtils.e("nrs905","remove ok");
                                 LogUtils.i("devtag", "count in service: Last reach: " + countBreastFeeding.getLastTimerReach() + " | timeRemain: " + countBreastFeeding.getTimeRemain());
 
-                                if (!validateCountBreastfeeding(finalRealmUtils, countBreastFeeding)) {
-                                    continue;
-                                }
+                                if (validateCountBreastfeeding(finalRealmUtils, countBreastFeeding)) {
                                 LogUtils.e("nrs905","validate ok");
                                 Intent intentToBroadcastReceiver = new Intent(BreastfeedingService.this, AlarmBroadcastReceiver.class);
                                 intentToBroadcastReceiver.putExtra("notice_type", "breast");
@@ -147,6 +146,7 @@ public class BreastfeedingService extends Service {
                                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, countBreastFeeding.getLastTimerReach() + countBreastFeeding.getTimeRemain(), pendingIntent);
                                 } else {
                                     alarmManager.set(AlarmManager.RTC_WAKEUP, countBreastFeeding.getLastTimerReach() + countBreastFeeding.getTimeRemain(), pendingIntent);
+                                }
                                 }
                             }
 
@@ -266,6 +266,32 @@ public class BreastfeedingService extends Service {
             }
             return true;
         }
+    }
+
+    private void restorePendingIntents() {
+        RealmUtils realmUtils = null;
+        try {
+            realmUtils = new RealmUtils();
+            if (realmUtils.getRealm() != null) {
+                for (CountBreastFeeding count : realmUtils.getRealm().where(CountBreastFeeding.class).findAll()) {
+                    addIfRegistered(pendingIntentBreastList, count.getId(), 1000);
+                }
+                for (CountToilet count : realmUtils.getRealm().where(CountToilet.class).findAll()) {
+                    addIfRegistered(pendingIntentToiletList, count.getId(), 2000);
+                }
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        } finally {
+            if (realmUtils != null && !realmUtils.isCloseRealm()) realmUtils.closeRealm();
+        }
+    }
+
+    private void addIfRegistered(List<PendingIntent> list, int id, int offset) {
+        Intent intent = new Intent(BreastfeedingService.this, AlarmBroadcastReceiver.class);
+        intent.setAction("Action" + id);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), id + offset, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_NO_CREATE);
+        if (pendingIntent != null) list.add(pendingIntent);
     }
 
     private void removeAllAlarm(){
