@@ -63,6 +63,7 @@ public class DetailBabyBottleFragment extends BaseFragment {
                 .equalTo("id", id)
                 .equalTo("flag", 1)
                 .findAll();
+        milk = null;
         if (realmResults != null && realmResults.size() > 0) {
             // The detached copy lets the delete path change flag and updated time without a write
             // transaction, and it keeps the bound data in place after the record is removed.
