@@ -316,6 +316,7 @@ public class EditBabyBottleFragment extends BaseFragment implements OnListenerHe
             return;
         String action = "Update";
         boolean isBeginTransaction = false;
+        boolean isCommitted = false;
         try {
             logTapButton("Save");
             // Returns without a dialog when the baby has been deleted.
@@ -349,6 +350,8 @@ public class EditBabyBottleFragment extends BaseFragment implements OnListenerHe
             milk.setFlag(1);
             realmUtils.getRealm().copyToRealmOrUpdate(milk);
             realmUtils.getRealm().commitTransaction();
+            isBeginTransaction = false;
+            isCommitted = true;
             UserActivityUtils.createUABabyBottle(milk);
             realmUtils.updateLogModel("Record " + action + " Milk: " + new Gson().toJson(milk) + ";");
             realmUtils.updateLogModelWithSizeDB(action + " Milk successful: ID = " + milk.getId());
@@ -363,12 +366,12 @@ public class EditBabyBottleFragment extends BaseFragment implements OnListenerHe
                     App.getInstance().postApi101AppMemo(new AppMemo(-1, fromHome ? 3 : 12, 2, ""), false);
             }
             updateWidget();
-            // The screen closes only after a successful commit; on an exception it stays open
-            // behind the error dialog.
+            // The screen closes only after a successful commit; on an exception it stays open,
+            // behind the error dialog when nothing was saved.
             getActivity().onBackPressed();
         } catch (Exception ex) {
             if (isBeginTransaction) realmUtils.getRealm().cancelTransaction();
-            showErrorSaveDialog();
+            if (!isCommitted) showErrorSaveDialog();
         }
     }
 
