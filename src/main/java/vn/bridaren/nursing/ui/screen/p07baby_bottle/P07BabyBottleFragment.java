@@ -68,6 +68,7 @@ public class P07BabyBottleFragment extends BaseFragment implements ITempData, On
     int tmpMilkId;
     long timeInMillis = 0;
     private boolean fromEdit = false;
+    private RealmUtils viewRealmUtils;
 
     int babyId;
 
@@ -135,10 +136,12 @@ public class P07BabyBottleFragment extends BaseFragment implements ITempData, On
     public static P07BabyBottleFragment newInstance(boolean fromEdit) {
         Bundle args = new Bundle();
         P07BabyBottleFragment fragment = new P07BabyBottleFragment();
-        fragment.setArguments(args);
         // The creation time is kept and later passed to the edit screen.
         fragment.timeInMillis = System.currentTimeMillis();
         fragment.fromEdit = fromEdit;
+        args.putBoolean("fromEdit", fromEdit);
+        args.putLong("timeInMillis", fragment.timeInMillis);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -195,10 +198,15 @@ public class P07BabyBottleFragment extends BaseFragment implements ITempData, On
     }
 
     protected void onViewCreateMethod() {
-        RealmUtils realmUtils = new RealmUtils();
+        if (getArguments() != null) {
+            fromEdit = getArguments().getBoolean("fromEdit", fromEdit);
+            timeInMillis = getArguments().getLong("timeInMillis", timeInMillis);
+        }
         // When the baby was deleted, setup stops here and babyBottleBinding stays null.
         // configureBgTimeStop and configureToggleColor check for that.
         if (Utils.checkBabyIsDeleted()) return;
+        RealmUtils realmUtils = new RealmUtils();
+        viewRealmUtils = realmUtils;
         babyId = App.getInstance().getCurrentBaby(true).getId();
 
         babyBottleBinding = (FragmentBabyBottleBinding) this.viewDataBinding;
@@ -521,6 +529,7 @@ public class P07BabyBottleFragment extends BaseFragment implements ITempData, On
             AlarmNotificationSender.removeRegistedNotify("WORK_BABY_BOTTLE", 0);
         } catch (Exception e) {
             showErrorSaveDialog();
+            return;
         }
         updateViews();
 
@@ -679,6 +688,10 @@ public class P07BabyBottleFragment extends BaseFragment implements ITempData, On
     public void onDestroyView() {
         // Counting stops before the view goes away, so no tick touches the released binding.
         stopCount();
+        if (viewRealmUtils != null) {
+            viewRealmUtils.closeRealm();
+            viewRealmUtils = null;
+        }
         super.onDestroyView();
     }
 
