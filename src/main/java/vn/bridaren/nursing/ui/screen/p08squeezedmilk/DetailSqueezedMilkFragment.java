@@ -89,6 +89,7 @@ public class DetailSqueezedMilkFragment extends BaseFragment {
         // The query matches both the current baby and the id, so a record belonging to another
         // baby is treated as not found.
         realmResults = realmUtils.getRealm().where(SqueezedMilk.class).equalTo("babyId", App.getInstance().getCurrentBaby(true).getId()).equalTo("id", id).findAll();
+        squeezedMilk = null;
         if (realmResults != null && realmResults.size() > 0) {
             // copyFromRealm gives a detached copy. Setters on it do not write to the database
             // until realmUtils.deleteSqueezedMilk is given the copy.
