@@ -482,6 +482,7 @@ public class EditSqueezedMilkFragment extends BaseFragment implements OnListener
             realmUtils.getRealm().beginTransaction();
             realmUtils.getRealm().copyToRealmOrUpdate(squeezedMilk);
             realmUtils.getRealm().commitTransaction();
+            inTransactionPart = false;
 
             // Create UserActivity
             UserActivityUtils.createUASqueezedMilk(squeezedMilk);
@@ -633,8 +634,8 @@ public class EditSqueezedMilkFragment extends BaseFragment implements OnListener
         // Night mode can change before the view, and with it the binding, exists.
         if (binding != null) {
             processHomeIcon();
+            if (fromHome)
+                initTimerTab(binding.timerTab, AppConstants.TIMER_FROM_EDIT);
         }
-        if (fromHome)
-            initTimerTab(binding.timerTab, AppConstants.TIMER_FROM_EDIT);
     }
 }
