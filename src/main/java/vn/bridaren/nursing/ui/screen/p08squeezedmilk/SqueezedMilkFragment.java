@@ -110,7 +110,15 @@ public class SqueezedMilkFragment extends BaseFragment implements ITempData, OnL
         fragment.setArguments(args);
         fragment.timeInMillis = System.currentTimeMillis();
         fragment.fromEdit = fromEdit;
+        args.putBoolean("fromEdit", fromEdit);
+        args.putLong("timeInMillis", fragment.timeInMillis);
         return fragment;
+    }
+
+    @Override
+    protected void onGetArgument(Bundle bundle) {
+        fromEdit = bundle.getBoolean("fromEdit", fromEdit);
+        timeInMillis = bundle.getLong("timeInMillis", timeInMillis);
     }
 
     @Override
@@ -553,6 +561,7 @@ public class SqueezedMilkFragment extends BaseFragment implements ITempData, OnL
             final long startTime = System.currentTimeMillis();
 
             try {
+                synchronized (SqueezedMilkFragment.this) {
                 //counting left
                 if (csm.isCountingLeft()) {
                     // Elapsed time is recomputed from the stored start time rather than added up
@@ -585,6 +594,7 @@ public class SqueezedMilkFragment extends BaseFragment implements ITempData, OnL
                 }
                 minuteTotalObservable.set(csm.getTotalTimeSecond() / 60 + "");
                 secondTotalObservable.set(csm.getTotalTimeSecond() % 60 + "");
+                }
             } finally {
                 if (mHandler != null) {
                     long elapsedTime = System.currentTimeMillis() - startTime;
@@ -647,9 +657,11 @@ public class SqueezedMilkFragment extends BaseFragment implements ITempData, OnL
 
             // On pause, the current run is folded into lastTime and timeRecord is reset, so the
             // next start counts from a fresh timestamp without losing time already recorded.
-            csm.setLastTimeLeft(csm.getLastTimeLeft() + csm.getTimeRecordLeft());
-            csm.setTimeRecordLeft(0);
-            pauseCountLeft();
+            synchronized (SqueezedMilkFragment.this) {
+                csm.setLastTimeLeft(csm.getLastTimeLeft() + csm.getTimeRecordLeft());
+                csm.setTimeRecordLeft(0);
+                pauseCountLeft();
+            }
             csm.setCountingLeft(false);
             binding.icoLeft.setImageResource(R.drawable.ico_start);
             logTapButton("pause left");
@@ -680,9 +692,11 @@ public class SqueezedMilkFragment extends BaseFragment implements ITempData, OnL
         if (csm.getStartTimeDrink() == 0) csm.setStartTimeDrink(System.currentTimeMillis());
         if (csm.isCountingRight()) {
 
-            csm.setLastTimeRight(csm.getLastTimeRight() + csm.getTimeRecordRight());
-            csm.setTimeRecordRight(0);
-            pauseCountRight();
+            synchronized (SqueezedMilkFragment.this) {
+                csm.setLastTimeRight(csm.getLastTimeRight() + csm.getTimeRecordRight());
+                csm.setTimeRecordRight(0);
+                pauseCountRight();
+            }
             csm.setCountingRight(false);
             binding.icoRight.setImageResource(R.drawable.ico_start);
             logTapButton("pause right");
@@ -719,7 +733,7 @@ public class SqueezedMilkFragment extends BaseFragment implements ITempData, OnL
             if (mHandler != null) {
                 if (forceStop) {
                     if(handlerThread!=null){
-                        handlerThread.interrupt();
+                        handlerThread.quit();
                         handlerThread = null;
                     }
 
@@ -730,7 +744,7 @@ public class SqueezedMilkFragment extends BaseFragment implements ITempData, OnL
                     // state alone decides whether the shared thread survives.
                     if (!csm.isCountingLeft()) {
                         if(handlerThread!=null){
-                            handlerThread.interrupt();
+                            handlerThread.quit();
                             handlerThread =null;
                         }
 
@@ -753,7 +767,7 @@ public class SqueezedMilkFragment extends BaseFragment implements ITempData, OnL
             if (mHandler != null) {
                 if (forceStop) {
                     if(handlerThread!=null){
-                        handlerThread.interrupt();
+                        handlerThread.quit();
                         handlerThread =null;
                     }
 
@@ -763,7 +777,7 @@ public class SqueezedMilkFragment extends BaseFragment implements ITempData, OnL
                     // Keeps the shared tick alive while the right side is still counting.
                     if (!csm.isCountingRight()) {
                         if(handlerThread!=null){
-                            handlerThread.interrupt();
+                            handlerThread.quit();
                             handlerThread =null;
                         }
 
@@ -828,11 +842,12 @@ public class SqueezedMilkFragment extends BaseFragment implements ITempData, OnL
     private boolean isDeleteConfirm() {
         if (binding.etMemo.length() <= 0 && binding.etAmountLeft.length() <= 0 && binding.etAmountRight.length() <= 0 && binding.minuteTotal
                 .getText().equals("0") && binding.secondTotal.getText().equals("0")) {
-            // Replaces csm with the stored copy. This can be null, and actionDelete reads csm
+            // Replaces csm with the stored copy when one exists, since actionDelete reads csm
             // afterwards.
-            csm = realmUtils.getCurrentSqueezedMilk(App.getInstance().getCurrentBaby(true).getId(), true);
-            return csm != null && (csm.getTotalTimeSecond() > 0
-                    || csm.getMemo().length() > 0 || csm.getAmountMlLeft() > 0
+            CurrentSqueezedMilk stored = realmUtils.getCurrentSqueezedMilk(App.getInstance().getCurrentBaby(true).getId(), true);
+            if (stored != null) csm = stored;
+            return stored != null && (csm.getTotalTimeSecond() > 0
+                    || !TextUtils.isEmpty(csm.getMemo()) || csm.getAmountMlLeft() > 0
                     || csm.getAmountMlRight() > 0);
         } else return true;
     }
