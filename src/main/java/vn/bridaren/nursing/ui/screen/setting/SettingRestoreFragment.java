@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
@@ -65,6 +66,10 @@ import vn.bridaren.nursing.workers.workers305_119.ImageZipAfterWorker;
 import vn.bridaren.nursing.workers.workers305_119.ImageZipDownloadWorker;
 import vn.bridaren.nursing.workers.workers305_119.ImageZipExtractWorker;
 import vn.bridaren.nursing.workers.workers305_119.PreDownloadZipWorker;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
 
 public class SettingRestoreFragment extends BaseFragment {
     FragmentSettingRestoreBinding mBinding;
@@ -186,7 +191,7 @@ public class SettingRestoreFragment extends BaseFragment {
                             case SUCCEEDED: {
                                 RealmLogUtils.updateLogModel("SettingRestoreFragment" + "::" + "getDownloadUrlsObserver" + " success");
                                 LogUtils.i("PRLOG", "getDownloadUrlsObserver success");
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(info.getId()).removeObserver(getDownloadUrlsObserver);
+                                removeWorkObserver(info.getId());
                                 break;
                             }
                             case FAILED: {
@@ -204,7 +209,7 @@ public class SettingRestoreFragment extends BaseFragment {
                                         .build();
 
                                 onReceiveSuccessOrFailData(outputData);
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(info.getId()).removeObserver(getDownloadUrlsObserver);
+                                removeWorkObserver(info.getId());
                                 break;
                             }
                             case CANCELLED: {
@@ -219,7 +224,7 @@ public class SettingRestoreFragment extends BaseFragment {
                                                 "RESTORE_FLOW")
                                         .build();
                                 onReceiveSuccessOrFailData(outputData);
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(info.getId()).removeObserver(getDownloadUrlsObserver);
+                                removeWorkObserver(info.getId());
                                 break;
                             }
                         }
@@ -245,14 +250,14 @@ public class SettingRestoreFragment extends BaseFragment {
                                 // request's state changes are tracked from the start. Because of
                                 // REPLACE, the finished request is swapped out by this one under
                                 // the same unique name.
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(dbZipDownloadRequest.getId()).observeForever(dbZipDownloadObserver);
+                                observeWork(dbZipDownloadRequest.getId(), dbZipDownloadObserver);
 
                                 WorkManager.getInstance().enqueueUniqueWork("RESTORE_FLOW", ExistingWorkPolicy.REPLACE, dbZipDownloadRequest);
 
                                 // observeForever is not tied to the fragment lifecycle. Each
                                 // observer has to be detached by hand once its request reaches a
                                 // terminal state.
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(info.getId()).removeObserver(preDownloadZipObserver);
+                                removeWorkObserver(info.getId());
                                 break;
                             }
                             case FAILED: {
@@ -268,7 +273,7 @@ public class SettingRestoreFragment extends BaseFragment {
                                         .build();
                                 onReceiveSuccessOrFailData(outputData);
 
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(info.getId()).removeObserver(preDownloadZipObserver);
+                                removeWorkObserver(info.getId());
                                 break;
                             }
                             case CANCELLED: {
@@ -284,7 +289,7 @@ public class SettingRestoreFragment extends BaseFragment {
                                         .build();
                                 onReceiveSuccessOrFailData(outputData);
 
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(info.getId()).removeObserver(preDownloadZipObserver);
+                                removeWorkObserver(info.getId());
                                 break;
                             }
                         }
@@ -316,14 +321,15 @@ public class SettingRestoreFragment extends BaseFragment {
                                                     info.getOutputData())
                                             .build();
 
-                                    // In this branch the observer stays attached to the finished
-                                    // request's LiveData and is also attached to the new one.
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(dbZipDownloadRequest.getId()).observeForever(dbZipDownloadObserver);
+                                    // In this branch the observer is attached to the new request
+                                    // and then detached from the finished request's LiveData.
+                                    observeWork(dbZipDownloadRequest.getId(), dbZipDownloadObserver);
 
                                     WorkManager.getInstance().enqueueUniqueWork(
                                             "RESTORE_FLOW",
                                             ExistingWorkPolicy.REPLACE,
                                             dbZipDownloadRequest);
+                                    removeWorkObserver(info.getId());
                                 } else {
                                     // This stage value is recorded only after every DB zip has
                                     // been downloaded. Image downloads start only after that.
@@ -336,7 +342,7 @@ public class SettingRestoreFragment extends BaseFragment {
                                             .setInputData(info.getOutputData())
                                             .build();
 
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(imageZipDownloadRequest.getId()).observeForever(imageZipDownloadObserver);
+                                    observeWork(imageZipDownloadRequest.getId(), imageZipDownloadObserver);
 
                                     WorkManager.getInstance().enqueueUniqueWork(
                                             "RESTORE_FLOW",
@@ -344,7 +350,7 @@ public class SettingRestoreFragment extends BaseFragment {
                                             imageZipDownloadRequest);
                                     // The observer is detached from the finished request only
                                     // after the next stage has been enqueued.
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(info.getId()).removeObserver(dbZipDownloadObserver);
+                                    removeWorkObserver(info.getId());
                                 }
 
                                 break;
@@ -362,7 +368,7 @@ public class SettingRestoreFragment extends BaseFragment {
                                         .build();
 
                                 onReceiveSuccessOrFailData(outputData);
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(info.getId()).removeObserver(dbZipDownloadObserver);
+                                removeWorkObserver(info.getId());
                                 break;
                             }
                             case CANCELLED: {
@@ -378,7 +384,7 @@ public class SettingRestoreFragment extends BaseFragment {
                                         .build();
 
                                 onReceiveSuccessOrFailData(outputData);
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(info.getId()).removeObserver(dbZipDownloadObserver);
+                                removeWorkObserver(info.getId());
                                 break;
                             }
                         }
@@ -407,12 +413,13 @@ public class SettingRestoreFragment extends BaseFragment {
                                             .setInputData(info.getOutputData())
                                             .build();
 
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(imageZipDownloadRequest.getId()).observeForever(imageZipDownloadObserver);
+                                    observeWork(imageZipDownloadRequest.getId(), imageZipDownloadObserver);
 
                                     WorkManager.getInstance().enqueueUniqueWork(
                                             "RESTORE_FLOW",
                                             ExistingWorkPolicy.REPLACE,
                                             imageZipDownloadRequest);
+                                    removeWorkObserver(info.getId());
                                 } else {
                                     // This stage value is recorded once all image zips are
                                     // downloaded, just before extraction begins.
@@ -423,14 +430,14 @@ public class SettingRestoreFragment extends BaseFragment {
                                             .setInputData(info.getOutputData())
                                             .build();
 
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(dbZipExtractRequest.getId()).observeForever(dbZipExtractObserver);
+                                    observeWork(dbZipExtractRequest.getId(), dbZipExtractObserver);
 
                                     WorkManager.getInstance().enqueueUniqueWork(
                                             "RESTORE_FLOW",
                                             ExistingWorkPolicy.REPLACE,
                                             dbZipExtractRequest);
 
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(info.getId()).removeObserver(imageZipDownloadObserver);
+                                    removeWorkObserver(info.getId());
 
                                 }
                                 break;
@@ -448,7 +455,7 @@ public class SettingRestoreFragment extends BaseFragment {
                                         .build();
 
                                 onReceiveSuccessOrFailData(outputData);
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(info.getId()).removeObserver(imageZipDownloadObserver);
+                                removeWorkObserver(info.getId());
                                 break;
                             }
                             case CANCELLED: {
@@ -463,7 +470,7 @@ public class SettingRestoreFragment extends BaseFragment {
                                                 "RESTORE_FLOW")
                                         .build();
                                 onReceiveSuccessOrFailData(outputData);
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(info.getId()).removeObserver(imageZipDownloadObserver);
+                                removeWorkObserver(info.getId());
                                 break;
                             }
                         }
@@ -489,26 +496,26 @@ public class SettingRestoreFragment extends BaseFragment {
                                             .setInputData(info.getOutputData())
                                             .build();
 
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(dbZipExtractRequest.getId()).observeForever(dbZipExtractObserver);
+                                    observeWork(dbZipExtractRequest.getId(), dbZipExtractObserver);
 
                                     WorkManager.getInstance().enqueueUniqueWork(
                                             "RESTORE_FLOW",
                                             ExistingWorkPolicy.REPLACE,
                                             dbZipExtractRequest);
+                                    removeWorkObserver(info.getId());
                                 } else {
                                     // nếu k còn phải unzip db nữa thì dựng bước tiếp theo
                                     OneTimeWorkRequest imageZipExtractRequest = new OneTimeWorkRequest.Builder(ImageZipExtractWorker.class)
                                             .setInputData(info.getOutputData())
                                             .build();
 
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(imageZipExtractRequest.getId()).observeForever(imageZipExtractObserver);
+                                    observeWork(imageZipExtractRequest.getId(), imageZipExtractObserver);
 
                                     WorkManager.getInstance().enqueueUniqueWork(
                                             "RESTORE_FLOW",
                                             ExistingWorkPolicy.REPLACE,
                                             imageZipExtractRequest);
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(info.getId()).removeObserver(
-                                            dbZipExtractObserver);
+                                    removeWorkObserver(info.getId());
                                 }
 
                                 break;
@@ -525,7 +532,7 @@ public class SettingRestoreFragment extends BaseFragment {
                                                 "RESTORE_FLOW")
                                         .build();
                                 onReceiveSuccessOrFailData(outputData);
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(info.getId()).removeObserver(dbZipExtractObserver);
+                                removeWorkObserver(info.getId());
                                 break;
                             }
                             case CANCELLED: {
@@ -540,7 +547,7 @@ public class SettingRestoreFragment extends BaseFragment {
                                                 "RESTORE_FLOW")
                                         .build();
                                 onReceiveSuccessOrFailData(outputData);
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(info.getId()).removeObserver(dbZipExtractObserver);
+                                removeWorkObserver(info.getId());
                                 break;
                             }
                         }
@@ -569,12 +576,13 @@ public class SettingRestoreFragment extends BaseFragment {
                                             .setInputData(info.getOutputData())
                                             .build();
 
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(imageZipExtractRequest.getId()).observeForever(imageZipExtractObserver);
+                                    observeWork(imageZipExtractRequest.getId(), imageZipExtractObserver);
 
                                     WorkManager.getInstance().enqueueUniqueWork(
                                             "RESTORE_FLOW",
                                             ExistingWorkPolicy.REPLACE,
                                             imageZipExtractRequest);
+                                    removeWorkObserver(info.getId());
                                 } else {
                                     RealmLogUtils.updateLogModel("SettingRestoreFragment" + "::" + "imageZipExtractObserver" + " end");
                                     LogUtils.i("PRLOG", "imageZipExtractObserver end");
@@ -582,13 +590,13 @@ public class SettingRestoreFragment extends BaseFragment {
                                             .setInputData(info.getOutputData())
                                             .build();
 
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(imageZipAfterRequest.getId()).observeForever(imageZipAfterObserver);
+                                    observeWork(imageZipAfterRequest.getId(), imageZipAfterObserver);
 
                                     WorkManager.getInstance().enqueueUniqueWork(
                                             "RESTORE_FLOW",
                                             ExistingWorkPolicy.REPLACE,
                                             imageZipAfterRequest);
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(info.getId()).removeObserver(imageZipExtractObserver);
+                                    removeWorkObserver(info.getId());
 
                                 }
                                 break;
@@ -605,7 +613,7 @@ public class SettingRestoreFragment extends BaseFragment {
                                                 "RESTORE_FLOW")
                                         .build();
                                 onReceiveSuccessOrFailData(outputData);
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(info.getId()).removeObserver(imageZipExtractObserver);
+                                removeWorkObserver(info.getId());
                                 break;
                             }
                             case CANCELLED: {
@@ -620,7 +628,7 @@ public class SettingRestoreFragment extends BaseFragment {
                                                 "RESTORE_FLOW")
                                         .build();
                                 onReceiveSuccessOrFailData(outputData);
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(info.getId()).removeObserver(imageZipExtractObserver);
+                                removeWorkObserver(info.getId());
                                 break;
                             }
                         }
@@ -635,12 +643,13 @@ public class SettingRestoreFragment extends BaseFragment {
                 public void onChanged(@Nullable WorkInfo info) {
                     if (info != null) {
                         switch (info.getState()) {
-                            // Success here does not call onReceiveSuccessOrFailData, and the
-                            // observer is not detached. The flow continues with error type 0 only
+                            // Success here does not call onReceiveSuccessOrFailData; the
+                            // observer is only detached. The flow continues with error type 0 only
                             // when a Data event reaches onReceiveSuccessOrFailData.
                             case SUCCEEDED:
                                 RealmLogUtils.updateLogModel("SettingRestoreFragment" + "::" + "imageZipAfterObserver" + " success");
                                 LogUtils.i("PRLOG", "imageZipAfterObserver success");
+                                removeWorkObserver(info.getId());
                                 break;
                             case FAILED: {
                                 RealmLogUtils.updateLogModel("SettingRestoreFragment" + "::" + "imageZipAfterObserver" + " failed");
@@ -654,7 +663,7 @@ public class SettingRestoreFragment extends BaseFragment {
                                                 "RESTORE_FLOW")
                                         .build();
                                 onReceiveSuccessOrFailData(outputData);
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(info.getId()).removeObserver(imageZipAfterObserver);
+                                removeWorkObserver(info.getId());
                                 break;
                             }
                             case CANCELLED: {
@@ -669,7 +678,7 @@ public class SettingRestoreFragment extends BaseFragment {
                                                 "RESTORE_FLOW")
                                         .build();
                                 onReceiveSuccessOrFailData(outputData);
-                                WorkManager.getInstance().getWorkInfoByIdLiveData(info.getId()).removeObserver(imageZipAfterObserver);
+                                removeWorkObserver(info.getId());
                                 break;
                             }
                         }
@@ -716,11 +725,11 @@ public class SettingRestoreFragment extends BaseFragment {
         // The same observer watches both the API 305 and the API 119 request. Its success branch
         // only detaches itself; the flow moves on from preDownloadZipObserver. A failure or
         // cancellation of either request reports error type -11.
-        WorkManager.getInstance().getWorkInfoByIdLiveData(getDownloadUrlsRequest.getId()).observeForever(getDownloadUrlsObserver);
-        WorkManager.getInstance().getWorkInfoByIdLiveData(getImageUrlsRequest.getId()).observeForever(getDownloadUrlsObserver);
+        observeWork(getDownloadUrlsRequest.getId(), getDownloadUrlsObserver);
+        observeWork(getImageUrlsRequest.getId(), getDownloadUrlsObserver);
         // These observers are attached after enqueue(). LiveData still delivers the current state,
         // so an early transition is not lost.
-        WorkManager.getInstance().getWorkInfoByIdLiveData(preDownloadZipRequest.getId()).observeForever(preDownloadZipObserver);
+        observeWork(preDownloadZipRequest.getId(), preDownloadZipObserver);
 
     }
 
@@ -1054,6 +1063,10 @@ public class SettingRestoreFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        for (Runnable remover : workObserverRemovers.values()) {
+            remover.run();
+        }
+        workObserverRemovers.clear();
         super.onDestroy();
     }
 
@@ -1073,5 +1086,20 @@ public class SettingRestoreFragment extends BaseFragment {
     private Observer<WorkInfo> imageZipExtractObserver;
     private Observer<WorkInfo> dbZipExtractObserver;
     private Observer<WorkInfo> imageZipAfterObserver;
+
+    private final Map<UUID, Runnable> workObserverRemovers = new HashMap<>();
+
+    private void observeWork(UUID id, Observer<WorkInfo> observer) {
+        LiveData<WorkInfo> liveData = WorkManager.getInstance().getWorkInfoByIdLiveData(id);
+        workObserverRemovers.put(id, () -> liveData.removeObserver(observer));
+        liveData.observeForever(observer);
+    }
+
+    private void removeWorkObserver(UUID id) {
+        Runnable remover = workObserverRemovers.remove(id);
+        if (remover != null) {
+            remover.run();
+        }
+    }
 
 }
