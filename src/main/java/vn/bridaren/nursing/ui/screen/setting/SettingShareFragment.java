@@ -287,19 +287,22 @@ public class SettingShareFragment extends BaseFragment {
                         } else {
                             App.getInstance().foregroundTaskInprogress = false;
                         }
-                    } else if (response.body().getApi_result().getResult() == 102) {
+                    } else if (response.body().getApi_result() != null
+                            && response.body().getApi_result().getResult() == 102) {
                         loadingErrorDialog = new LoadingErrorDialog(getMainActivity(),
                                 R.string.setting_sharer_backup_on, false);
                         loadingErrorDialog.setCancelable(false);
                         loadingErrorDialog.setOnClickDismissListener(view -> App.getInstance().foregroundTaskInprogress = false);
                         loadingErrorDialog.show();
-                    } else if (response.body().getApi_result().getResult() == 103) {
+                    } else if (response.body().getApi_result() != null
+                            && response.body().getApi_result().getResult() == 103) {
                         loadingErrorDialog = new LoadingErrorDialog(getMainActivity(),
                                 R.string.setting_sharer_backup_error_103, false);
                         loadingErrorDialog.setCancelable(false);
                         loadingErrorDialog.setOnClickDismissListener(view -> App.getInstance().foregroundTaskInprogress = false);
                         loadingErrorDialog.show();
-                    } else if (response.body().getApi_result().getResult() == 104) {
+                    } else if (response.body().getApi_result() != null
+                            && response.body().getApi_result().getResult() == 104) {
                         // Result 104 reuses the API 115 connection dialog, which also navigates
                         // back.
                         connectionFailseApi115Dialog.show();
