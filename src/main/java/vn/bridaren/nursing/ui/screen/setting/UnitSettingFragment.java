@@ -78,9 +78,9 @@ public class UnitSettingFragment extends BaseFragment{
         Point size = new Point();
         display.getSize(size);
         int width = size.x;
-        // Worked example: a screen 360 dp wide gives a title max width of 320.
+        // Worked example: a screen 360 dp wide gives a title max width of 320 dp.
         int dpWidth = Utils.pxToDp(requireContext(), width);
-        settingScreenBinding.tvTitle.setMaxWidth(dpWidth - 40);
+        settingScreenBinding.tvTitle.setMaxWidth(Math.round((dpWidth - 40) * requireContext().getResources().getDisplayMetrics().density));
         homeIconGrOz = new HomeIcon(1, false, 0, 0,
                 "", 0, 0);
         homeIconGrOz.setEnable(SharedPreferencesHelper.getIntValue("SETTING_UNIT_GR_OZ") == 0 ? true : false);
