@@ -189,6 +189,7 @@ public class SettingHomeAdapter extends RecyclerView.Adapter<SettingHomeAdapter.
                 }
             } else {
                 ((ItemSettingHomeBinding) binding).ivDragIcon.clearColorFilter();
+                ImageViewCompat.setImageTintList(((ItemSettingHomeBinding) binding).ivDragIcon, null);
                 ((ItemSettingHomeBinding) binding).tvTitle.setTextColor(ContextCompat.getColor(context, R.color.et_color));
                 ((ItemSettingHomeBinding) binding).line.setBackgroundColor(ContextCompat.getColor(context, R.color.line_baby_color));
                 // The label for the current state is white, and the other label uses
