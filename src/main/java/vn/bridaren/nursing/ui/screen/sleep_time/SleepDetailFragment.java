@@ -98,6 +98,7 @@ public class SleepDetailFragment extends BaseFragment {
         realmResults = realmUtils.getRealm().where(Sleep.class).
                 equalTo("babyId", App.getInstance().getCurrentBaby(true).getId()).
                 equalTo("id", id).findAll();
+        sleep = null;
         if (realmResults != null && realmResults.size() > 0) {
             // Work on an unmanaged copy so its fields can be changed outside a Realm transaction.
             // It also keeps its values after the stored row is deleted.
