@@ -706,7 +706,7 @@ public class SleepTimeFragment extends BaseFragment implements OnListenerHeader 
             CurrentBabySleep cbs = new CurrentBabySleep(baby.getId(), startTime, 0, 0, 0, true, etMemo.getText().toString().trim(), sync);
             new RealmUtils().updateCurrentBabySleep(cbs);
         } catch (Exception e) {
-            CurrentBabySleep cbs = new CurrentBabySleep(SharedPreferencesHelper.getIntValue("BABY_ID", false), startTime, 0, 0, 0, false, etMemo.getText().toString().trim(), sync);
+            CurrentBabySleep cbs = new CurrentBabySleep(SharedPreferencesHelper.getIntValue("BABY_ID", false), startTime, 0, 0, 0, true, etMemo.getText().toString().trim(), sync);
             new RealmUtils().updateCurrentBabySleep(cbs);
         }
     }
