@@ -92,6 +92,8 @@ public class SnackDetailFragment extends BaseFragment {
                 .findAll();
         if (realmResults != null && realmResults.size() > 0)
             snack = realmUtils.getRealm().copyFromRealm(realmResults.first());
+        else
+            snack = null;
         // A positive id with no match means the record was deleted. If the activity is gone, the
         // code falls through with snack null and binds nothing.
         if (id > 0 && snack == null) {
@@ -209,7 +211,7 @@ public class SnackDetailFragment extends BaseFragment {
     @OnClick(R.id.imv_baby)
     void showPhotoZoom() {
         // SClick.check rejects rapid repeat taps under this key, so one tap opens one dialog.
-        if (!SClick.check("sclick:button-click")) {
+        if (!SClick.check("sclick:button-click") || snack == null) {
             return;
         }
         logTapButton("Show Photo Zoom");
