@@ -148,6 +148,8 @@ public class SnackEditFragment extends BaseFragment implements OnListenerHeader 
 		if (timeStart !=0 && timeStart != -1000){
 			this.cStart = Calendar.getInstance();
 			cStart.setTimeInMillis(timeStart);
+		} else {
+			timeStart = cStart.getTimeInMillis();
 		}
 		// A stored record's own start time replaces the one from the arguments.
 		if (snack != null) {
@@ -216,6 +218,10 @@ public class SnackEditFragment extends BaseFragment implements OnListenerHeader 
 				snack.setUpdated_time(System.currentTimeMillis());
 				snack.setSync_id(Utils.genID());
 			} else {
+				if (realmResults.size() == 0) {
+					dialogImageDeleted.show();
+					return;
+				}
 				realmUtils.deleteImgDownload(snack.getSync_id());
 				snack.setUpdated_time(checkEditUpdatedTime(Snack.class, snack.getSync_id(), snack.getUpdated_time()));
 				// An unchanged image needs no new file. If the live query is now empty, the record
