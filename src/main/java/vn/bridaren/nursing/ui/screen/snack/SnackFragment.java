@@ -186,7 +186,7 @@ public class SnackFragment extends BaseFragment implements ITempData, OnListener
 
     @OnClick(R.id.rlErease)
     void Erease() {
-        if (getActivity() != null) {
+        if (getActivity() != null && fragmentSnackBinding != null) {
             logTapButton("Cancel Current Snack");
             // Asks for confirmation only when there is memo text to lose.
             if (isDeleteConfirm())
