@@ -98,6 +98,7 @@ public class ToiletDetailFragment extends BaseFragment {
         // The query filters by the current baby as well as id, so a record of another baby is
         // treated as missing.
         realmResults = realmUtils.getRealm().where(Toilet.class).equalTo("babyId", App.getInstance().getCurrentBaby(true).getId()).equalTo("id", id).findAll();
+        toilet = null;
         if (realmResults != null && realmResults.size() > 0) {
             // Works on a detached copy, so the setters in onDelete can change it without a write
             // transaction.
