@@ -112,7 +112,7 @@ public class ToiletEditFragment extends BaseFragment implements OnListenerHeader
 
         if (id > 0 && toilet == null) {
             if (getMainActivity() != null) {
-                getMainActivity().showRecordDeletedDialog(true, id, 3);
+                getMainActivity().showRecordDeletedDialog(true, id, 13);
             }
             return;
         }
