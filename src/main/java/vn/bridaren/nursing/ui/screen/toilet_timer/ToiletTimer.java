@@ -41,12 +41,13 @@ public class ToiletTimer extends BaseFragment {
     MCLBottomSheetUtils bottomSheetUtils;
 
     /**
-     * babyId is kept only in a field; only deltaY goes into the arguments Bundle.
+     * babyId and deltaY both go into the arguments Bundle; babyId is also set on the field.
      */
     public static ToiletTimer newInstance(int babyId, int deltaY) {
         Bundle args = new Bundle();
         ToiletTimer fragment = new ToiletTimer();
         fragment.babyId = babyId;
+        args.putInt("babyId", babyId);
         args.putInt("deltaY", deltaY);
         fragment.setArguments(args);
         return fragment;
@@ -75,6 +76,7 @@ public class ToiletTimer extends BaseFragment {
         binding = (FragmentToiletTimerBinding) viewDataBinding;
         // A non-zero deltaY shifts the whole screen vertically; 0 leaves it in place.
         heightTranslate = getArguments().getInt("deltaY", 0);
+        babyId = getArguments().getInt("babyId", babyId);
         CountToilet countToilet = getMainActivity().getCountToilet();
         // Reloads from Realm when there is no cached record or it belongs to a different baby.
         if (countToilet == null
@@ -129,6 +131,7 @@ public class ToiletTimer extends BaseFragment {
     }
 
     private void initListRepeat() {
+        listRepeatOption.clear();
         listRepeatOption.add(getString(R.string.one_time));
         listRepeatOption.add(getString(R.string.forever));
         // Refreshes again now that the repeat label can be filled.
@@ -268,9 +271,14 @@ public class ToiletTimer extends BaseFragment {
             hour = Integer.parseInt(getMainActivity().getCountToilet().getHour());
             min = Integer.parseInt(getMainActivity().getCountToilet().getMinute());
         }
+        if (hour > 0) {
+            listRight.add(0, "0");
+            binding.wheelTimerBreastFeeding.setData(listLeft, Utils.capitalize(getString(R.string.hour_3)), listRight,
+                    Utils.capitalize(getString(R.string.minute)));
+        }
         int selectedPos = 0;
-        // The minute list holds 1 to 59 here, so a remaining minute of 0 matches nothing and the
-        // wheel falls back to position 0, which is "1".
+        // The minute list holds 1 to 59 here, and "0" too once an hour is set, so a remaining
+        // minute of 0 with at least one hour finds its "0".
         for (int i = 0; i < listRight.size(); i++) {
             if (Integer.valueOf(listRight.get(i)) == min)
                 selectedPos = i;
