@@ -119,7 +119,7 @@ public class TutorialFragment extends BaseFragment {
         }
 
         // index of the last tutorial page
-        int lengthMax = SharedPreferencesHelper.getIntValue("LANGUAGE_ID", false) == 0 ? 2 : 1;
+        int lengthMax = viewPager.getAdapter().getCount() - 1;
 
         // The back button is hidden on page 0 by the page listener.
         binding.ivBackGrey.setOnClickListener(new View.OnClickListener() {
@@ -232,9 +232,9 @@ public class TutorialFragment extends BaseFragment {
                         binding.ivBackGrey.setVisibility(View.VISIBLE);
                         tvTutTitle.setText(getString(R.string.tut_title_2));
                         tvTutDesc.setText(getString(R.string.tut_desc_2));
-                        // With two images (language other than 0), page 1 is the last one, so its
+                        // With two images (languages 1 and 5), page 1 is the last one, so its
                         // button reads "begin".
-                        if (language != 0) {
+                        if (language == 1 || language == 5) {
                             btnText.setText(getString(R.string.begin));
                         } else {
                             btnText.setText(getString(R.string.next));
