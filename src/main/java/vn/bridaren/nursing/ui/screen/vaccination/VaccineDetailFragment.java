@@ -74,6 +74,7 @@ public class VaccineDetailFragment extends BaseFragment implements View.OnClickL
     private void initData() {
         // Filtering by the current baby as well as id means a record of another baby finds no
         // match, and the check below treats it as deleted.
+        vaccination = null;
         realmResults = realmUtils.getRealm().where(Vaccination.class)
                 .equalTo("babyId", App.getInstance().getCurrentBaby(true).getId())
                 .equalTo("id", id).findAll();
@@ -130,6 +131,7 @@ public class VaccineDetailFragment extends BaseFragment implements View.OnClickL
             case R.id.imv_baby:
                 // The tap is ignored when SClick.check rejects it.
                 if (!SClick.check("sclick:button-click")) return;
+                if (vaccination == null) return;
 
                 logTapButton("Show Photo Zoom");
 
