@@ -160,7 +160,7 @@ public class VaccineEditFragment extends BaseFragment implements View.OnClickLis
                     // For type 14, save also needs a non-blank name. All other types enable save
                     // straight away.
                     if (vaccine_type.get() == 14) {
-                        if (vaccineEditBinding.etNameVaccine.getText().toString().trim().length() > 0) {
+                        if (vaccineEditBinding.etNameVaccine.getText().toString().replaceAll("\u3000", " ").trim().length() > 0) {
                             getHeaderBinding().getHeaderBuilder().setSaveActive(true);
                         } else {
                             getHeaderBinding().getHeaderBuilder().setSaveActive(false);
@@ -186,6 +186,10 @@ public class VaccineEditFragment extends BaseFragment implements View.OnClickLis
             // the field still holds text.
             vaccine_name = vaccine_type.get() == 14 ? vaccineEditBinding.etNameVaccine.getText().toString().trim() : "";
             if (vaccination != null) {
+                if (realmResults.size() == 0) {
+                    dialogImageDeleted.show();
+                    return;
+                }
                 RealmUtils realm = new RealmUtils();
                 realm.deleteImgDownload(vaccination.getSync_id());
 
@@ -217,7 +221,7 @@ public class VaccineEditFragment extends BaseFragment implements View.OnClickLis
                             realmUtils.updateLogModelWithSizeDB("Updated Vaccination successful: ID = " + vaccination.getId());
 
                             //-------- up ep14
-                            if (!vaccination.getImageUri().equalsIgnoreCase(linkBabyOther)){
+                            if (!TextUtils.isEmpty(linkBabyOther)){
                                 RxGenerateExistImage.update(new ImageUploadManagement(vaccination.getSync_id(), vaccination.getImageUri(), vaccination.getStartTime(), vaccination.getCreatedTime(), vaccination.getUpdated_time()));
                             }
 
@@ -415,6 +419,8 @@ public class VaccineEditFragment extends BaseFragment implements View.OnClickLis
         if (timeStart != 0 && timeStart != -1000) {
             cStart = Calendar.getInstance();
             cStart.setTimeInMillis(timeStart);
+        } else {
+            timeStart = cStart.getTimeInMillis();
         }
         if (vaccination != null) {
             vaccineEditBinding.setVariable(196, vaccination);
@@ -422,7 +428,7 @@ public class VaccineEditFragment extends BaseFragment implements View.OnClickLis
             cStart = Calendar.getInstance();
             cStart.setTimeInMillis(timeStart);
             //set ảnh cũ vào
-            imvBabyPath = vaccination.getImageUri();
+            imvBabyPath = vaccination.getImageUri() == null ? "" : vaccination.getImageUri();
             vaccine_type.set(vaccination.getVaccine_type());
             vaccine_name = vaccine_type.get() == 14 ? vaccination.getVaccine_name() : "";
             vaccineEditBinding.tvTypeVaccine.setText(Utils.getNameVaccineWithType(getContext(), vaccine_type.get()));
