@@ -226,7 +226,7 @@ public class VaccineFragment extends BaseFragment implements View.OnClickListene
                     // Type 14 needs a name, so the save state follows the current name; every
                     // other type can always be saved.
                     if (vaccine_type.get() == 14) {
-                        if (vaccineBinding.etVaccineName.getText().toString().trim().length() > 0)
+                        if (vaccineBinding.etVaccineName.getText().toString().replaceAll("\u3000", " ").trim().length() > 0)
                             getHeaderBinding().getHeaderBuilder().setSaveActive(true);
                         else
                             getHeaderBinding().getHeaderBuilder().setSaveActive(false);
@@ -507,7 +507,7 @@ public class VaccineFragment extends BaseFragment implements View.OnClickListene
             vaccine_type.set(vaccination.getVaccine_type());
             vaccineBinding.tvTypeVaccine.setText(Utils.getNameVaccineWithType(getContext(), vaccine_type.get()));
             if (vaccine_type.get() == 14) {
-                if (vaccineBinding.etVaccineName.getText().toString().trim().length() > 0)
+                if (vaccineBinding.etVaccineName.getText().toString().replaceAll("\u3000", " ").trim().length() > 0)
                     getHeaderBinding().getHeaderBuilder().setSaveActive(true);
                 else
                     getHeaderBinding().getHeaderBuilder().setSaveActive(false);
