@@ -96,6 +96,7 @@ public class VomitDetailFragment extends BaseFragment {
                 .equalTo("id", id)
                 .findAll();
 
+        vomit = null;
         if (realmResults != null && realmResults.size() > 0) {
             // A detached copy is kept, so the setters used later in onDelete change the copy
             // rather than the stored row.
@@ -220,6 +221,7 @@ public class VomitDetailFragment extends BaseFragment {
     void showPhotoZoom() {
         // SClick drops rapid repeated taps.
         if (!SClick.check("sclick:button-click")) return;
+        if (vomit == null) return;
         logTapButton("Show Photo Zoom");
         photoZoomDialog = PhotoZoomDialog.newInstance(getMainActivity(), vomit.getImageUri(), vomit.getMemo());
         photoZoomDialog.showDialog();
