@@ -155,9 +155,11 @@ public class VomitEditFragment extends BaseFragment implements OnListenerHeader 
             return;
         }
 
-        if (timeStart != 0 || timeStart != -1000) {
+        if (timeStart != 0 && timeStart != -1000) {
             cStart = Calendar.getInstance();
             cStart.setTimeInMillis(timeStart);
+        } else {
+            timeStart = cStart.getTimeInMillis();
         }
 
         // For an existing record, the stored start time and image URI override the argument
@@ -230,6 +232,10 @@ public class VomitEditFragment extends BaseFragment implements OnListenerHeader 
                     vomit.setSync_id(Utils.genID());
 
                 } else {
+                    if (realmResults.size() == 0) {
+                        dialogImageDeleted.show();
+                        return;
+                    }
                     realmUtils.deleteImgDownload(vomit.getSync_id());
                     vomit.setUpdated_time(checkEditUpdatedTime(Vomit.class, vomit.getSync_id(), vomit.getUpdated_time()));
 
