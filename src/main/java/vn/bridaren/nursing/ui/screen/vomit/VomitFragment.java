@@ -338,7 +338,7 @@ public class VomitFragment extends BaseFragment implements ITempData, OnListener
     private boolean isDeleteConfirm() {
         boolean result = false;
         // Any non-empty memo counts, including whitespace only.
-        if (fragmentVomitBinding.etMemo.getText().toString().length() > 0) {
+        if (fragmentVomitBinding != null && fragmentVomitBinding.etMemo.getText().toString().length() > 0) {
             result = true;
         }
         return result;
@@ -359,7 +359,9 @@ public class VomitFragment extends BaseFragment implements ITempData, OnListener
 
     @Override
     public void clearAfterSave() {
-        fragmentVomitBinding.etMemo.setText("");
+        if (fragmentVomitBinding != null) {
+            fragmentVomitBinding.etMemo.setText("");
+        }
     }
 
     @Override
