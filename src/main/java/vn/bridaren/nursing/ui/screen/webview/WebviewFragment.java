@@ -143,7 +143,7 @@ public class WebviewFragment extends BaseFragment {
                     if (url.startsWith("https://app-host.example/recommend/")) {
                         if (!url.contains("?")) {
                             url += "?key_id=" + Utils.getDUID(false);
-                        } else if (!url.contains("&key_id=")) {
+                        } else if (!url.contains("?key_id=") && !url.contains("&key_id=")) {
                             url += "&key_id=" + Utils.getDUID(false);
                         }
                         if(!url.contains(getString(R.string.webview_night_mode_enable))&&!url.contains(getString(R.string.webview_night_mode_disable))){
@@ -191,13 +191,17 @@ public class WebviewFragment extends BaseFragment {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                showWebviewConnectionError();
+                if (request.isForMainFrame()) {
+                    showWebviewConnectionError();
+                }
             }
 
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
-                showWebviewConnectionError();
+                if (request.isForMainFrame()) {
+                    showWebviewConnectionError();
+                }
             }
 
             @Override
@@ -232,10 +236,10 @@ public class WebviewFragment extends BaseFragment {
         public void gotoApp(String dispNum) {
             LogUtils.e("nrs731", "anative" + dispNum);
             try {
+                final int screenID = Integer.parseInt(dispNum);
                 AppLovinSdkUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        int screenID = Integer.parseInt(dispNum);
 
                         Map<String, String> extras = new HashMap<>();
                         extras.put("push_id", "---");
