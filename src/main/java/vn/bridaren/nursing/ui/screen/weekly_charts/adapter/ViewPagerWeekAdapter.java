@@ -61,11 +61,11 @@ public class ViewPagerWeekAdapter extends FragmentPagerAdapter {
 
   /**
    * Writes into initCalendar in place. The constructor keeps the caller's Calendar object itself,
-   * so that object changes too. The shift applied is (middleInteger - position) days.
+   * so that object changes too. The shift applied is (middleInteger - position) weeks.
    */
   public void changeCalendar(Calendar cNew, int position){
     initCalendar.setTimeInMillis(cNew.getTimeInMillis());
-    initCalendar.add(Calendar.DAY_OF_MONTH, -position + middleInteger);
+    initCalendar.add(Calendar.WEEK_OF_YEAR, -position + middleInteger);
     LogUtils.e("date reset","date reset"+initCalendar.get(Calendar.YEAR)+"///"+initCalendar.get(Calendar.MONTH)+"///"+initCalendar.get(Calendar.DAY_OF_MONTH));
   }
 
