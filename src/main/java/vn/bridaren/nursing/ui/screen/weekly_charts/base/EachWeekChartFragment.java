@@ -193,6 +193,8 @@ public class EachWeekChartFragment extends BaseFragment {
      */
     private void initXGraphs(Calendar startCalendar) {
         Utils.changeToFirstDayOfWeek(calendarStartInclusive);
+        initialXTexts.clear();
+        initialXTextsTemp.clear();
         Calendar tempCal = Calendar.getInstance();
         tempCal.setTimeInMillis(calendarStartInclusive.getTimeInMillis());
         for (int i = 0; i < binding.eatChart.COL; i++) {
@@ -1367,6 +1369,11 @@ public class EachWeekChartFragment extends BaseFragment {
             binding.diaperChart.clearData();
             binding.temperatureChart.clearData();
             binding.allChart.clearData();
+            initXGraphs(calendarStartInclusive);
+            calendarEndInclusive = Calendar.getInstance();
+            calendarEndInclusive.setTimeInMillis(calendarStartInclusive.getTimeInMillis());
+            calendarEndInclusive.add(Calendar.WEEK_OF_YEAR, 1);
+            calendarEndInclusive.add(Calendar.MILLISECOND, -1);
 
             spannableAverageEat.set(new SpannableString(""));
             spannableAverageSleep.set(new SpannableString(""));
