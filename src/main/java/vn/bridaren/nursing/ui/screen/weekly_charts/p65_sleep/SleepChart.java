@@ -164,7 +164,9 @@ public class SleepChart extends TableChart {
     }
 
     public void clearData() {
-        this.dataSource.clear();
+        if (this.dataSource != null) {
+            this.dataSource.clear();
+        }
         this.xTexts.clear();
         invalidate();
     }
