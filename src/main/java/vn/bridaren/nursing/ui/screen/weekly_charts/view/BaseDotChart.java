@@ -301,6 +301,7 @@ public abstract class BaseDotChart extends TableChart {
         }
 
         // Example: cellWidth 100 and pointRadius 8 give width 100 - 25 - 32 = 43 and distance 10.
+        pointRadius = 8;
         float width = this.cellWidth - 25 - pointRadius*4;
         int distance = (int)width/4;
         float minDistance =  this.cellHeight - 10;
@@ -315,7 +316,7 @@ public abstract class BaseDotChart extends TableChart {
             LogUtils.i("graph1","width:w "+ cellWidth);
         }else {
             if (cellHeight < 20) {
-                // This changes the field, so the smaller point radius stays for every later draw.
+                // This changes the field; it is set back at the start of the next draw.
                 pointRadius = 3;
             }
 
