@@ -257,7 +257,10 @@ public abstract class TableChart extends View {
             startY = this.startY;
             stopX = this.startX + i * colSize;
             stopY = this.startY + tableHeight;
-            if (i == COL) startX -= lineThin.getStrokeWidth() / 2;
+            if (i == COL) {
+                startX -= lineThin.getStrokeWidth() / 2;
+                stopX -= lineThin.getStrokeWidth() / 2;
+            }
             LogUtils.i(TableChart.class.getSimpleName(), "startX " + startX);
             canvas.drawLine(startX, startY, stopX, stopY, lineThin);
         }
