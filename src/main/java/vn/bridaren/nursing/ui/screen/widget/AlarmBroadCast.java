@@ -370,11 +370,11 @@ public class AlarmBroadCast extends BroadcastReceiver {
                     if(itemValues[i] == 0)continue;
                     if((itemValues[i] >  0 && itemValues[i] <  14)||
                        (itemValues[i] > 15 && itemValues[i] <  19)){
-                        views.addView(resIds[i],getHistoryButton(itemValues[i],widget.getBabyId(),layout));
+                        views.addView(resIds[i],getHistoryButton(itemValues[i],baby.getId(),layout));
                     }else if(itemValues[i] < 100){
-                        views.addView(resIds[i],getTimerButton(itemValues[i],widget.getBabyId(),layout));
+                        views.addView(resIds[i],getTimerButton(itemValues[i],baby.getId(),layout));
                     }else if(itemValues[i] >= 100){
-                        views.addView(resIds[i],getItemButton(itemValues[i],widget.getBabyId(),layout));
+                        views.addView(resIds[i],getItemButton(itemValues[i],baby.getId(),layout));
                     }
                 }
                 views.setTextViewText(R.id.babyName, baby.getName());
@@ -968,9 +968,9 @@ public class AlarmBroadCast extends BroadcastReceiver {
         intent.putExtra("widget_item",999999);
         // Request codes are baby_id*1000 + 80000 + item, so each baby and button gets its own
         // PendingIntent. For example, baby 2 with item 103 gives 82103. The header uses item
-        // 999999, giving 1,081,999 for baby 2. FLAG_CANCEL_CURRENT replaces the stored extras on
+        // 999999, giving 1,081,999 for baby 2. FLAG_UPDATE_CURRENT replaces the stored extras on
         // every rebuild.
-        return PendingIntent.getActivity(context,baby_id*1000+80000+999999,intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(context,baby_id*1000+80000+999999,intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     PendingIntent getItemIntent(int baby_id,int type){
@@ -978,7 +978,7 @@ public class AlarmBroadCast extends BroadcastReceiver {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("widget_baby_id",baby_id);
         intent.putExtra("widget_item",type);
-        return PendingIntent.getActivity(context,baby_id*1000+80000+type,intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(context,baby_id*1000+80000+type,intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     PendingIntent getHistoryIntent(int baby_id,int type,String ClassName,int dataId){
@@ -990,7 +990,7 @@ public class AlarmBroadCast extends BroadcastReceiver {
         intent.putExtra("widget_dataId",dataId);
         // Shares the request-code formula with getItemIntent; history values (below 19) and item
         // values (100 and above) do not overlap, so the two never collide for the same baby.
-        return PendingIntent.getActivity(context,baby_id*1000+80000+type,intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(context,baby_id*1000+80000+type,intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
 
