@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
 import android.content.Intent;
 
@@ -52,9 +53,25 @@ public class AppWidgetSmall extends AppWidgetProvider {
     public void onDisabled(Context context) {
         super.onDisabled(context);
         LogUtils.i("SimpleAppWidget", "onDisabled: ");
-        // Cancels the shared alarm even if widgets of the other sizes are still placed.
-        removeAlarm(context);
+        // Cancels the shared alarm only when no widget of this app is still placed.
+        if (!isAnyWidgetPlaced(context)) {
+            removeAlarm(context);
+        }
 
+    }
+
+    /**
+     * True while a widget of any of this app's providers is still placed; they share one alarm.
+     */
+    static boolean isAnyWidgetPlaced(Context context) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        for (AppWidgetProviderInfo info : manager.getInstalledProviders()) {
+            if (context.getPackageName().equals(info.provider.getPackageName())
+                    && manager.getAppWidgetIds(info.provider).length > 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
