@@ -409,8 +409,7 @@ class InfoDialogLogic {
             val urldisplay = urls[0]
             var mIcon11: Bitmap?
             try {
-                val `in` = URL(urldisplay).openStream()
-                mIcon11 = BitmapFactory.decodeStream(`in`)
+                mIcon11 = URL(urldisplay).openStream().use { `in` -> BitmapFactory.decodeStream(`in`) }
             } catch (e: Exception) {
                 e.printStackTrace()
                 mIcon11 = null
