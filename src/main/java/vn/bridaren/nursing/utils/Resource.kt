@@ -104,7 +104,7 @@ class ResourceKt {
                 spanAble(text, 0, 0).apply {
                     var index = 0
                     text.split("\n").forEachIndexed { indexLine, line ->
-                        if (skip <= indexLine) {
+                        if (skip <= indexLine && index < text.length) {
                             this.setSpan(BulletSpan(30), index, index + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                         }
                         index += line.length + 1
@@ -210,6 +210,8 @@ class ResourceKt {
             wvMain.loadUrl(if (NightModeUtils.isNightModeActived()) url + activity.getString(R.string.webview_night_mode_enable) else url + activity.getString(R.string.webview_night_mode_disable))
 
             wvMain.webViewClient = object : WebViewClient() {
+                private var loadFailed = false
+
                 override fun onPageCommitVisible(view: WebView, url: String) {
                     super.onPageCommitVisible(view, url)
                 }
@@ -217,6 +219,7 @@ class ResourceKt {
                 // The stored date is cleared only after a successful load, so the campaign shows
                 // once. After a load error the date is kept and a later call retries.
                 override fun onPageFinished(view: WebView, url: String) {
+                    if (loadFailed) return
                     serverAlertDialog.show()
                     activity.serverDialogIsShow = false
                     SharedPreferencesHelper.storeStringValue("SETTING_CAMPAIGN_DATE", "")
@@ -226,7 +229,7 @@ class ResourceKt {
                     }
                 }
 
-                // Portal URLs get key_id appended unless it is already there after "&". They get a
+                // Portal URLs get key_id appended unless it is already there. They get a
                 // night-mode flag if neither flag is present, and the flag is then switched to
                 // match the current mode. This method always returns true, so the WebView never
                 // navigates on its own.
@@ -235,7 +238,7 @@ class ResourceKt {
                         if (!urlRaw.contains("?")) {
                             "$urlRaw?key_id=${Utils.getDUID(false)}"
                         } else {
-                            if (!urlRaw.contains("&key_id=")) {
+                            if (!urlRaw.contains("?key_id=") && !urlRaw.contains("&key_id=")) {
                                 "$urlRaw&key_id=${Utils.getDUID(false)}"
                             } else {
                                 urlRaw
@@ -268,6 +271,8 @@ class ResourceKt {
                 }
 
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+                    if (request?.isForMainFrame == false) return super.onReceivedError(view, request, error)
+                    loadFailed = true
                     // Clearing the flag lets a later call try again. The dialog has not been shown
                     // yet at this point, so dismiss only drops it.
                     activity.serverDialogIsShow = false
@@ -279,6 +284,8 @@ class ResourceKt {
                 }
 
                 override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
+                    if (request?.isForMainFrame == false) return super.onReceivedHttpError(view, request, errorResponse)
+                    loadFailed = true
                     LogUtils.e("nrs1383", "load http error")
                     activity.serverDialogIsShow = false
                     super.onReceivedHttpError(view, request, errorResponse)
@@ -289,6 +296,7 @@ class ResourceKt {
 
                 override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                     super.onReceivedSslError(view, handler, error)
+                    loadFailed = true
                     activity.serverDialogIsShow = false
                     activity.serverDialog?.let {
                         activity.serverDialog.dismiss()
@@ -380,14 +388,16 @@ class ResourceKt {
                     LogUtils.e("nrs1558", "exists")
                 }
                 val source: FileChannel? = FileInputStream(sourceFile).channel
-                val destination: FileChannel? = FileOutputStream(destFile).channel
-                destination?.let {
-                    source?.let { fileChannel ->
-                        it.transferFrom(fileChannel, 0, fileChannel.size())
+                source.use {
+                    val destination: FileChannel? = FileOutputStream(destFile).channel
+                    destination.use {
+                        destination?.let {
+                            source?.let { fileChannel ->
+                                it.transferFrom(fileChannel, 0, fileChannel.size())
+                            }
+                        }
                     }
                 }
-                source?.close()
-                destination?.close()
                 MediaScannerConnection.scanFile(context, arrayOf(destFile.absolutePath), null) { s, uri ->
                     /* nop */
                 }
