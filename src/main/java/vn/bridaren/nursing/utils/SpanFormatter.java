@@ -23,6 +23,7 @@ public class SpanFormatter {
         SpannableStringBuilder out = new SpannableStringBuilder(format);
         int start = 0;
         int argIndex = -1;
+        int lastIndex = -1;
         while (start < out.length()) {
             Matcher matcher = FORMAT_SEQUENCE.matcher(out);
             if (!matcher.find(start)) {
@@ -44,10 +45,11 @@ public class SpanFormatter {
                 if ("".equals(argTerm)) {
                     index = ++argIndex;
                 } else if ("<".equals(argTerm)) {
-                    index = argIndex;
+                    index = lastIndex;
                 } else {
                     index = Integer.parseInt(argTerm.substring(0, argTerm.length() - 1)) - 1;
                 }
+                lastIndex = index;
                 Object arg = args[index];
                 if ("s".equals(typeTerm) && arg instanceof Spanned && modTerm.isEmpty()) {
                     replacement = (Spanned) arg;
