@@ -673,7 +673,9 @@ public class Utils {
             months--;
             Calendar previousMonth = (Calendar) now.clone();
             previousMonth.add(Calendar.MONTH, -1);
-            days += previousMonth.getActualMaximum(Calendar.DAY_OF_MONTH);
+            int previousMonthDays = previousMonth.getActualMaximum(Calendar.DAY_OF_MONTH);
+            days = now.get(Calendar.DAY_OF_MONTH) + previousMonthDays
+                    - Math.min(born.get(Calendar.DAY_OF_MONTH), previousMonthDays);
         }
         if (months < 0) {
             years--;
