@@ -32,8 +32,8 @@ class ViewSquare : LinearLayout {
         setMeasuredDimension(newWidth, newHeight)
         val widthMode = MeasureSpec.getMode(widthMeasureSpec)
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
-        // The adjusted sizes are passed on with the original modes so children are measured
+        // The adjusted sizes are passed on as exact sizes so children are measured
         // against them.
-        super.onMeasure(MeasureSpec.makeMeasureSpec(newWidth, widthMode), MeasureSpec.makeMeasureSpec(newHeight, heightMode))
+        super.onMeasure(MeasureSpec.makeMeasureSpec(newWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(newHeight, MeasureSpec.EXACTLY))
     }
 }
