@@ -17,9 +17,10 @@ public class AlarmNightModeSender {
     public static final int NIGHT_MODE_END_ALARM = 1;
 
     /**
-     * Schedules one-shot start and end alarms for today's configured times. AlarmManager fires an
+     * Schedules one-shot start and end alarms for the configured times; an end time that has
+     * already passed today is scheduled for tomorrow instead. AlarmManager fires an
      * alarm whose time has already passed immediately, so a start time earlier today triggers
-     * right away. Nothing here repeats, so this must be called again for later days.
+     * right away. Nothing here repeats; AlarmNightModeReceiver calls this again at each end alarm.
      */
     public static void regisNightModeAlarm() {
         int hourStart = SharedPreferencesHelper.getIntValue("SETTING_NIGHT_MODE_HOUR_START", false);
@@ -50,6 +51,9 @@ public class AlarmNightModeSender {
         calendarEnd.set(Calendar.MINUTE, minutesEnd);
         calendarEnd.set(Calendar.SECOND, 0);
         calendarEnd.set(Calendar.MILLISECOND, 0);
+        if (!calendarEnd.after(Calendar.getInstance())) {
+            calendarEnd.add(Calendar.DAY_OF_MONTH, 1);
+        }
 
         PendingIntent alarmIntentEnd = createNightModeAlarmIntent(false, calendarEnd.getTimeInMillis());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
