@@ -152,6 +152,7 @@ public class NightModeUtils {
         }
         isEnable = 2;
         disableNightMode(viewRootActivity, activity);
+        updateThemeColor(viewRootActivity, activity, theme);
     }
 
 
@@ -401,8 +402,8 @@ public class NightModeUtils {
                 ((ImageView) view).setImageDrawable(ContextCompat.getDrawable(App.getAppContext(), R.drawable.arrow_wh_down));
             }
         } else if (view.getTag() == context.getString(R.string.tag_layout_bg_444444)) {
-            // Only TextViews with this tag get the dark background in night mode.
-            if (view instanceof TextView) {
+            // Only RelativeLayouts with this tag get the dark background in night mode.
+            if (view instanceof RelativeLayout) {
                 view.setBackgroundColor(ContextCompat.getColor(context, R.color.night_mode_black_alpha));
             }
         } else if ((view.getTag() == context.getString(R.string.tag_red_white_bg_black))) {
