@@ -158,7 +158,7 @@ public class GetAllDataUtils {
      * One sync down: the API 302 pages until update_finish_flag is 1, then the missing images.
      * Returns the number of records written; throws on a failed call.
      */
-    private static int syncDown(int syncType, boolean all) throws Exception {
+    private static synchronized int syncDown(int syncType, boolean all) throws Exception {
         String lastGetTime = all ? "" : SharedPreferencesHelper.getStringValue(AppConstants.LAST_UPDATE_TIME_SYNC_DOWN, false);
         int activityId = 0;
         int requestCount = 0;
