@@ -90,7 +90,7 @@ public class WeightSyncDown {
     }
 
     public double getLb() {
-        return lb;
+        return lb != null ? lb : 0;
     }
 
     public void setLb(double lb) {
