@@ -139,6 +139,8 @@ public class  DBZipDownloadWorker extends BaseWorker {
         } else {
             RealmLogUtils.updateLogModel("DBZipDownloadWorker::Api download zip Error");
             LogUtils.i("PRLOG", "DBZipDownloadWorker::Api download zip Error");
+            if (urlResponse.body() != null) urlResponse.body().close();
+            if (urlResponse.errorBody() != null) urlResponse.errorBody().close();
             throw new Exception("Api download zip Error");
         }
     }
@@ -163,8 +165,8 @@ public class  DBZipDownloadWorker extends BaseWorker {
             int index = App.getInstance().getApi305DownloadUrlIndex();
             App.getInstance().setApi305DownloadUrlIndex(index +  1);
 
-            RealmLogUtils.updateLogModel("DBZipDownloadWorker::index:" + (index+1) + " / " + (urls.length));
-            LogUtils.e("nrs1730", "DBZipDownloadWorker::index:" + (index+1) + " / " + (urls.length));
+            RealmLogUtils.updateLogModel("DBZipDownloadWorker::index:" + (index+1) + " / " + (urls == null ? 0 : urls.length));
+            LogUtils.e("nrs1730", "DBZipDownloadWorker::index:" + (index+1) + " / " + (urls == null ? 0 : urls.length));
             if(urls != null && urls.length > 0 && urls[index] != null) {
                 downloadWithIndex(zipFolder, urls[index], index, onProgressListener);
             }
