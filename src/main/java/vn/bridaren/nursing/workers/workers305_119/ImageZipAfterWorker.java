@@ -51,13 +51,18 @@ public class ImageZipAfterWorker extends BaseWorker{
     try {
       // A restore status below 5 means the move has not been done yet. Once status 5 is stored, a
       // rerun skips the move, and downloadedImages then stays empty.
-      if(Utils.getRestoreStatus() < 5){
+      boolean moved = Utils.getRestoreStatus() < 5;
+      if(moved){
         moveImages(imagePath);
       }
       // The status is stored before the deletions. A failure while deleting therefore does not
       // repeat the move on the next run.
       Utils.setRestoreStatus(5);
-      deletePrevImages();
+      if(moved){
+        deletePrevImages();
+      } else {
+        Glide.get(context).clearDiskCache();
+      }
       deleteDataZip();
     } catch (Exception e) {
       LogUtils.d("PRLOG", "ImageZipAfterWorker::error " + e.getMessage());
