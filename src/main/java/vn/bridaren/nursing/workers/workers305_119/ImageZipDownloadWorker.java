@@ -107,6 +107,12 @@ public class ImageZipDownloadWorker extends BaseWorker{
     if (!res.isSuccessful() || getRunAttemptCount() != 0) {
       RealmLogUtils.updateLogModel("ImageZipDownloadWorker::Api download zip Error");
       LogUtils.i("PRLOG", "ImageZipDownloadWorker::Api download zip Error");
+      if (res.body() != null) {
+        res.body().close();
+      }
+      if (res.errorBody() != null) {
+        res.errorBody().close();
+      }
       throw new Exception("Api download zip Error");
     }
     LogUtils.i("PRLOG", "ImageZipDownloadWorker::download success");
@@ -154,8 +160,8 @@ public class ImageZipDownloadWorker extends BaseWorker{
       // whether or not this one succeeds.
       index = index + 1;
       App.getInstance().setApi119DownloadUrlIndex(index);
-      RealmLogUtils.updateLogModel("ImageZipDownloadWorker::index:" + index + " / " + api119DownloadUrls.length);
-      LogUtils.d("PRLOG", "ImageZipDownloadWorker::index:" + index + " / " + api119DownloadUrls.length);
+      RealmLogUtils.updateLogModel("ImageZipDownloadWorker::index:" + index + " / " + (api119DownloadUrls == null ? "null" : api119DownloadUrls.length));
+      LogUtils.d("PRLOG", "ImageZipDownloadWorker::index:" + index + " / " + (api119DownloadUrls == null ? "null" : api119DownloadUrls.length));
       // An index past the end of the array throws, and the run ends with error -11.
       if (api119DownloadUrls != null && api119DownloadUrls.length > 0 && api119DownloadUrls[(index - 1)] != null) {
         String api119DownloadUrl = api119DownloadUrls[(index - 1)];
