@@ -89,6 +89,7 @@ public class BathDetailFragment extends BaseFragment {
         realmResults = realmUtils.getRealm().where(Bath.class).
                 equalTo("babyId", App.getInstance().getCurrentBaby(true).getId()).
                 equalTo("id", id).findAll();
+        bath = null;
         if (realmResults != null && realmResults.size() > 0) {
             bath = realmUtils.getRealm().copyFromRealm(realmResults.first());
         }
