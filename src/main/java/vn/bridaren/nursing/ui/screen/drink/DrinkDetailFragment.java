@@ -87,10 +87,11 @@ public class DrinkDetailFragment extends BaseFragment {
     private void initData() {
         LogUtils.e("nrs1519", "id:" + id);
         // Matches only the current baby's record with this id. An empty result leaves drink
-        // unchanged.
+        // null.
         realmResults = realmUtils.getRealm().where(Drink.class)
                 .equalTo("babyId", App.getInstance().getCurrentBaby(true).getId())
                 .equalTo("id", id).findAll();
+        drink = null;
         if (realmResults != null && realmResults.size() > 0) {
             // A detached copy can be changed (flag, updated time) without a write transaction. It
             // can also still be read after the stored row is deleted.
@@ -204,6 +205,7 @@ public class DrinkDetailFragment extends BaseFragment {
     void showPhotoZoom() {
         // Ignores repeated taps caught by this shared click guard.
         if (!SClick.check("sclick:button-click")) return;
+        if (drink == null) return;
         logTapButton("Show Photo Zoom");
         photoZoomDialog = PhotoZoomDialog.newInstance(getMainActivity(), drink.getImageUri(), drink.getMemo());
         photoZoomDialog.showDialog();
