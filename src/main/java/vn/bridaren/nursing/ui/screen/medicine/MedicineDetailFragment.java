@@ -76,6 +76,7 @@ public class MedicineDetailFragment extends BaseFragment implements View.OnClick
         realmResults = realmUtils.getRealm().where(Medicine.class)
                 .equalTo("babyId", App.getInstance().getCurrentBaby(true).getId())
                 .equalTo("id", id).findAll();
+        medicine = null;
         if (realmResults != null && realmResults.size() > 0) {
             medicine = realmUtils.getRealm().copyFromRealm(realmResults.first());
         }
