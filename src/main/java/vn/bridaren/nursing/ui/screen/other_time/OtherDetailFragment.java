@@ -102,6 +102,7 @@ public class OtherDetailFragment extends BaseFragment {
         realmResults = realmUtils.getRealm().where(Other.class)
                 .equalTo("babyId", App.getInstance().getCurrentBaby(true).getId())
                 .equalTo("id", id).findAll();
+        other = null;
         if (realmResults != null && realmResults.size() > 0) {
             // A detached copy is kept, so the fields shown do not follow later changes to the
             // stored row.
@@ -134,7 +135,7 @@ public class OtherDetailFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Ignore repeated taps in quick succession
-                if (!SClick.check("sclick:button-click")) {
+                if (!SClick.check("sclick:button-click") || other == null) {
                     return;
                 }
                 logTapButton("Show Photo Other");
