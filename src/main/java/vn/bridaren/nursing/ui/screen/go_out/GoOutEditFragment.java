@@ -299,6 +299,10 @@ public class GoOutEditFragment extends BaseFragment implements OnListenerHeader 
                     go_out.setSync_id(Utils.genID());
 
                 } else {
+                    if (realmResults.size() == 0) {
+                        dialogImageDeleted.show();
+                        return;
+                    }
                     realmUtils.deleteImgDownload(go_out.getSync_id());
                     go_out.setUpdated_time(checkEditUpdatedTime(GoOut.class, go_out.getSync_id(), go_out.getUpdated_time()));
 
