@@ -290,6 +290,10 @@ public class CustomEditFragment extends BaseFragment implements OnListenerHeader
             if (Utils.checkBabyIsDeleted()) return;
             try {
                 if (this.custom != null) {
+                    if (realmResults.size() == 0) {
+                        dialogImageDeleted.show();
+                        return;
+                    }
                     showLoadingDialog("", "");
                     realmUtils.deleteImgDownload(custom.getSync_id());
                     if (this.custom.getImageUri() != null) {
