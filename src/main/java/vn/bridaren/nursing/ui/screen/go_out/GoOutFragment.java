@@ -280,7 +280,7 @@ public class GoOutFragment extends BaseFragment implements ITempData, OnListener
 
 	@OnClick(R.id.rlErease)
 	void Erease() {
-		if (getActivity() != null) {
+		if (getActivity() != null && fragmentGoOutBinding != null) {
 			logTapButton("Cancel Current GoOut");
 
 			// Confirmation is asked only when the memo has text. An empty memo is erased at once.
