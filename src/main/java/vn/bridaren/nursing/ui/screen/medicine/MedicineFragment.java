@@ -190,7 +190,7 @@ public class MedicineFragment extends BaseFragment implements ITempData, OnListe
 
     @OnClick(R.id.rlErease)
     void Erease() {
-        if (getActivity() != null) {
+        if (getActivity() != null && fragmentMedicineBinding != null) {
             logTapButton("Cancel Current Medicine");
             // Confirmation is asked only when the memo holds text. An empty memo is cleared at
             // once.
