@@ -220,6 +220,7 @@ public class ToiletFragment extends BaseFragment implements ITempData, OnListene
 
     @OnClick(R.id.rlErease)
     public void onDelete() {
+        if (babyId == -1) return;
         logTapButton("Delete Toilet");
         // Confirmation is asked only when the input differs from the defaults (see
         // isDeleteConfirm).
