@@ -59,7 +59,10 @@ public class EditMotherMilkDetailFragment extends MotherMilkDetailFragment imple
         EditMotherMilkDetailFragment fragment = new EditMotherMilkDetailFragment();
         fragment.babyId = babyId;
         fragment.suckingId = suckingId;
+        args.putInt("babyId", babyId);
+        args.putInt("suckingId", suckingId);
         fragment.newStartTime = newStartTime;
+        args.putLong("newStartTime", newStartTime);
         fragment.setArguments(args);
         return fragment;
     }
@@ -71,6 +74,8 @@ public class EditMotherMilkDetailFragment extends MotherMilkDetailFragment imple
         EditMotherMilkDetailFragment fragment = new EditMotherMilkDetailFragment();
         fragment.babyId = babyId;
         fragment.suckingId = suckingId;
+        args.putInt("babyId", babyId);
+        args.putInt("suckingId", suckingId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -83,12 +88,22 @@ public class EditMotherMilkDetailFragment extends MotherMilkDetailFragment imple
         EditMotherMilkDetailFragment fragment = new EditMotherMilkDetailFragment();
         fragment.babyId = babyId;
         fragment.suckingId = suckingId;
+        args.putInt("babyId", babyId);
+        args.putInt("suckingId", suckingId);
         fragment.newStartTime = newStartTime;
+        args.putLong("newStartTime", newStartTime);
         fragment.fromHome = fromHome;
+        args.putBoolean("fromHome", fromHome);
         fragment.setArguments(args);
         return fragment;
     }
 
+
+    @Override
+    protected void onGetArgument(Bundle bundle) {
+        newStartTime = bundle.getLong("newStartTime", newStartTime);
+        fromHome = bundle.getBoolean("fromHome", fromHome);
+    }
 
     @Override
     protected BaseFragment.HeaderBuilder setHeader() {
