@@ -3,7 +3,6 @@ package vn.bridaren.nursing.ui.screen.p71_consultation;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.net.Uri;
@@ -327,7 +326,7 @@ public class ConsultationFragment extends BaseFragment {
                 if (url.startsWith("https://webapp.example/recommend/")) {
                     if (!url.contains("?")) {
                         url += "?key_id=" + Utils.getDUID(false);
-                    } else if (!url.contains("&key_id=")) {
+                    } else if (!url.contains("?key_id=") && !url.contains("&key_id=")) {
                         url += "&key_id=" + Utils.getDUID(false);
                     }
                     if (!url.contains(getString(R.string.webview_night_mode_enable)) && !url.contains(getString(R.string.webview_night_mode_disable))) {
@@ -805,12 +804,13 @@ public class ConsultationFragment extends BaseFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == REQUEST_CAPTUNE_STORAGE_PERMISSION) {
-            // Only the first result is checked. A denial does nothing further.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Storage access is checked again rather than the first result. A denial does nothing
+            // further.
+            if (grantResults.length > 0 && getMainActivity().isPermittedStorage()) {
                 onTakingPicture();
             }
         } else if (requestCode == REQUEST_PICK_PHOTO_STORAGE_PERMISSION) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && getMainActivity().isPermittedStorage()) {
                 onChoosingImageFromLibrary();
             }
         } else {
