@@ -83,6 +83,14 @@ public class MyFireBaseMessagingServiceTest {
     }
 
     @Test
+    public void pushWithoutANumericTypeIsDropped() {
+        push("body", "?");
+        push("type", "news", "body", "?");
+        NotificationManager manager = (NotificationManager) App.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).getAllNotifications().size());
+    }
+
+    @Test
     public void sharedDataChangedPushPullsThePartnersNewRecord() throws Exception {
         ApiService owner = ServiceGenerator.createService(ApiService.class);
         owner.postApi309ChangeStateBackup("owner", "4.9.6", 1).execute();

@@ -89,6 +89,12 @@ public class UtilsTest {
         assertEquals("1歳2ヶ月3日", Utils.getStringAgeAfterBornWidget(at(2023, 1, 7, 9, 0), time, japanese));
     }
 
+    /** A birthday on the 31st, a month later past a shorter February: the days are counted from Feb 29, never negative. */
+    @Test
+    public void ageAfterAShorterMonthHasNoNegativeDays() {
+        assertEquals("1m 1d", Utils.getStringAgeAfterBornWidget(at(2024, 1, 31, 9, 0), at(2024, 3, 1, 12, 0), vn.bridaren.nursing.base.App.getInstance()));
+    }
+
     /** English chart units take the plural for every count but one. */
     @Test
     public void englishUnitsArePluralButForOne() {

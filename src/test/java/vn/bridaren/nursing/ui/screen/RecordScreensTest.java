@@ -269,6 +269,35 @@ public class RecordScreensTest {
         assertEquals(1, weight.getDispKg());
     }
 
+    /** Kilograms whose grams a double cannot hold exactly are stored to the gram, on entry and on edit. */
+    @Test
+    public void weightTypedInKilogramsKeepsEveryGram() {
+        SharedPreferencesHelper.storeIntValue("SETTING_UNIT_G_LB", 0);
+        Utils.setDispKg(1);
+        Fragment screen = ScreenDriver.tapHomeIcon(activity, 11);
+        type(screen, R.id.etAmount, "2.01");
+        tap(screen, R.id.rlSave);
+        Weight weight = stored(Weight.class).get(0);
+        assertEquals(2010, weight.getAmountGram(), 0.001);
+        activity.switchFragmentContent(vn.bridaren.nursing.ui.screen.baby_weight.BabyWeightEditFragment.newInstance(weight.getId(), -1L), "edit", true);
+        type(top(), R.id.etAmount, "1.005");
+        tap(top(), R.id.rlSave);
+        assertEquals(1005, stored(Weight.class).get(0).getAmountGram(), 0.001);
+    }
+
+    /** A lone decimal point left in the meal, height or temperature amount is no draft amount. */
+    @Test
+    public void lonePointInAnAmountIsKeptAsNoAmount() {
+        for (int icon : new int[]{9, 10, 12}) {
+            Fragment screen = ScreenDriver.tapHomeIcon(activity, icon);
+            type(screen, R.id.etAmount, ".");
+            ScreenDriver.tapHeaderLeft((BaseFragment) screen);
+            screen = ScreenDriver.tapHomeIcon(activity, icon);
+            assertEquals("", ((EditText) screen.getView().findViewById(R.id.etAmount)).getText().toString());
+            ScreenDriver.tapHeaderLeft((BaseFragment) screen);
+        }
+    }
+
     @Test
     public void height() {
         SharedPreferencesHelper.storeIntValue("SETTING_UNIT_CM_INCH", 0);
@@ -319,6 +348,35 @@ public class RecordScreensTest {
         tap(top(), R.id.rlDelete);
         AlertDialog delete = (AlertDialog) ShadowDialog.getLatestDialog();
         for (int button : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) ScreenDriver.assertReads(delete.getWindow().getDecorView(), delete.getButton(button));
+    }
+
+    /**
+     * A meal, drink or other record deleted elsewhere while its detail is open: the detail's reload
+     * says so in the deleted-record dialog, and a tap on the photo spot after OK opens nothing.
+     */
+    @Test
+    public void detailReloadedAfterItsRecordIsDeletedElsewhereSaysSo() {
+        for (int icon : new int[]{9, 29, 7}) {
+            Fragment entry = ScreenDriver.tapHomeIcon(activity, icon);
+            if (icon == 7) titled(entry, "Doctor");
+            else type(entry, R.id.etAmount, "80");
+            tap(entry, R.id.rlSave);
+        }
+        Object[][] details = {{EatDetailFragment.newInstance(stored(Eat.class).get(0).getId()), Eat.class, 21},
+                {vn.bridaren.nursing.ui.screen.drink.DrinkDetailFragment.newInstance(stored(vn.bridaren.nursing.model.Drink.class).get(0).getId()), vn.bridaren.nursing.model.Drink.class, 54},
+                {OtherDetailFragment.newInstance(stored(Other.class).get(0).getId()), Other.class, 8}};
+        for (Object[] detail : details) {
+            activity.switchFragmentContent((Fragment) detail[0], "detail", true);
+            new RealmUtils().getRealm().executeTransaction(r -> r.where((Class<? extends RealmModel>) detail[1]).findAll().deleteAllFromRealm());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new vn.bridaren.nursing.base.MessageEvent((int) detail[2], ""));
+            idle();
+            Dialog deleted = ShadowDialog.getLatestDialog();
+            assertTrue(deleted.isShowing() && ScreenDriver.findByText(deleted.getWindow().getDecorView(), activity.getString(R.string.main_record_deleted)) != null);
+            ((AlertDialog) deleted).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            tap(top(), R.id.imv_baby);
+            assertTrue(ShadowDialog.getLatestDialog() == deleted);
+        }
     }
 
     /**
@@ -427,6 +485,33 @@ public class RecordScreensTest {
         Bath bath = enterEditDelete(5, BathTimeFragment.class, s -> { }, Bath.class,
                 Bath::getId, Bath::getMemo, BathDetailFragment::newInstance);
         assertEquals(1, bath.getBabyId());
+    }
+
+    /** The finish time given to a bath is stored with the time between, on entry and on edit. */
+    @Test
+    public void bathKeepsItsFinishTime() {
+        BathTimeFragment entry = (BathTimeFragment) ScreenDriver.tapHomeIcon(activity, 5);
+        java.util.Calendar start = java.util.Calendar.getInstance();
+        start.add(java.util.Calendar.HOUR_OF_DAY, -2);
+        start.set(java.util.Calendar.SECOND, 0);
+        start.set(java.util.Calendar.MILLISECOND, 0);
+        java.util.Calendar finish = (java.util.Calendar) start.clone();
+        finish.add(java.util.Calendar.MINUTE, 20);
+        entry.updateTime(0, start);
+        entry.updateTime(1, finish);
+        tap(entry, R.id.rlSave);
+        Bath bath = stored(Bath.class).get(0);
+        assertEquals(finish.getTimeInMillis(), bath.getEndTime());
+        assertEquals(20 * 60_000L, bath.getDuration());
+
+        activity.switchFragmentContent(vn.bridaren.nursing.ui.screen.bath_time.BathEditFragment.newInstance(bath.getId(), -1), "edit", true);
+        java.util.Calendar later = (java.util.Calendar) finish.clone();
+        later.add(java.util.Calendar.MINUTE, 10);
+        ((vn.bridaren.nursing.ui.screen.bath_time.BathEditFragment) top()).updateTime(1, later);
+        tap(top(), R.id.rlSave);
+        bath = stored(Bath.class).get(0);
+        assertEquals(later.getTimeInMillis(), bath.getEndTime());
+        assertEquals(30 * 60_000L, bath.getDuration());
     }
 
     @Test

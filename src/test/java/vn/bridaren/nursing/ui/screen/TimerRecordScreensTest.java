@@ -313,6 +313,14 @@ public class TimerRecordScreensTest {
         assertEquals(30, milk.getAmountMlRight());
     }
 
+    /** Erase on a fresh pumping entry (nothing typed, no session kept) closes it. */
+    @Test
+    public void squeezedMilkEraseOnAFreshEntryClosesIt() {
+        Fragment entry = ScreenDriver.tapHomeIcon(activity, 3);
+        tap(entry, R.id.rlErease);
+        assertFalse(ScreenDriver.top(activity) instanceof SqueezedMilkFragment);
+    }
+
     @Test
     public void sleepStoredWhenStartedIsCompletedBySave() {
         Sleep sleep = enterEditDelete(activity, 6, SleepTimeFragment.class, s -> {

@@ -115,6 +115,22 @@ public class GraphFragmentTest {
         assertTrue(top(activity) instanceof BabyWeightDetailFragment);
     }
 
+    /** A record saved while the list is shown redraws the chart with each measurement once. */
+    @Test
+    public void redrawPlotsEachMeasurementOnce() throws Exception {
+        FragmentGraphBinding graph = openGraph();
+        ((GraphFragment) top(activity)).getBuilder().onClickRight();
+        org.greenrobot.eventbus.EventBus.getDefault().post(new vn.bridaren.nursing.model.EventBusMessage(8, 1));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        int points = 0;
+        for (ILineDataSet set : graph.mChart.getData().getDataSets()) {
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                points += Math.abs(set.getEntryForIndex(i).getY() - 57.5f) < 0.01f ? 1 : 0;
+            }
+        }
+        assertEquals(1, points);
+    }
+
     /** In night mode the list's Height and Weight labels read on their dark rows. */
     @Test
     public void listLabelsReadAtNight() throws Exception {

@@ -143,6 +143,26 @@ public class HistoryDayScreensTest {
         assertTrue(showsText(activity.getTopFragment().getView(), "syrup"));
     }
 
+    /** On the day clocks go back (25 hours long), a record of its last hour is on that day's page. */
+    @Test
+    public void dayPageKeepsTheLastHourOfALongDay() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"));
+        try {
+            java.util.Calendar day = java.util.Calendar.getInstance();
+            day.set(2025, java.util.Calendar.NOVEMBER, 2, 23, 30, 0);
+            new RealmUtils().updateBath(new Bath(20, 1, day.getTimeInMillis(), day.getTimeInMillis(), 0, "late bath", now));
+            boolean listed = false;
+            for (vn.bridaren.nursing.ui.screen.history.model.HistoryItem item : HistoryEachDayFragment.loadDayItems(
+                    activity, new RealmUtils().getRealm(), 1, day, new java.util.HashMap<>())) {
+                listed |= item.getId() == 20;
+            }
+            assertTrue(listed);
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
     @Test
     public void snackRowIsNamedAndHeaderLeavesRoomForTheDate() {
         vn.bridaren.nursing.model.Snack snack = new vn.bridaren.nursing.model.Snack();

@@ -274,6 +274,19 @@ public class HomeScreensTest {
         assertNotNull(findByText(dialog.getWindow().getDecorView(), activity.getString(R.string.main_baby_deleted)));
     }
 
+    /** The current baby gone from the store while home is open (BABY_ID still names it): a finger on its name opens the switcher. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void headerNameOfABabyGoneFromTheStoreOpensTheSwitcher() {
+        MainActivity activity = openHomeWithKenAnd("Hana", 1);
+        RealmUtils realmUtils = new RealmUtils();
+        realmUtils.getRealm().executeTransaction(r -> r.where(Baby.class).equalTo("id", 1).findAll().deleteAllFromRealm());
+        realmUtils.closeRealm();
+        clearTaps();
+        ScreenDriver.touch(((FragmentHomeBinding) home(activity).viewDataBinding).header.tvTitle);
+        assertTrue(top(activity) instanceof ChangeBabyFragment);
+    }
+
     /** With two babies the home header stays over the switcher: a finger on its name closes it, then the left area reads "Recommended" and opens the list. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")

@@ -226,6 +226,16 @@ public class IntervalCountdownTest {
         ScreenDriver.idle();
     }
 
+    /** An alarm whose countdown is gone (its record deleted) is skipped, and the service still runs. */
+    @Test
+    public void alarmForAGoneCountdownStillStartsTheService() {
+        for (String noticeType : new String[]{"breast", "toilet"}) {
+            shadowOf(app).clearStartedServices();
+            fire(noticeType, 999);
+            assertEquals(BreastfeedingService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        }
+    }
+
     /** With the countdown's screen open, it shows the wheel (and no Stop) or keeps running. */
     private static void assertShowsWheel(Fragment screen, boolean wheel) {
         assertEquals(wheel, screen.getView().findViewById(R.id.wheel_timer_breast_feeding).isShown());
