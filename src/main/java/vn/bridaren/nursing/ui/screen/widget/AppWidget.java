@@ -59,7 +59,10 @@ public class AppWidget extends AppWidgetProvider {
         LogUtils.i("SimpleAppWidget", "onDisabled: ");
         // AppWidgetMedium and AppWidgetSmall build an equal PendingIntent, so this also cancels
         // their pending alarm.
-        removeAlarm(context);
+        // It is cancelled only when no widget of this app is still placed.
+        if (!AppWidgetSmall.isAnyWidgetPlaced(context)) {
+            removeAlarm(context);
+        }
     }
 
     @Override
