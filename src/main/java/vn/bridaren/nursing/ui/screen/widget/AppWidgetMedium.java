@@ -54,7 +54,10 @@ public class AppWidgetMedium extends AppWidgetProvider {
         LogUtils.i("SimpleAppWidget", "onDisabled: ");
         // Also cancels the alarm the other two providers scheduled, because they use an equal
         // PendingIntent.
-        removeAlarm(context);
+        // It is cancelled only when no widget of this app is still placed.
+        if (!AppWidgetSmall.isAnyWidgetPlaced(context)) {
+            removeAlarm(context);
+        }
     }
 
     @Override
