@@ -32,6 +32,8 @@ public class AlarmNightModeReceiver extends BroadcastReceiver {
                         if (!isAutoNightMode && !NightModeUtils.isDeviceNightModeActived()) {
                             App.getInstance().isNightModeObservable.set(false);
                         }
+                        // The alarms are one-shot: the next night's pair is scheduled here.
+                        AlarmNightModeSender.regisNightModeAlarm();
                         break;
                     default:
                         break;
