@@ -658,7 +658,7 @@ public class SettingShareFragmentBackOff extends BaseFragment {
 
                             });
                             loadingErrorDialog.show();
-                        } else if (response.body().getApi_result().getResult() == 103) {
+                        } else if (response.body().getApi_result() != null && response.body().getApi_result().getResult() == 103) {
                             loadingErrorDialog = new LoadingErrorDialog(getMainActivity(), R.string.setting_sharer_backup_error_103, false);
                             loadingErrorDialog.setCancelable(false);
                             loadingErrorDialog.setOnClickDismissListener(v -> {
@@ -666,7 +666,7 @@ public class SettingShareFragmentBackOff extends BaseFragment {
 
                             });
                             loadingErrorDialog.show();
-                        } else if (response.body().getApi_result().getResult() == 104) {
+                        } else if (response.body().getApi_result() != null && response.body().getApi_result().getResult() == 104) {
                             connectionFailseApi115Dialog.show();
                         } else {
                             loadingErrorDialog = new LoadingErrorDialog(getMainActivity(), R.string.p57_share_error_desc, false);
