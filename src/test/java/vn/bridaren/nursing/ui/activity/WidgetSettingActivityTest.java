@@ -95,6 +95,28 @@ public class WidgetSettingActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** Restored after the process was ended while a slot's item list is open, the list still changes that slot. */
+    @Test
+    public void slotsItemListStillChangesItsSlotAfterARestore() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WidgetSettingActivity.class)
+                .putExtra("widgetId", 5).putExtra("widgetType", R.layout.layout_widget_medium);
+        org.robolectric.android.controller.ActivityController<WidgetSettingActivity> controller =
+                Robolectric.buildActivity(WidgetSettingActivity.class, intent).setup();
+        idle();
+        RecyclerView rows = controller.get().findViewById(R.id.rcvMain);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        tap(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_item1));
+        android.os.Bundle saved = new android.os.Bundle();
+        controller.pause().stop().saveInstanceState(saved).destroy();
+
+        WidgetSettingActivity activity = Robolectric.buildActivity(WidgetSettingActivity.class, intent).setup(saved).get();
+        idle();
+        ViewGroup timers = top(activity).getView().findViewById(R.id.timerList);
+        tap(timers.getChildAt(0));
+        assertEquals(15, stored(5).getItem2());
+    }
+
     /**
      * Each of the three screens is headed by its title and a back button, and a finger on that
      * button goes back a screen (from the list, out of the settings). The slot list has its own

@@ -129,6 +129,32 @@ public class WidgetsTest {
         assertTrue(String.valueOf(detail), detail instanceof SleepDetailFragment);
     }
 
+    /** A widget whose baby was deleted shows the oldest baby, and its buttons open that baby too. */
+    @Test
+    public void widgetOfADeletedBabyOpensTheBabyItShows() {
+        Context context = App.getAppContext();
+        storeHana();
+        int id = shadowOf(AppWidgetManager.getInstance(context)).createWidget(AppWidgetSmall.class, R.layout.layout_widget_small);
+        Widget widget = new Widget();
+        widget.setId(id);
+        widget.setWidgetType(R.layout.layout_widget_small);
+        widget.setBabyId(2);
+        widget.setItem1(2);
+        widget.setItem2(100);
+        RealmUtils realmUtils = new RealmUtils();
+        realmUtils.getRealm().executeTransaction(r -> r.copyToRealmOrUpdate(widget));
+        realmUtils.closeRealm();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        new AlarmBroadCast().onReceive(deviceContext(context), shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent());
+
+        android.view.View shown = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(id);
+        assertEquals("Hana", ((TextView) shown.findViewById(R.id.babyName)).getText().toString());
+        for (int slot : new int[]{R.id.widget_1, R.id.widget_2}) {
+            shown.findViewById(slot).findViewById(R.id.fr_widget_item_button).performClick();
+            assertEquals(1, shadowOf((Application) context).getNextStartedActivity().getIntExtra("widget_baby_id", -1));
+        }
+    }
+
     /** The breastfeeding history row is written in the breastfeeding colour, the pumping row in the pumping colour. */
     @Test
     public void breastfeedingAndPumpingRowsShowTheirOwnColours() {
