@@ -35,6 +35,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.app.AppConstants;
 import vn.bridaren.nursing.base.App;
 import vn.bridaren.nursing.base.BaseFragment;
 import vn.bridaren.nursing.base.MessageEvent;
@@ -923,7 +924,7 @@ public class InstallThanksFragment extends BaseFragment {
                                         // 150,000,000 bytes / 1,048,576 ≈ 143.05, giving 143. That
                                         // is over 100, so the size dialog asks first. Exactly
                                         // 104,857,600 bytes gives 100 and starts without asking.
-                                        int allSize = (int) ((response.body().getDatas().getImageDataSize() + response.body().getDatas().getDataSize()) / (1024 * 1024f));
+                                        int allSize = (int) ((response.body().getDatas().getImageDataSize() + response.body().getDatas().getDataSize()) / AppConstants.MEGABYTE);
 
                                         if (allSize > 100) {
                                             Log.e("sizeeee", "onResponse: " + allSize);
@@ -1206,7 +1207,7 @@ public class InstallThanksFragment extends BaseFragment {
                                             // 83,886,080 image bytes + 100,000 records × 390 =
                                             // 122,886,080 bytes, about 117.19 MiB, giving 117 and
                                             // a size prompt off Wi-Fi.
-                                            int allSize = (int) ((response.body().getDatas().getImageDataSize() + response.body().getDatas().getDataNum() * 390) / (1024 * 1024f));
+                                            int allSize = (int) ((response.body().getDatas().getImageDataSize() + response.body().getDatas().getDataNum() * 390) / AppConstants.MEGABYTE);
 
                                             if (allSize > 100) {
                                                 Log.e("sizeeee", "onResponse: " + allSize);

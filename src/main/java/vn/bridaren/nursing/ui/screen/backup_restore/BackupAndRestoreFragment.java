@@ -55,6 +55,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.app.AppConstants;
 import vn.bridaren.nursing.base.App;
 import vn.bridaren.nursing.base.BaseFragment;
 import vn.bridaren.nursing.base.MessageEvent;
@@ -674,13 +675,13 @@ public class BackupAndRestoreFragment extends BaseFragment {
                 backupRestoreBinding.dataMiddle.setVisibility(View.GONE);
                 backupRestoreBinding.llDataMidddle.setOrientation(LinearLayout.VERTICAL);
             }
-            if ((totalCountMemo * 390) / 1048576f < 0.1) {
-                float memoToKb = (float) ((totalCountMemo * 390) / 1024f);
+            if ((totalCountMemo * 390) / AppConstants.MEGABYTE < 0.1) {
+                float memoToKb = (totalCountMemo * 390) / 1024f;
                 backupRestoreBinding.tvRecordData.setText(getString(R.string.p63_record_data) + Utils.floatFormat(memoToKb) + "KB");
             } else {
-                backupRestoreBinding.tvRecordData.setText(getString(R.string.p63_record_data) + Utils.floatFormat((totalCountMemo * 390) / 1048576f) + "MB");
+                backupRestoreBinding.tvRecordData.setText(getString(R.string.p63_record_data) + Utils.floatFormat((totalCountMemo * 390) / AppConstants.MEGABYTE) + "MB");
             }
-            totalSizeMemo = (totalCountMemo * 390) / 1048576f;
+            totalSizeMemo = (totalCountMemo * 390) / AppConstants.MEGABYTE;
             isGetFileSizeEnd = true;
             if(is203End){
                 hideLoadingDialog();
@@ -708,19 +709,19 @@ public class BackupAndRestoreFragment extends BaseFragment {
                 return;
             }
 
-            float totalMb = (float) (totalSizeImage / 1048576f);
+            float totalMb = totalSizeImage / AppConstants.MEGABYTE;
             if (totalMb < 0.1 && totalMb > 0) {
-                float imageToKb = (float) (totalSizeImage / 1024f);
+                float imageToKb = totalSizeImage / 1024f;
                 backupRestoreBinding.tvImageData.setText(getString(R.string.p63_image_data) + Utils.floatFormat(imageToKb) + "KB");
-            } else if ((float) (totalSizeImage / 1048576f) == 0) {
+            } else if (totalSizeImage / AppConstants.MEGABYTE == 0) {
                 backupRestoreBinding.tvImageData.setText(getString(R.string.p63_image_data) + "0MB");
 
             } else {
-                backupRestoreBinding.tvImageData.setText(getString(R.string.p63_image_data) + Utils.floatFormat((float) (totalSizeImage / 1048576f)) + "MB");
+                backupRestoreBinding.tvImageData.setText(getString(R.string.p63_image_data) + Utils.floatFormat(totalSizeImage / AppConstants.MEGABYTE) + "MB");
             }
             // The parameter shadows the field, so the MB value is assigned through
             // BackupAndRestoreFragment.this.
-            totalSizeImage = totalSizeImage / 1048576f;
+            totalSizeImage = totalSizeImage / AppConstants.MEGABYTE;
             BackupAndRestoreFragment.this.totalSizeImage = totalSizeImage;
             new MyAsyncMemo().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
@@ -967,7 +968,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                     // divided by 1048576 and truncated to int. 150,000,000 bytes
                                     // gives 143, which asks for confirmation; 105,800,000 bytes
                                     // gives 100, which does not.
-                                    int sizeRestore = (int) ((response.body().getDatas().getImageDataSize() + response.body().getDatas().getDataSize()) / (1024f * 1024f));
+                                    int sizeRestore = (int) ((response.body().getDatas().getImageDataSize() + response.body().getDatas().getDataSize()) / AppConstants.MEGABYTE);
                                     if (sizeRestore > 100) {
                                         Log.e("sizeeee", "onResponse: " + sizeRestore);
                                         checkDataSizeDialog.setSize(sizeRestore);

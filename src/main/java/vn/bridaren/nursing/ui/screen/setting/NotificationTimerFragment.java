@@ -9,6 +9,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.app.AppConstants;
 import vn.bridaren.nursing.base.App;
 import vn.bridaren.nursing.base.BaseFragment;
 import vn.bridaren.nursing.databinding.FragmentNotificationTimerBinding;
@@ -122,7 +123,7 @@ public class NotificationTimerFragment extends BaseFragment {
 
     public void onClickPushSetting() {
         LogUtils.d("PRLOG", "onClickPushSetting");
-        Utils.goAppSetting(getActivity(), 3333);
+        Utils.goAppSetting(getActivity(), AppConstants.REQUEST_OPEN_APP_SETTINGS);
 
     }
 

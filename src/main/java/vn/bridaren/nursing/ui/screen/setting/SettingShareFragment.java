@@ -22,6 +22,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.app.AppConstants;
 import vn.bridaren.nursing.base.App;
 import vn.bridaren.nursing.base.BaseFragment;
 import vn.bridaren.nursing.databinding.FragmentSettingShareBinding;
@@ -267,7 +268,7 @@ public class SettingShareFragment extends BaseFragment {
                             if (response.body().getDatas() != null && !Utils.isUsingWifi(getContext())) {
                                 // Estimated download size in MB when not on Wi-Fi
                                 int size = (int) ((response.body().getDatas().getImageDataSize()
-                                        + (response.body().getDatas().getDataNum() * 390)) / (float) (1024 * 1024));
+                                        + (response.body().getDatas().getDataNum() * 390)) / AppConstants.MEGABYTE);
                                 // The division is done in float and the cast truncates. For
                                 // example, 100,000,000 + 10,000 × 390 = 103,900,000, and
                                 // 103,900,000 / 1,048,576 ≈ 99.09, which becomes 99. That is not

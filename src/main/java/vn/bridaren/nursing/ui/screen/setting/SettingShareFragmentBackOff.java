@@ -40,6 +40,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import vn.bridaren.nursing.R;
+import vn.bridaren.nursing.app.AppConstants;
 import vn.bridaren.nursing.base.App;
 import vn.bridaren.nursing.base.BaseFragment;
 import vn.bridaren.nursing.databinding.FragmentSettingShareBackOffBinding;
@@ -161,7 +162,7 @@ public class SettingShareFragmentBackOff extends BaseFragment {
         mBinding.settingFast.setVisibility(View.VISIBLE);
         mBinding.limitShareCountWrap.setVisibility(View.VISIBLE);
         mBinding.rlSettingDisplay.setOnClickListener(v -> {
-            Utils.goAppSetting(getMainActivity(), 3333);
+            Utils.goAppSetting(getMainActivity(), AppConstants.REQUEST_OPEN_APP_SETTINGS);
         });
         ResourceKt.Companion.onPressed(mBinding.rlSettingDisplay, getMainActivity());
         // The flags overload of Html.fromHtml exists only from API 24. Older devices use the

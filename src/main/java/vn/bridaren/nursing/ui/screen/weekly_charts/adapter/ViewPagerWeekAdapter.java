@@ -30,7 +30,7 @@ public class ViewPagerWeekAdapter extends FragmentPagerAdapter {
    * Position of the week that initCalendar falls in. It is 1073741823, half of getCount(), so the
    * pager can scroll about a billion weeks either way.
    */
-  private int middleInteger = 2147483647/2;
+  private int middleInteger = Integer.MAX_VALUE / 2;
 
   public ViewPagerWeekAdapter(FragmentManager fm, final Context context, Calendar init) {
     super(fm);
