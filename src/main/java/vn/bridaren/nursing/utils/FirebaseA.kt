@@ -34,15 +34,15 @@ class FirebaseA {
                                 // console figure.
                                 val realmFileSizeMin = firebaseRemoteConfig.getLong("android_realmFileSizeMin")*1000
                                 val realmFileSizeMax = firebaseRemoteConfig.getLong("android_realmFileSizeMax")*1000
-                                val androidNRS1583 = firebaseRemoteConfig.getLong("android_nrs1583")
+                                val bottomAdReverse = firebaseRemoteConfig.getLong("android_nrs1583")
                                 LogUtils.e("nrs1341", "success:$firebasePatternParamValue")
                                 // toInt keeps only the low 32 bits of the fetched Long.
                                 SharedPreferencesHelper.storeIntValue("SETTING_BABY_REGISTER_PATTERN_PARAM", firebasePatternParamValue.toInt())
                                 SharedPreferencesHelper.storeIntValue("SETTING_BABY_SHAREMANY_PATTERN_PARAM", sharemanyPatternParamValue.toInt())
                                 SharedPreferencesHelper.storeLongValue("android_realmFileSizeMin", realmFileSizeMin)
                                 SharedPreferencesHelper.storeLongValue("android_realmFileSizeMax", realmFileSizeMax)
-                                LogUtils.e("nrs1583", "success:$androidNRS1583")
-                                SharedPreferencesHelper.storeLongValue("android_nrs1583", androidNRS1583)
+                                LogUtils.e("nrs1583", "success:$bottomAdReverse")
+                                SharedPreferencesHelper.storeLongValue("android_nrs1583", bottomAdReverse)
                                 // Log failures are swallowed so they cannot stop the event from
                                 // being posted.
                                 try {
