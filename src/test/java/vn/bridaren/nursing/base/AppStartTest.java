@@ -35,7 +35,7 @@ public class AppStartTest {
         assertFalse(app.isPremium);
     }
 
-    /** Issue 55: a first run on a phone in dark mode opens the install-thanks form, whose texts read. */
+    /** A first run on a phone in dark mode opens the install-thanks form, whose texts read. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-night-xhdpi")
     public void installThanksReadsAtNight() throws Exception {

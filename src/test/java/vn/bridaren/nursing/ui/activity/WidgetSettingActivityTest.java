@@ -121,7 +121,7 @@ public class WidgetSettingActivityTest {
      * Each of the three screens is headed by its title and a back button, and a finger on that
      * button goes back a screen (from the list, out of the settings). The slot list has its own
      * heading, not the buttons' "Button:" prefix. The subtitle and each screen's Close or Cancel
-     * read (issue 56 item 7).
+     * read.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -148,7 +148,7 @@ public class WidgetSettingActivityTest {
         }
     }
 
-    /** Issue 55 item 3: at night the list's message, heading, baby's name and rows read. */
+    /** At night the list's message, heading, baby's name and rows read. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void listReadsAtNight() {

@@ -81,7 +81,7 @@ public class WidgetsTest {
     }
 
     /**
-     * Issue 56 item 6: on a medium widget with the breastfeeding timer, the breastfeeding, sleep
+     * On a medium widget with the breastfeeding timer, the breastfeeding, sleep
      * and diaper buttons and the empty breastfeeding and diaper history rows, every text reads.
      */
     @Test
