@@ -1042,7 +1042,7 @@ public class App extends Application implements LifecycleObserver {
                                 try {
                                     if (response.body().getDatas().getCampaign() != null) {
                                         SharedPreferencesHelper.storeStringValue("SETTING_CAMPAIGN_DATE", response.body().getDatas().getCampaign().getDate());
-                                        EventBus.getDefault().post(new EventBusMessage(91, ""));
+                                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SERVER_DIALOG_OPEN, ""));
                                     }
                                 } catch (Exception e) {
                                     LogUtils.e("nrs1383", e.toString());
@@ -1052,7 +1052,7 @@ public class App extends Application implements LifecycleObserver {
                                     if (response.body().getDatas().getImageExistLogDate() != null) {
                                         if (Utils.isSharingUser()) {
                                             SharedPreferencesHelper.storeIntValue("SETTING_IMAGE_EXIST_LOG_DATE", response.body().getDatas().getImageExistLogDate().intValue());
-                                            EventBus.getDefault().post(new EventBusMessage(106, response.body().getDatas().getImageExistLogDate().intValue()));
+                                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.CHECK_EXIST_IMAGE, response.body().getDatas().getImageExistLogDate().intValue()));
                                         }
                                     }
                                 } catch (Exception e) {
@@ -1138,9 +1138,9 @@ public class App extends Application implements LifecycleObserver {
                                             versionUpKinds = response.body().getDatas().getUpdateKinds();
                                             versionUpNotice = response.body().getDatas().getNoticeNewVersion();
                                             if (response.body().getDatas().getUpdateKinds() == 1) {
-                                                EventBus.getDefault().post(new MessageEvent(19, versionUpNotice));
+                                                EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_VERISON_UP_DIALOG_OPTIONAL, versionUpNotice));
                                             } else if (response.body().getDatas().getUpdateKinds() == 2) {
-                                                EventBus.getDefault().post(new MessageEvent(20, versionUpNotice));
+                                                EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_VERISON_UP_DIALOG_FORCE, versionUpNotice));
                                             }
                                         }
                                     }
@@ -1157,7 +1157,7 @@ public class App extends Application implements LifecycleObserver {
                                         if (response.body().getDatas().getShareFlag() > 0) {
                                             LogUtils.e("nrs1730s", "sharechecked");
                                             shareChecked = true;
-                                            EventBus.getDefault().post(new EventBusMessage(103, ""));
+                                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.API101_SHARE_CHECKED, ""));
                                         } else {
                                             LogUtils.e("nrs1730s", "share disable");
                                         }
@@ -1173,7 +1173,7 @@ public class App extends Application implements LifecycleObserver {
                                                 stopSyncBgFlow();
                                                 underDifferentShareFlagCodeProcessing = true;
                                                 currentAccountType = 1;
-                                                EventBus.getDefault().post(new EventBusMessage(68, true));
+                                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.RUN_DIFFERENT_SHARE_FLAG_PROCESS, true));
                                             } else if (response.body().getDatas().getShareFlag() == 12) {
                                                 stopSyncBgFlow();
 
@@ -1182,7 +1182,7 @@ public class App extends Application implements LifecycleObserver {
                                                 } else {
                                                     underDifferentShareFlagCodeProcessing = true;
                                                     currentAccountType = 2;
-                                                    EventBus.getDefault().post(new EventBusMessage(68, true));
+                                                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.RUN_DIFFERENT_SHARE_FLAG_PROCESS, true));
                                                 }
                                             }
                                         } else {
@@ -1198,7 +1198,7 @@ public class App extends Application implements LifecycleObserver {
                                                     setChangeAccTypeMap(map);
                                                 }
 
-                                                EventBus.getDefault().post(new MessageEvent(39, map, ""));
+                                                EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_DIALOG_CHANGE_ACCOUNT_TYPE, map, ""));
                                             }
 
                                             // start flow
@@ -1660,7 +1660,7 @@ public class App extends Application implements LifecycleObserver {
         } else {
             SharedPreferencesHelper.storeIntValue("ACCOUNT_TYPE", currentAccountType);
             if(jumpToScreen3) {
-                EventBus.getDefault().post(new EventBusMessage(33, ""));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GO_P3, ""));
             }
             SharedPreferencesHelper.removeKey("LAST_UPDATE_TIME_SYNC_DOWN");
             if (oldAccountType == 2 && currentAccountType == 2) {

@@ -294,7 +294,7 @@ public class BaseActivity extends AppCompatActivity implements INightLightMode {
         if (!isActive) {
             return;
         }
-        if (event.getId() == 20) {
+        if (event.getId() == MessageEvent.SHOW_VERISON_UP_DIALOG_FORCE) {
             if (!isFinishing()) {
                 if (this instanceof SplashActivity) {
                     ((SplashActivity) this).removeHandler();
@@ -303,7 +303,7 @@ public class BaseActivity extends AppCompatActivity implements INightLightMode {
             } else {
                 App.getInstance().handlerReShowDialogVersionUp(event);
             }
-        } else if (event.getId() == 19) {
+        } else if (event.getId() == MessageEvent.SHOW_VERISON_UP_DIALOG_OPTIONAL) {
             if (!isFinishing()) {
                 if (this instanceof SplashActivity) {
                     ((SplashActivity) this).removeHandler();
@@ -313,33 +313,33 @@ public class BaseActivity extends AppCompatActivity implements INightLightMode {
                 App.getInstance().handlerReShowDialogVersionUp(event);
             }
 
-        } else if (event.getId() == 22) {
+        } else if (event.getId() == MessageEvent.SHOW_DIALOG_REVIEW) {
             goStore(this, null);
-        } else if (event.getId() == 28) {
+        } else if (event.getId() == MessageEvent.TOUCH_DISABLE) {
             Log.e("Touch flag", "Touch flag" + event.getId());
             disableTouch();
-        } else if (event.getId() == 29) {
+        } else if (event.getId() == MessageEvent.TOUCH_ENABLE) {
             Log.e("Touch flag", "Touch flag" + event.getId());
             enableTouch();
         }
-        else if (event.getId() == 30)  {
+        else if (event.getId() == MessageEvent.BACK_PRESS)  {
             if(BaseActivity.this instanceof MainActivity){
                 ((MainActivity) BaseActivity.this).onBackPressed();
             }
         }
-        else if (event.getId() == 31)  {
+        else if (event.getId() == MessageEvent.SHOW_LOADING)  {
             showLoading();
         }
-        else if (event.getId() == 32)  {
+        else if (event.getId() == MessageEvent.DISMISS_LOADING)  {
             dissmissLoading();
         }
-        else if (event.getId() == 33)  {
+        else if (event.getId() == MessageEvent.RESTART_APP)  {
             resetApp();
         }
-        else if (event.getId() == 34)  {
+        else if (event.getId() == MessageEvent.SHOW_DIALOG_DEBUG)  {
             showDialogDebug(event.getMessage());
         }
-        else if (event.getId() == 48)  {
+        else if (event.getId() == MessageEvent.QUIET_APP)  {
             quietApp();
         }
     }
@@ -385,9 +385,9 @@ public class BaseActivity extends AppCompatActivity implements INightLightMode {
     public void setClickItem(boolean clickItem) {
         this.clickItem = clickItem;
         if (clickItem) {
-            EventBus.getDefault().post(new MessageEvent(28, ""));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.TOUCH_DISABLE, ""));
         } else {
-            EventBus.getDefault().post(new MessageEvent(29, ""));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.TOUCH_ENABLE, ""));
         }
     }
 
@@ -515,7 +515,7 @@ public class BaseActivity extends AppCompatActivity implements INightLightMode {
 
                 // OK posts EventBusMessage id 33 on the bus.
                 EventBus.getDefault().post(new EventBusMessage(
-                        33, ""));
+                        EventBusMessage.GO_P3, ""));
 
             }
         });

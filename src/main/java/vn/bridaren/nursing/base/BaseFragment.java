@@ -413,7 +413,7 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
                 // Repositioning only happens while this field has focus and the keyboard is
                 // showing. The 200 ms delay means the cursor is measured from a later layout pass.
                 if (et.isFocused() && getMainActivity().isKeyBoardShow) {
-                    EventBus.getDefault().post(new EventBusMessage(50, true));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SHOW_TEXT_COUNT, true));
                     getMainActivity().mBinding.tvCount.invalidate();
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -428,7 +428,7 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
             public void afterTextChanged(Editable s) {
                 // The counter receives the number of code points, not UTF-16 units. Example: "a😀"
                 // has length 3 but counts as 2.
-                EventBus.getDefault().post(new EventBusMessage(43, s.toString().codePointCount(0, s.length())));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.COUNT_EDITTEXT, s.toString().codePointCount(0, s.length())));
             }
         });
         // The touch listener depends on gestureDetector, which is assigned on the next statement,
@@ -446,7 +446,7 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
                 // The no-resize input mode is reapplied on every tap, so the window keeps relying
                 // on padding and scrolling.
                 getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-                EventBus.getDefault().post(new EventBusMessage(43, et.length()));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.COUNT_EDITTEXT, et.length()));
                 LogUtils.i(TAG, "Cursor when click : getY of Cursor : " + getCursorY(et) + " //  getY of TV " + getMainActivity().mBinding.tvCount.getY());
 
                 new Handler().postDelayed(new Runnable() {
@@ -456,7 +456,7 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
                         // out when no activity is found.
                         if (getMainActivity() == null) return;
                         if (getMainActivity().mBinding.tvCount.getVisibility() == View.INVISIBLE)
-                            EventBus.getDefault().post(new EventBusMessage(50, true));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SHOW_TEXT_COUNT, true));
                         calculateTranlateView(et, false);
                     }
                 }, 400);
@@ -484,14 +484,14 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onListenerResetPadding(EventBusMessage eventBusMessage) {
-        if (eventBusMessage.getMESSAGE_CODE() == 51) {
+        if (eventBusMessage.getMESSAGE_CODE() == EventBusMessage.RESET_PADDING_TEXT_COUNT) {
             if (linearLayout != null) {
                 linearLayout.setPadding(0, 0, 0, oldPading);
             }
-        } else if (eventBusMessage.getMESSAGE_CODE() == 52) {
+        } else if (eventBusMessage.getMESSAGE_CODE() == EventBusMessage.TRANSLATE_VIEW_WHEN_MAX_TEXT) {
             if (currentEtMemo != null && currentEtMemo.isFocused()) {
                 if (getMainActivity().mBinding.tvCount.getVisibility() == View.INVISIBLE)
-                    EventBus.getDefault().post(new EventBusMessage(50, true));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SHOW_TEXT_COUNT, true));
                 LogUtils.i(TAG, "EtMemo TRANSLATE_VIEW_WHEN_MAX_TEXT   : " + currentEtMemo.getMaxEms() + " //// " + getMainActivity().isKeyBoardShow);
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -602,7 +602,7 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // Every transition first posts MessageEvent 28. Most paths later post 29. The slide_in_up
         // path instead signals its end through setClickItem(false) and animationEnded().
-        EventBus.getDefault().post(new MessageEvent(28, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.TOUCH_DISABLE, ""));
         Animation animation;
         // With transitions off, a zero-duration Animation is returned so the fragment appears at
         // once, and 29 is posted right away.
@@ -610,7 +610,7 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
             animation = new Animation() {
             };
             animation.setDuration(0);
-            EventBus.getDefault().post(new MessageEvent(29, ""));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.TOUCH_ENABLE, ""));
         } else {
             // slide_in_up uses its own listener. When it ends, the hardware/software layer on
             // rootView is dropped, clicks are re-enabled, and animationEnded() is called.
@@ -671,7 +671,7 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    EventBus.getDefault().post(new MessageEvent(29, ""));
+                                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TOUCH_ENABLE, ""));
                                 }
                             }, 500);
                         }
@@ -682,14 +682,14 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
                         }
                     });
                 } else {
-                    EventBus.getDefault().post(new MessageEvent(29, ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.TOUCH_ENABLE, ""));
                 }
                 // The value returned on this path is whatever the superclass gives. If that is
                 // null, 29 is posted below, so this path still signals 29.
                 animation = super.onCreateAnimation(transit, enter, nextAnim);
             }
             if (animation == null) {
-                EventBus.getDefault().post(new MessageEvent(29, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TOUCH_ENABLE, ""));
             }
         }
         return animation;
@@ -1411,7 +1411,7 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
         }
         // showCountBefore is consumed once: the counter is re-shown and the flag cleared.
         if (getMainActivity().isKeyBoardShow && getMainActivity().showCountBefore == true) {
-            EventBus.getDefault().post(new EventBusMessage(50, true));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SHOW_TEXT_COUNT, true));
             getMainActivity().showCountBefore = false;
         }
         // The current tag is updated only for a visible fragment. Hidden ones update it in
@@ -1890,7 +1890,7 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(time);
         EventBusMessage ev = new EventBusMessage();
-        ev.setMESSAGE_CODE(23);
+        ev.setMESSAGE_CODE(EventBusMessage.UPDATE_PHOTO_MONTH);
         ev.setLongVal(cal.getTimeInMillis());
         EventBus.getDefault().post(ev);
     }

@@ -904,7 +904,7 @@ public abstract class WidgetBaseFragment
      */
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, final int nextAnim) {
-        EventBus.getDefault().post(new MessageEvent(28, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.TOUCH_DISABLE, ""));
         Animation animation;
 
         // With transitions disabled, a zero-length Animation is returned, so the fragment swaps
@@ -913,7 +913,7 @@ public abstract class WidgetBaseFragment
             animation = new Animation() {
             };
             animation.setDuration(0);
-            EventBus.getDefault().post(new MessageEvent(29, ""));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.TOUCH_ENABLE, ""));
         } else if (nextAnim == R.anim.slide_in_up) {
             animation = AnimationUtils.loadAnimation(getActivity(), nextAnim);
             animation.setAnimationListener(new Animation.AnimationListener() {
@@ -958,7 +958,7 @@ public abstract class WidgetBaseFragment
                                     @Override
                                     public void run() {
                                         EventBus.getDefault()
-                                                .post(new MessageEvent(29, ""));
+                                                .post(new MessageEvent(MessageEvent.TOUCH_ENABLE, ""));
                                     }
                                 }, 500);
                             }
@@ -972,13 +972,13 @@ public abstract class WidgetBaseFragment
                 animation = super.onCreateAnimation(transit, enter, nextAnim);
                 if (animation != null) {
                     EventBus.getDefault()
-                            .post(new MessageEvent(29, ""));
+                            .post(new MessageEvent(MessageEvent.TOUCH_ENABLE, ""));
                 }
             }
         }
         // A null animation means no end callback will ever come, so 29 is posted here as well.
         if (animation == null) {
-            EventBus.getDefault().post(new MessageEvent(29, ""));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.TOUCH_ENABLE, ""));
         }
         return animation;
     }
@@ -1404,16 +1404,16 @@ public abstract class WidgetBaseFragment
     public void onListenerResetPadding(EventBusMessage mEventBusMessage) {
         // Code 51 restores the bottom padding captured in setTextCount. Code 52 acts only while
         // the tracked memo EditText has focus.
-        if (mEventBusMessage.getMESSAGE_CODE() == 51) {
+        if (mEventBusMessage.getMESSAGE_CODE() == EventBusMessage.RESET_PADDING_TEXT_COUNT) {
             if (linearLayout != null) {
                 linearLayout.setPadding(0, 0, 0, oldPading);
             }
-        } else if (mEventBusMessage.getMESSAGE_CODE() == 52) {
+        } else if (mEventBusMessage.getMESSAGE_CODE() == EventBusMessage.TRANSLATE_VIEW_WHEN_MAX_TEXT) {
             if (currentEtMemo != null && currentEtMemo.isFocused()) {
                 // Code 50 is posted only when the activity's count view is INVISIBLE, before the
                 // cursor position is re-checked 200 ms later.
                 if (getMainActivity().mBinding.tvCount.getVisibility() == View.INVISIBLE) {
-                    EventBus.getDefault().post(new EventBusMessage(50, true));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SHOW_TEXT_COUNT, true));
                 }
                 LogUtils.i(TAG, "EtMemo TRANSLATE_VIEW_WHEN_MAX_TEXT   : " + currentEtMemo.getMaxEms() + " //// "
                         + getMainActivity().isKeyBoardShow);
@@ -1458,7 +1458,7 @@ public abstract class WidgetBaseFragment
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 EventBus.getDefault()
-                        .post(new EventBusMessage(50, true));
+                        .post(new EventBusMessage(EventBusMessage.SHOW_TEXT_COUNT, true));
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -1472,7 +1472,7 @@ public abstract class WidgetBaseFragment
                 // Posts the new length under code 43 after every change, including deletions down
                 // to 0.
                 EventBus.getDefault().post(
-                        new EventBusMessage(43, editable.length()));
+                        new EventBusMessage(EventBusMessage.COUNT_EDITTEXT, editable.length()));
 
             }
         };
@@ -1493,7 +1493,7 @@ public abstract class WidgetBaseFragment
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
                 getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-                EventBus.getDefault().post(new EventBusMessage(43,
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.COUNT_EDITTEXT,
                         et.length()));
                 LogUtils.i(TAG,
                         "Cursor when click : getY of Cursor : " + getCursorY(et) + " //  getY of TV " + getMainActivity()
@@ -1670,7 +1670,7 @@ public abstract class WidgetBaseFragment
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(dateInMillis);
         EventBusMessage eventBusMessage = new EventBusMessage();
-        eventBusMessage.setMESSAGE_CODE(23);
+        eventBusMessage.setMESSAGE_CODE(EventBusMessage.UPDATE_PHOTO_MONTH);
         eventBusMessage.setLongVal(c.getTimeInMillis());
         EventBus.getDefault().post(eventBusMessage);
     }

@@ -139,7 +139,7 @@ public class RequestCallback<T extends BaseResponse> implements Callback<T> {
                 || t instanceof SocketTimeoutException
                 || t instanceof UnknownServiceException
                 || t instanceof URISyntaxException) && enableDialog) {
-            EventBusMessage message = new EventBusMessage(30, "RESPONSE_ERROR_NETWORK");
+            EventBusMessage message = new EventBusMessage(EventBusMessage.ERROR_NETWORK, "RESPONSE_ERROR_NETWORK");
             // The builder's extras travel with the event so subscribers can tell which request
             // failed.
             message.getDataMap().putAll(dataMap);

@@ -174,12 +174,12 @@ public class RxGenerateExistImage {
                                     // Posted for every candidate, including ones whose stored row
                                     // is left unchanged.
                                     if (showLog) {
-                                                EventBus.getDefault().post(new EventBusMessage(36, ""));
+                                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_PERCENT_GENERATE_ALL_UA, ""));
                                     }
                                     // In UPGRADE mode, one message 41 with value 1 is posted per
                                     // candidate, from this background thread.
                                     if (actionTypeSub.equals(UPGRADE)) {
-                                                EventBus.getDefault().post(new EventBusMessage(41, 1));
+                                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_OLD_ADD_CURRENT_VALUE_IN_PROGRESS, 1));
                                     }
                                 }
                             }
@@ -205,10 +205,10 @@ public class RxGenerateExistImage {
                                         updateSingle(realmUtils, image);
                                     }
                                     if (showLog) {
-                                                EventBus.getDefault().post(new EventBusMessage(36, ""));
+                                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_PERCENT_GENERATE_ALL_UA, ""));
                                     }
                                     if (actionTypeSub.equals(UPGRADE)) {
-                                                EventBus.getDefault().post(new EventBusMessage(41, 1));
+                                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_OLD_ADD_CURRENT_VALUE_IN_PROGRESS, 1));
                                     }
                                 }
                             }
@@ -230,10 +230,10 @@ public class RxGenerateExistImage {
                                         updateSingle(realmUtils, image);
                                     }
                                     if (showLog) {
-                                                EventBus.getDefault().post(new EventBusMessage(36, ""));
+                                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_PERCENT_GENERATE_ALL_UA, ""));
                                     }
                                     if (actionTypeSub.equals(UPGRADE)) {
-                                                EventBus.getDefault().post(new EventBusMessage(41, 1));
+                                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_OLD_ADD_CURRENT_VALUE_IN_PROGRESS, 1));
                                     }
                                 }
                             }
@@ -255,10 +255,10 @@ public class RxGenerateExistImage {
                                         updateSingle(realmUtils, image);
                                     }
                                     if (showLog) {
-                                                EventBus.getDefault().post(new EventBusMessage(36, ""));
+                                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_PERCENT_GENERATE_ALL_UA, ""));
                                     }
                                     if (actionTypeSub.equals(UPGRADE)) {
-                                                EventBus.getDefault().post(new EventBusMessage(41, 1));
+                                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_OLD_ADD_CURRENT_VALUE_IN_PROGRESS, 1));
                                     }
                                 }
                             }
@@ -280,10 +280,10 @@ public class RxGenerateExistImage {
                                         updateSingle(realmUtils, image);
                                     }
                                     if (showLog) {
-                                                EventBus.getDefault().post(new EventBusMessage(36, ""));
+                                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_PERCENT_GENERATE_ALL_UA, ""));
                                     }
                                     if (actionTypeSub.equals(UPGRADE)) {
-                                                EventBus.getDefault().post(new EventBusMessage(41, 1));
+                                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_OLD_ADD_CURRENT_VALUE_IN_PROGRESS, 1));
                                     }
                                 }
                             }
@@ -305,10 +305,10 @@ public class RxGenerateExistImage {
                                         updateSingle(realmUtils, image);
                                     }
                                     if (showLog) {
-                                                EventBus.getDefault().post(new EventBusMessage(36, ""));
+                                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_PERCENT_GENERATE_ALL_UA, ""));
                                     }
                                     if (actionTypeSub.equals(UPGRADE)) {
-                                                EventBus.getDefault().post(new EventBusMessage(41, 1));
+                                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_OLD_ADD_CURRENT_VALUE_IN_PROGRESS, 1));
                                     }
                                 }
                             }
@@ -330,10 +330,10 @@ public class RxGenerateExistImage {
                                         updateSingle(realmUtils, image);
                                     }
                                     if (showLog) {
-                                                EventBus.getDefault().post(new EventBusMessage(36, ""));
+                                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_PERCENT_GENERATE_ALL_UA, ""));
                                     }
                                     if (actionTypeSub.equals(UPGRADE)) {
-                                                EventBus.getDefault().post(new EventBusMessage(41, 1));
+                                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_OLD_ADD_CURRENT_VALUE_IN_PROGRESS, 1));
                                     }
                                 }
                             }
@@ -355,10 +355,10 @@ public class RxGenerateExistImage {
                                         updateSingle(realmUtils, image);
                                     }
                                     if (showLog) {
-                                                EventBus.getDefault().post(new EventBusMessage(36, ""));
+                                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_PERCENT_GENERATE_ALL_UA, ""));
                                     }
                                     if (actionTypeSub.equals(UPGRADE)) {
-                                                EventBus.getDefault().post(new EventBusMessage(41, 1));
+                                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_OLD_ADD_CURRENT_VALUE_IN_PROGRESS, 1));
                                     }
                                 }
                             }
@@ -380,10 +380,10 @@ public class RxGenerateExistImage {
                                         updateSingle(realmUtils, image);
                                     }
                                     if (showLog) {
-                                                EventBus.getDefault().post(new EventBusMessage(36, ""));
+                                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_PERCENT_GENERATE_ALL_UA, ""));
                                     }
                                     if (actionTypeSub.equals(UPGRADE)) {
-                                                EventBus.getDefault().post(new EventBusMessage(41, 1));
+                                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_OLD_ADD_CURRENT_VALUE_IN_PROGRESS, 1));
                                     }
                                 }
                             }
@@ -405,10 +405,10 @@ public class RxGenerateExistImage {
                                         updateSingle(realmUtils, image);
                                     }
                                     if (showLog) {
-                                        EventBus.getDefault().post(new EventBusMessage(36, ""));
+                                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_PERCENT_GENERATE_ALL_UA, ""));
                                     }
                                     if (actionTypeSub.equals(UPGRADE)) {
-                                        EventBus.getDefault().post(new EventBusMessage(41, 1));
+                                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_OLD_ADD_CURRENT_VALUE_IN_PROGRESS, 1));
                                     }
                                 }
                             }
@@ -430,10 +430,10 @@ public class RxGenerateExistImage {
                                         updateSingle(realmUtils, image);
                                     }
                                     if (showLog) {
-                                                EventBus.getDefault().post(new EventBusMessage(36, ""));
+                                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_PERCENT_GENERATE_ALL_UA, ""));
                                     }
                                     if (actionTypeSub.equals(UPGRADE)) {
-                                                EventBus.getDefault().post(new EventBusMessage(41, 1));
+                                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_OLD_ADD_CURRENT_VALUE_IN_PROGRESS, 1));
                                     }
                                 }
                             }

@@ -80,7 +80,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
                 // as EventBus message 91 and no notification is shown. Otherwise it continues down
                 // the notification path.
                 if (MainActivity.isActivate && !App.getInstance().isBackGround) {
-                    EventBus.getDefault().post(new EventBusMessage(91, ""));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SERVER_DIALOG_OPEN, ""));
                     LogUtils.e("nrs1383", "not background");
                     return;
                 }
@@ -150,7 +150,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
             // out further down.
             if (notificationType == 1 || notificationType == 2) {
                 SharedPreferencesHelper.storeIntValue("SHOW_BADGE", 1);
-                EventBus.getDefault().post(new EventBusMessage(67, 0));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_BADGE_STATUS, 0));
             }
         }
 
@@ -188,7 +188,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
 
     private void showDialog(Map<String, String> data) {
         LogUtils.e("MyFireBaseMessagingService", "showDialog");
-        EventBus.getDefault().post(new EventBusMessage(66, new Gson().toJson(data)));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SHOW_DIALOG_CONSULTATION, new Gson().toJson(data)));
     }
 
     /**

@@ -186,7 +186,7 @@ public class AsyncTaskCreateOldUA extends AsyncTask<Void, Integer, Void>{
     protected void onProgressUpdate(Integer... values) {
         super.onProgressUpdate(values);
         LogUtils.i("OldUA", "value: "+values[0]);
-        EventBus.getDefault().post(new EventBusMessage(41, 1));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_OLD_ADD_CURRENT_VALUE_IN_PROGRESS, 1));
     }
 
     @Override

@@ -111,7 +111,7 @@ public class UserActivityUploadUtils {
             EventBusMessage eventBusMessage = new EventBusMessage();
             // Code 28 with intVal 2 announces the start of sync-up. It is posted from the
             // constructor on the caller's thread, before execute().
-            eventBusMessage.setMESSAGE_CODE(28);
+            eventBusMessage.setMESSAGE_CODE(EventBusMessage.GENERATE_UA_PROGRESS);
             eventBusMessage.setIntVal(2);
             EventBus.getDefault()
                     .post(eventBusMessage);
@@ -248,7 +248,7 @@ public class UserActivityUploadUtils {
 
             // report the remaining number of records
             EventBusMessage eventBusMessage = new EventBusMessage();
-            eventBusMessage.setMESSAGE_CODE(28);
+            eventBusMessage.setMESSAGE_CODE(EventBusMessage.GENERATE_UA_PROGRESS);
             // Reports the remainder: 250 records with APP_DATA_NUM 100 gives 150. When everything
             // fit in the batch, realListSize itself is reported.
             if ((realListSize - SharedPreferencesHelper.getIntValue("APP_DATA_NUM",

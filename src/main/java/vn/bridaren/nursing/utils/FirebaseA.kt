@@ -59,7 +59,7 @@ class FirebaseA {
                             }
                             // Posted after both success and failure so subscribers waiting on the
                             // config always hear back once the fetch completes.
-                            EventBus.getDefault().post(EventBusMessage(86, 0))
+                            EventBus.getDefault().post(EventBusMessage(EventBusMessage.FIRST_REMOTE_CONFIG, 0))
                         }
                     })
             } catch (error: Exception) {
@@ -67,7 +67,7 @@ class FirebaseA {
                 // Only the register pattern is reset here; the share pattern keeps its stored
                 // value.
                 SharedPreferencesHelper.storeIntValue("SETTING_BABY_REGISTER_PATTERN_PARAM", 1)
-                EventBus.getDefault().post(EventBusMessage(86, 0))
+                EventBus.getDefault().post(EventBusMessage(EventBusMessage.FIRST_REMOTE_CONFIG, 0))
             }
         }
     }

@@ -417,12 +417,12 @@ class ResourceKt {
         class JavaScript {
             @JavascriptInterface
             fun dclose() {
-                EventBus.getDefault().post(EventBusMessage(89, ""))
+                EventBus.getDefault().post(EventBusMessage(EventBusMessage.SERVER_DIALOG_CLOSE, ""))
             }
 
             @JavascriptInterface
             fun profile() {
-                EventBus.getDefault().post(EventBusMessage(90, ""))
+                EventBus.getDefault().post(EventBusMessage(EventBusMessage.SERVER_DIALOG_TO_PROFILE, ""))
             }
         }
     }

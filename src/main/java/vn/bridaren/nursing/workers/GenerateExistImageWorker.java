@@ -174,10 +174,10 @@ public class GenerateExistImageWorker extends Worker {
                         // One event is posted per image found, not one per run, so listeners get
                         // as many 36 or 41 messages as there are images.
                         if (recreate) {
-                            EventBus.getDefault().post(new EventBusMessage(36, ""));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_PERCENT_GENERATE_ALL_UA, ""));
                         }
                         if (isUpgrade)
-                            EventBus.getDefault().post(new EventBusMessage(41, 1));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_OLD_ADD_CURRENT_VALUE_IN_PROGRESS, 1));
                     }
                 }
 
@@ -199,10 +199,10 @@ public class GenerateExistImageWorker extends Worker {
                     if (!checkIdDebug(eat.getSync_id()))
                         updateSingle(realmUtils, imageUploadManagement);
                     if (recreate) {
-                        EventBus.getDefault().post(new EventBusMessage(36, ""));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_PERCENT_GENERATE_ALL_UA, ""));
                     }
                     if (isUpgrade)
-                        EventBus.getDefault().post(new EventBusMessage(41, 1));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_OLD_ADD_CURRENT_VALUE_IN_PROGRESS, 1));
                 }
 
                 // Add image from Other
@@ -224,10 +224,10 @@ public class GenerateExistImageWorker extends Worker {
                         updateSingle(realmUtils, imageUploadManagement);
 
                     if (recreate) {
-                        EventBus.getDefault().post(new EventBusMessage(36, ""));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_PERCENT_GENERATE_ALL_UA, ""));
                     }
                     if (isUpgrade)
-                        EventBus.getDefault().post(new EventBusMessage(41, 1));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_OLD_ADD_CURRENT_VALUE_IN_PROGRESS, 1));
                 }
 
                 // Add image from TodayPicture
@@ -248,10 +248,10 @@ public class GenerateExistImageWorker extends Worker {
                     if (!checkIdDebug(todayPicture.getSync_id()))
                         updateSingle(realmUtils, imageUploadManagement);
                     if (recreate) {
-                        EventBus.getDefault().post(new EventBusMessage(36, ""));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_PERCENT_GENERATE_ALL_UA, ""));
                     }
                     if (isUpgrade)
-                        EventBus.getDefault().post(new EventBusMessage(41, 1));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_OLD_ADD_CURRENT_VALUE_IN_PROGRESS, 1));
                 }
 
                 // Add image from Vaccination
@@ -272,10 +272,10 @@ public class GenerateExistImageWorker extends Worker {
                     if (!checkIdDebug(vaccination.getSync_id()))
                         updateSingle(realmUtils, imageUploadManagement);
                     if (recreate) {
-                        EventBus.getDefault().post(new EventBusMessage(36, ""));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_PERCENT_GENERATE_ALL_UA, ""));
                     }
                     if (isUpgrade)
-                        EventBus.getDefault().post(new EventBusMessage(41, 1));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_OLD_ADD_CURRENT_VALUE_IN_PROGRESS, 1));
                 }
 
                 realmUtils.closeRealm();

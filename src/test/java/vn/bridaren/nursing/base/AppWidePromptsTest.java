@@ -60,7 +60,7 @@ public class AppWidePromptsTest {
     public void forcedVersionUpCannotBeDismissedAndOpensTheStore() {
         MainActivity activity = openHome();
         // What App posts when API 101 answers update_kinds 2.
-        EventBus.getDefault().post(new MessageEvent(20, "5.0.0"));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_VERISON_UP_DIALOG_FORCE, "5.0.0"));
         ScreenDriver.idle();
 
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -41,7 +41,7 @@ public class BaseRxBackupAll {
             // when callBack is null.
             default: {
                 App.getInstance().setInRecoveryFlow(false);
-                EventBus.getDefault().post(new EventBusMessage(60, 0));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.BACKUP_ALL_ERROR_STATE, 0));
                 if (callBack != null)
                     callBack.onCaseError(result);
                 break;

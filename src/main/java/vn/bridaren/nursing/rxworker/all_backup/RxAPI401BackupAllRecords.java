@@ -64,7 +64,7 @@ public class RxAPI401BackupAllRecords {
 
         // nothing left to upload: move on to the image backup
         if (lUAUpload.size() == 0) {
-            EventBus.getDefault().post(new EventBusMessage(55, 56, 100.0));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.BACKUP_ALL_UPDATE_PROGRESS_BAR, EventBusMessage.BACKUP_ALL_API_401_STATE, 100.0));
             RxAPI402BackupAllImages.simulateStart(inputData);
             return;
         }
@@ -98,7 +98,7 @@ public class RxAPI401BackupAllRecords {
                         public void onCaseSuccess() {
                             // Reports progress after page n+1 of totalCall401Needed. For example,
                             // finishing the second page of 4 reports 50.
-                            EventBus.getDefault().post(new EventBusMessage(55, 56, (currentCall401 + 1) * (100.0f / totalCall401Needed)));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.BACKUP_ALL_UPDATE_PROGRESS_BAR, EventBusMessage.BACKUP_ALL_API_401_STATE, (currentCall401 + 1) * (100.0f / totalCall401Needed)));
                             inputData.put("currentCall401", currentCall401 + 1);
                             simulateStart(inputData);
                         }
@@ -123,7 +123,7 @@ public class RxAPI401BackupAllRecords {
                             if (finalResponse.body().getDatas() != null)
                                 inputData.putString("backup_key", finalResponse.body().getDatas().getBackup_key());
 
-                            EventBus.getDefault().post(new EventBusMessage(61, new Gson().toJson(inputData)));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.BACKUP_ALL_PROCESSING_STATE, new Gson().toJson(inputData)));
                         }
                     });
 

@@ -81,7 +81,7 @@ public class RxAPI402BackupAllImages {
                             // A missing file still advances the offset and the progress, so a
                             // deleted image cannot stall the chain. For example, index 4 of 10
                             // images reports 50.0.
-                            EventBus.getDefault().post(new EventBusMessage(55, 57, (offset + 1) * 100.0 / images.size()));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.BACKUP_ALL_UPDATE_PROGRESS_BAR, EventBusMessage.BACKUP_ALL_API_402_STATE, (offset + 1) * 100.0 / images.size()));
                             inputData.putInt("402offset", offset + 1);
                             simulateStart(inputData);
                             return;
@@ -120,7 +120,7 @@ public class RxAPI402BackupAllImages {
                             public void onCaseSuccess() {
                                 // Progress counts images done. After index 4 of 10 it reports
                                 // 50.0, and after the last image it reaches 100.
-                                EventBus.getDefault().post(new EventBusMessage(55, 57, (finalOffset + 1) * 100d / images.size()));
+                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.BACKUP_ALL_UPDATE_PROGRESS_BAR, EventBusMessage.BACKUP_ALL_API_402_STATE, (finalOffset + 1) * 100d / images.size()));
                                 inputData.putInt("402offset", finalOffset + 1);
                                 simulateStart(inputData);
                             }
@@ -147,7 +147,7 @@ public class RxAPI402BackupAllImages {
                                 if (finalResponse.body().getDatas() != null)
                                     inputData.putString("backup_key", finalResponse.body().getDatas().getBackup_key());
 
-                                EventBus.getDefault().post(new EventBusMessage(61, new Gson().toJson(inputData)));
+                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.BACKUP_ALL_PROCESSING_STATE, new Gson().toJson(inputData)));
 
                             }
                         });
@@ -157,7 +157,7 @@ public class RxAPI402BackupAllImages {
                         // Only an empty list posts 100 here. A non-empty list already reached 100
                         // through its last upload or skip, because (size) * 100 / size is 100.
                         if (images.size() == 0) {
-                            EventBus.getDefault().post(new EventBusMessage(55, 57, 100d));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.BACKUP_ALL_UPDATE_PROGRESS_BAR, EventBusMessage.BACKUP_ALL_API_402_STATE, 100d));
                             try {
                                 // The sleep blocks the shared executor thread for one second
                                 // before the end stage is started.

@@ -46,7 +46,7 @@ public class RxAPI403StartBackupAll {
         App.getInstance().stopSyncBgFlow();
         // The recovery flag stays set until RxAPI404EndBackupAll clears it on success.
         App.getInstance().setInRecoveryFlow(true);
-        EventBus.getDefault().post(new EventBusMessage(34, 1));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.FORCE_KEEP_SCREEN_ON, 1));
         int interval = inputData.getInt("interval", 0);
         // "interval" is consumed here so it does not carry into the next step. A retry puts it
         // back explicitly.
@@ -57,7 +57,7 @@ public class RxAPI403StartBackupAll {
                 .subscribeOn(Schedulers.from(RxScheduledExecutorService.getInstance()))
                 .observeOn(Schedulers.from(RxScheduledExecutorService.getInstance()))
                 .doOnNext(v -> {
-                    EventBus.getDefault().post(new EventBusMessage(55, 58, 0.0));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.BACKUP_ALL_UPDATE_PROGRESS_BAR, EventBusMessage.BACKUP_ALL_API_403_STATE, 0.0));
                     // Stays null when NoConnectivityException or another I/O error is thrown, and
                     // that null is passed to processApiResult.
                     Response<ResponseApi403> response = null;
@@ -74,7 +74,7 @@ public class RxAPI403StartBackupAll {
                     BaseRxBackupAll.processApiResult(response, new BaseRxBackupAll.OnProcessApiResult() {
                         @Override
                         public void onCaseSuccess() {
-                            EventBus.getDefault().post(new EventBusMessage(55, 58, 100.0));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.BACKUP_ALL_UPDATE_PROGRESS_BAR, EventBusMessage.BACKUP_ALL_API_403_STATE, 100.0));
                             App.getInstance().getUserActivitiesBackupAll().clear();
                             // genUAs(false) returns the ArrayList, hence the cast.
                             App.getInstance().getUserActivitiesBackupAll().addAll((ArrayList<UserActivity>) genUAs(false));
@@ -106,7 +106,7 @@ public class RxAPI403StartBackupAll {
                             if (finalResponse.body().getDatas() != null) {
                                 inputData.putString("backup_key", finalResponse.body().getDatas().getBackup_key());
                             }
-                            EventBus.getDefault().post(new EventBusMessage(61, new Gson().toJson(inputData)));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.BACKUP_ALL_PROCESSING_STATE, new Gson().toJson(inputData)));
                         }
 
                         @Override

@@ -28,14 +28,14 @@ import vn.bridaren.nursing.utils.Utils;
  */
 public class RxAPI404EndBackupAll {
     public static void simulateStart(Data<String> inputData) {
-        EventBus.getDefault().post(new EventBusMessage(34, 1));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.FORCE_KEEP_SCREEN_ON, 1));
         // Read before the timer, so each run uses the backup_key present in inputData at the time
         // simulateStart is called.
         String backupKey = inputData.getString("backup_key", null);
         int interval = inputData.getInt("interval", 0);
         inputData.remove("interval");
         // Progress starts from init_percent, which defaults to 0.
-        EventBus.getDefault().post(new EventBusMessage(55, 59, inputData.getInt("init_percent", 0)));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.BACKUP_ALL_UPDATE_PROGRESS_BAR, EventBusMessage.BACKUP_ALL_API_404_STATE, inputData.getInt("init_percent", 0)));
         Disposable disposable = Observable.timer(interval, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.from(RxScheduledExecutorService.getInstance()))
                 .observeOn(Schedulers.from(RxScheduledExecutorService.getInstance()))
@@ -59,8 +59,8 @@ public class RxAPI404EndBackupAll {
                             // Clears the flag that RxAPI403StartBackupAll set at the start of the
                             // flow.
                             App.getInstance().setInRecoveryFlow(false);
-                            EventBus.getDefault().post(new EventBusMessage(55, 59, 100.0));
-                            EventBus.getDefault().post(new EventBusMessage(62, 0));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.BACKUP_ALL_UPDATE_PROGRESS_BAR, EventBusMessage.BACKUP_ALL_API_404_STATE, 100.0));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.BACKUP_ALL_TASK_SUCCEED, 0));
                         }
 
                         @Override
@@ -72,7 +72,7 @@ public class RxAPI404EndBackupAll {
                             if (finalResponse.body().getDatas() != null) {
                                 inputData.putString("backup_key", finalResponse.body().getDatas().getBackup_key());
                             }
-                            EventBus.getDefault().post(new EventBusMessage(61, new Gson().toJson(inputData)));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.BACKUP_ALL_PROCESSING_STATE, new Gson().toJson(inputData)));
                         }
 
                         @Override

@@ -94,7 +94,7 @@ public class RxAPI118UploadImage {
                                 // Failed items are counted here too.
                                 int percent = inputData.getInt("TOTAL_UPLOADED_SIZE", 0) * 100 / totalItemCount;
                                 LogUtils.i("RxAPI118UploadImage", String.format(Locale.US, "value: %d| currentCount: %d| percent: %d", inputData.getInt("UPLOADED_SIZE", 0), inputData.getInt("TOTAL_UPLOADED_SIZE", 0), percent));
-                                EventBus.getDefault().post(new EventBusMessage(31, percent));
+                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_UPLOAD_PROGRESS, percent));
                             }
                             simulateStartManual(inputData);
                         }

@@ -129,7 +129,7 @@ public class RxAPI301UploadData {
                                         percent
                                 ));
                                 if (appMemo == null) {
-                                    EventBus.getDefault().post(new EventBusMessage(31, percent));
+                                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_UPLOAD_PROGRESS, percent));
                                 }
                                 simulateStartManual(inputData, appMemo);
                             }
@@ -268,7 +268,7 @@ public class RxAPI301UploadData {
             LogUtils.i(TAG, "calling 301 manually");
             if (totalItemCount > 0 && inputData.getBoolean("first_time", false)) {
                 inputData.remove("first_time");
-                EventBus.getDefault().post(new EventBusMessage(31, 0));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_UPLOAD_PROGRESS, 0));
             }
         } else {
             LogUtils.i(TAG, "calling 301 automatically");
@@ -497,7 +497,7 @@ public class RxAPI301UploadData {
 
 
                             App.getInstance().setThread301IsRunning(false);
-                            EventBus.getDefault().post(new EventBusMessage(93, ""));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.RX301_DONE, ""));
                         } else {
                             throw new Exception("-11");
                         }

@@ -288,15 +288,15 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
         });
         mBinding.customRldayweek.rlDay.setOnClickListener(v -> {
             customRldayweekHide(true);
-            EventBus.getDefault().post(new EventBusMessage(75, ""));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.TO_HISTORY_DAY, ""));
         });
         mBinding.customRldayweek.rlWeek.setOnClickListener(v -> {
             customRldayweekHide(true);
-            EventBus.getDefault().post(new EventBusMessage(76, ""));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.TO_HISTORY_WEEK, ""));
         });
         mBinding.customRldayweek.rlList.setOnClickListener(v -> {
             customRldayweekHide(true);
-            EventBus.getDefault().post(new EventBusMessage(78, ""));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.TO_HISTORY_LIST, ""));
         });
         View p41Ok = findViewById(R.id.btn_p41_ok);
         if (p41Ok != null) {
@@ -475,7 +475,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
         if (baby != null && baby.getFlag() == 1) {
             App.getInstance().setBaby(realmUtils.getRealm().copyFromRealm(baby));
             realmUtils.closeRealm();
-            EventBus.getDefault().post(new MessageEvent(1, "true"));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_BABY, "true"));
         } else {
             realmUtils.closeRealm();
         }
@@ -525,9 +525,9 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
                 ResponseApi101.Datas datas = response.isSuccessful() ? response.body().getDatas() : null;
                 if (datas != null && datas.getNoticeNewVersion() != null && datas.getNoticeNewVersion().length() != 0) {
                     if (datas.getUpdateKinds() == 1) {
-                        EventBus.getDefault().post(new MessageEvent(19, datas.getNoticeNewVersion()));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_VERISON_UP_DIALOG_OPTIONAL, datas.getNoticeNewVersion()));
                     } else if (datas.getUpdateKinds() == 2) {
-                        EventBus.getDefault().post(new MessageEvent(20, datas.getNoticeNewVersion()));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_VERISON_UP_DIALOG_FORCE, datas.getNoticeNewVersion()));
                     }
                 }
             }
@@ -807,7 +807,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
         }
         if (mBinding.customRldayweek.getRoot().getVisibility() == View.VISIBLE) {
             customRldayweekHide(true);
-            EventBus.getDefault().post(new EventBusMessage(44, ""));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.HIDE_BLUR_HISTORY, ""));
             return;
         }
         View p41 = findViewById(R.id.rlP41Dim);
@@ -834,7 +834,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
             }
             // A baby edit saved from the graph has the graph rebuild for the new sex and birthday.
             if (popped instanceof EditBabyInfoFragment && ((EditBabyInfoFragment) popped).isFromGraph() && ((EditBabyInfoFragment) popped).isChangeBaby()) {
-                EventBus.getDefault().post(new EventBusMessage(27, "baby"));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_GRAPH, "baby"));
             }
             return;
         }
@@ -933,7 +933,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
             LogUtils.e(TAG, "updateTime: " + e);
             return;
         }
-        EventBus.getDefault().post(new EventBusMessage(6, type, new Gson().toJson(result)));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.PUSH_UPDATE_TIME, type, new Gson().toJson(result)));
     }
 
     /**
@@ -951,7 +951,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
                 ((EditMotherMilkDetailFragment) fragment).updateDataChoose(type, positions[0], positions[1], positions[2]);
             } else {
                 int[] hms = new int[]{positions[0], positions[1], positions[2]};
-                EventBus.getDefault().post(new EventBusMessage(7, type, new Gson().toJson(hms)));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.PUSH_UPDATE_DURATION, type, new Gson().toJson(hms)));
             }
         });
         sheet.show(NightModeUtils.isNightModeActived());
@@ -1287,7 +1287,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
             countToilet.createHMSstr(remaining(countToilet.getLastTimerReach(), countToilet.getTimeRemain(),
                     countToilet.getTotalMillisec(), countToilet.getRepeat(), now));
         }
-        EventBus.getDefault().post(new MessageEvent(16, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.UPDATE_VIEW_TIMER, ""));
         if (!running) {
             counting = false;
         }
@@ -1313,7 +1313,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
      * After a baby change: the home timer bars start closed again.
      */
     public void reSetStateTimerOpen() {
-        EventBus.getDefault().post(new MessageEvent(14, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.RESET_TOUCH_TIMER, ""));
     }
 
     /**
@@ -1485,7 +1485,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
             goP3();
         } else if (requestCode == REQUEST_OUT_PHOTO_PERMISSION) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                EventBus.getDefault().post(new MessageEvent(49, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.CONTINUE_OUT_PHOTO, ""));
             }
         }
     }
@@ -1555,22 +1555,22 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMainEventBusMessage(EventBusMessage event) {
         switch (event.getMESSAGE_CODE()) {
-            case 10:
-            case 69: {
+            case EventBusMessage.NOTIFY_BREASTFEEDING_REACH:
+            case EventBusMessage.NOTIFY_TOILET_REACH: {
                 RealmUtils realmUtils = new RealmUtils();
                 Baby baby = realmUtils.getBaby(event.getIntVal());
                 String name = baby != null ? baby.getName() : "";
                 realmUtils.closeRealm();
                 timerUpdate = true;
-                showMessageDialog(event.getMESSAGE_CODE() == 10
+                showMessageDialog(event.getMESSAGE_CODE() == EventBusMessage.NOTIFY_BREASTFEEDING_REACH
                         ? String.format(Locale.getDefault(), getString(R.string.time_for_breastfeeding), name)
                         : getString(R.string.main_notify_time_toilet, name));
                 break;
             }
-            case 65:
+            case EventBusMessage.SHOW_DIALOG_NOTIFICATION:
                 showMessageDialog(event.getStringVal());
                 break;
-            case 66: {
+            case EventBusMessage.SHOW_DIALOG_CONSULTATION: {
                 Map<String, String> data = null;
                 try {
                     data = new Gson().fromJson(event.getStringVal(), new TypeToken<Map<String, String>>() {
@@ -1593,37 +1593,37 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
                         .show();
                 break;
             }
-            case 67:
+            case EventBusMessage.UPDATE_BADGE_STATUS:
                 BottomMenuHelper.handleShowHideBadge(this, mBinding.bottomNavi, SharedPreferencesHelper.getIntValue("SHOW_BADGE", false));
                 break;
-            case 26:
+            case EventBusMessage.CHANGE_CURRENT_BABY:
                 // Home's header name tapped while the current baby is marked deleted: home is on top.
                 showCurrentBabyDeletedDialog(false);
                 break;
-            case 91:
+            case EventBusMessage.SERVER_DIALOG_OPEN:
                 ResourceKt.Companion.makeServerDialog(this);
                 break;
-            case 43:
+            case EventBusMessage.COUNT_EDITTEXT:
                 textCount.set(event.getIntVal());
                 break;
-            case 50:
+            case EventBusMessage.SHOW_TEXT_COUNT:
                 if (isKeyBoardShow) {
                     mBinding.tvCount.setVisibility(View.VISIBLE);
                 } else {
                     showCountBefore = true;
                 }
                 break;
-            case 96:
-            case 97:
+            case EventBusMessage.ALARM_BREASTFEEDING:
+            case EventBusMessage.ALARM_TOILET:
                 timerUpdate = true;
                 startCount(true);
                 // The alarm ended a one-shot countdown (state 0) or gave a repeating one a new record:
                 // the open timer screen shows it again (the wheel, or the new period counting down),
                 // its time line split from what is left, as when the screen is reopened.
-                if (event.getMESSAGE_CODE() == 96 && getTopFragment() instanceof P04BreastFeeding) {
+                if (event.getMESSAGE_CODE() == EventBusMessage.ALARM_BREASTFEEDING && getTopFragment() instanceof P04BreastFeeding) {
                     countBreastFeeding.createHMSstr(countBreastFeeding.getTimeRemain());
                     ((P04BreastFeeding) getTopFragment()).updateViews();
-                } else if (event.getMESSAGE_CODE() == 97 && getTopFragment() instanceof ToiletTimer) {
+                } else if (event.getMESSAGE_CODE() == EventBusMessage.ALARM_TOILET && getTopFragment() instanceof ToiletTimer) {
                     countToilet.createHMSstr(countToilet.getTimeRemain());
                     ((ToiletTimer) getTopFragment()).updateViews();
                 } else if (getTopFragment() instanceof HomeFragment) {
@@ -1632,10 +1632,10 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
                     countHandler.post(getTopFragment()::onResume);
                 }
                 break;
-            case 108:
+            case EventBusMessage.UPDATE_BABY_THEME:
                 NightModeUtils.updateThemeColor(this);
                 break;
-            case 33:
+            case EventBusMessage.GO_P3:
                 // EventBusMessage.GO_P3: home after an account-type change (its dialog's OK,
                 // App.changeFlowWithAccountType).
                 goP3();
@@ -1647,12 +1647,12 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMainMessageEvent(MessageEvent event) {
-        if (event.getId() == 18 && !isFinishing()) {
+        if (event.getId() == MessageEvent.SHOW_ERROR_DIALOG && !isFinishing()) {
             showNetWorkError();
-        } else if (event.getId() == 39) {
+        } else if (event.getId() == MessageEvent.SHOW_DIALOG_CHANGE_ACCOUNT_TYPE) {
             // API 101 reported another account type (App.changeStateSyncAppMemos).
             showDialogChangeAccountType(event.getIntHashMap());
-        } else if (event.getId() == 44) {
+        } else if (event.getId() == MessageEvent.REFRESH_HOME_SCREEN) {
             // Home settings closed (HomeSettingFragment): the history "+" menu follows them.
             mBinding.customTest.reloadMenu();
         }
@@ -1680,7 +1680,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
             if (mBinding.tvCount.getVisibility() == View.VISIBLE) {
                 mBinding.tvCount.setVisibility(View.INVISIBLE);
             }
-            EventBus.getDefault().post(new EventBusMessage(51, ""));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.RESET_PADDING_TEXT_COUNT, ""));
             if (!isFullContentShown() && !(getTopFragment() instanceof PushFragment)) {
                 mBinding.rlbottombarWrap.setVisibility(View.VISIBLE);
             }

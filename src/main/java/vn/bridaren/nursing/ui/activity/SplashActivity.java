@@ -391,7 +391,7 @@ public class SplashActivity extends BaseActivity {
                                 + upgradeVersion71Task.totalItemUpgradable());
                 // Code 38 is handled in onEventBusMessageReceived. It adds a step and shows the
                 // progress dialog before the upgrade starts.
-                EventBus.getDefault().post(new EventBusMessage(38, 1));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_OLD_PROGRESS_CURRENT_PROGRESS, 1));
                 upgradeVersion7Task.doUpgrade(new IUpgradeVersion.OnUpgradeListener() {
                     @Override
                     public void onSuccess() {
@@ -436,7 +436,7 @@ public class SplashActivity extends BaseActivity {
                 });
             } else if (hasUpgrade && upgradeVersion71Task.condition()) {
                 generateUAProgressDialog.setMaxValueInProgress(upgradeVersion71Task.totalItemUpgradable());
-                EventBus.getDefault().post(new EventBusMessage(38, 1));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_OLD_PROGRESS_CURRENT_PROGRESS, 1));
                 upgradeVersion71Task.doUpgrade(new IUpgradeVersion.OnUpgradeListener() {
                     @Override
                     public void onSuccess() {
@@ -745,34 +745,34 @@ public class SplashActivity extends BaseActivity {
     public void onEventBusMessageReceived(final EventBusMessage event) {
         // Progress events. For code 28, a positive intVal sets the current step. Otherwise the bar
         // shows max minus intVal2; for example, max 120 and intVal2 45 shows 75.
-        if (event.getMESSAGE_CODE() == 28) {
+        if (event.getMESSAGE_CODE() == EventBusMessage.GENERATE_UA_PROGRESS) {
             if (event.getIntVal() > 0)
                 generateUAProgressDialog.setCurrentProcess(event.getIntVal());
             else
                 generateUAProgressDialog.updateProgressBar(
                         generateUAProgressDialog.getMaxValueInProgress() - event.getIntVal2());
-        } else if (event.getMESSAGE_CODE() == 37) {
-        } else if (event.getMESSAGE_CODE() == 41) {
+        } else if (event.getMESSAGE_CODE() == EventBusMessage.GENERATE_OLD_PROGRESS_TOTAL_PROGRESS) {
+        } else if (event.getMESSAGE_CODE() == EventBusMessage.GENERATE_OLD_ADD_CURRENT_VALUE_IN_PROGRESS) {
             generateUAProgressDialog.updateProgressBar(
                     generateUAProgressDialog.getCurrentValueInProgress() + 1);
-        } else if (event.getMESSAGE_CODE() == 40) {
+        } else if (event.getMESSAGE_CODE() == EventBusMessage.GENERATE_OLD_MAX_VALUE_IN_PROGRESS) {
             generateUAProgressDialog.setMaxValueInProgress(event.getIntVal());
-        } else if (event.getMESSAGE_CODE() == 38) {
+        } else if (event.getMESSAGE_CODE() == EventBusMessage.GENERATE_OLD_PROGRESS_CURRENT_PROGRESS) {
             // Code 38 counts one more step and opens the dialog only on first use, so repeated 38s
             // never stack dialogs.
             generateUAProgressDialog.addCurrentProcess();
             if (!generateUAProgressDialog.isShowing()) {
                 generateUAProgressDialog.show();
             }
-        } else if (event.getMESSAGE_CODE() == 39) {
+        } else if (event.getMESSAGE_CODE() == EventBusMessage.GENERATE_OLD_PROGRESS_RESET_CURRENT_VALUE_IN_PROGRESS) {
             generateUAProgressDialog.updateProgressBar(0);
-        } else if (event.getMESSAGE_CODE() == 45) {
+        } else if (event.getMESSAGE_CODE() == EventBusMessage.GENERATE_GRAPH_DATA_DIALOG) {
             initGenerateAllUAProgressDialog(event.getLongVal());
-        } else if (event.getMESSAGE_CODE() == 46) {
+        } else if (event.getMESSAGE_CODE() == EventBusMessage.GENERATE_GRAPH_DATA_DIALOG_UPDATE_PROGRESS) {
             if (genAllUAProgressDialog != null) {
                 genAllUAProgressDialog.setPercent(genAllUAProgressDialog.getPercent() + event.getIntVal());
             }
-        } else if (event.getMESSAGE_CODE() == 47) {
+        } else if (event.getMESSAGE_CODE() == EventBusMessage.GO_MAIN_ACTIVITY) {
             if (generateUAProgressDialog != null) {
                 generateUAProgressDialog.dismiss();
             }
@@ -783,13 +783,13 @@ public class SplashActivity extends BaseActivity {
             // Code 47 ends regeneration. Both dialogs are closed before navigating so that no
             // window is left attached to a finished activity.
             goMainActivityFull(event.isBoolVal(), false, true);
-        } else if (event.getMESSAGE_CODE() == 63) {
+        } else if (event.getMESSAGE_CODE() == EventBusMessage.CALL_API_405) {
             // Regeneration also ends here (P41DataResetUtils): its dialog closes as on 47.
             if (genAllUAProgressDialog != null) {
                 genAllUAProgressDialog.dismiss();
             }
             callApi405(event.isBoolVal());
-        } else if (event.getMESSAGE_CODE() == 86) {
+        } else if (event.getMESSAGE_CODE() == EventBusMessage.FIRST_REMOTE_CONFIG) {
             remoteReceive = true;
             LogUtils.e("TIME_DELAY", "message first remote config");
             // Navigation is retried only if some path already tried to go on and was held back

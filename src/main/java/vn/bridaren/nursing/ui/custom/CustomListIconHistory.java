@@ -606,13 +606,13 @@ public class CustomListIconHistory extends RelativeLayout {
                 @Override
                 public void run() {
                     try {
-                        EventBus.getDefault().post(new EventBusMessage(44, ""));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.HIDE_BLUR_HISTORY, ""));
                         activity.hideBlurScreen();
                         setShowHideFloatMenu(View.GONE);
                         if (refresh) {
                             // Message 101 is sent only when refresh was requested, that is from
                             // the main FAB or a blur tap, not from a menu item click.
-                            EventBus.getDefault().post(new EventBusMessage(101, 1));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.HISTORY_REFRESH_ALL, 1));
                             LogUtils.e("nrs1740", "refresh history 300");
                         }
                     } catch (Exception e) {
@@ -685,7 +685,7 @@ public class CustomListIconHistory extends RelativeLayout {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    EventBus.getDefault().post(new EventBusMessage(44, ""));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.HIDE_BLUR_HISTORY, ""));
                     activity.hideBlurScreen();
                 }
             }, menuHideLayout);

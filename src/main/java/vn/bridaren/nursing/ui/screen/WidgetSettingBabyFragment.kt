@@ -102,7 +102,7 @@ class WidgetSettingBabyFragment : WidgetBaseFragment() {
                 // 99: widget configuration changed
                 EventBus.getDefault().post(
                     EventBusMessage(
-                        99,
+                        EventBusMessage.WIDGET_BABY_CHANGE,
                         ""
                     )
                 )

@@ -253,7 +253,7 @@ class WidgetSettingFragment : WidgetBaseFragment(){
     fun onReceiveEvent(b: EventBusMessage) {
         // Reloads the widget from Realm, rebinds every row, then refreshes the home-screen
         // widgets.
-        if(b.getMESSAGE_CODE() == 99) {
+        if(b.getMESSAGE_CODE() == EventBusMessage.WIDGET_BABY_CHANGE) {
             dataUpdate()
             adapter.notifyDataSetChanged()
             fragmentWidgetSettingsBinding.invalidateAll()

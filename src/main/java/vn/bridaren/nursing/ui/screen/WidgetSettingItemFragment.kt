@@ -161,7 +161,7 @@ class WidgetSettingItemFragment : WidgetBaseFragment() {
                 widget!!.uniqueId = Utils.genID()
                 realmUtils.getRealm().executeTransaction { r: Realm -> r.copyToRealmOrUpdate(widget!!) }
                 // Message code 99 is posted only after the transaction has run.
-                EventBus.getDefault().post(EventBusMessage(99, ""))
+                EventBus.getDefault().post(EventBusMessage(EventBusMessage.WIDGET_BABY_CHANGE, ""))
                 mainActivity.onBackPressed()
             }
         }

@@ -64,7 +64,7 @@ public class AlarmNotificationReceiver extends BroadcastReceiver {
         LogUtils.e("AlarmNotify", "showDialog");
         // Delivered to whichever subscriber is registered on the default EventBus; that subscriber
         // decides how to present it.
-        final EventBusMessage notification = new EventBusMessage(65, babyId, message);
+        final EventBusMessage notification = new EventBusMessage(EventBusMessage.SHOW_DIALOG_NOTIFICATION, babyId, message);
         EventBus.getDefault().post(notification);
     }
 

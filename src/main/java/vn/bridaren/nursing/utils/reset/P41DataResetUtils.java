@@ -38,10 +38,10 @@ public class P41DataResetUtils {
                 .subscribe(goOnImmediately -> {
                     regenerate();
                     SharedPreferencesHelper.storeBooleanValue("GENERATE_ALL_GRAPH_DATA", true, false);
-                    EventBus.getDefault().post(new EventBusMessage(Utils.isViewOnly() ? 47 : 63, goOnImmediately));
+                    EventBus.getDefault().post(new EventBusMessage(Utils.isViewOnly() ? EventBusMessage.GO_MAIN_ACTIVITY : EventBusMessage.CALL_API_405, goOnImmediately));
                 }, error -> {
                     LogUtils.e(TAG, "regenerate graph data failed: " + error);
-                    EventBus.getDefault().post(new EventBusMessage(47, immediately));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GO_MAIN_ACTIVITY, immediately));
                 });
     }
 
@@ -64,7 +64,7 @@ public class P41DataResetUtils {
                         .sort(order, ascending).findAll();
                 RealmResults<Weight> weights = realm.where(Weight.class).in("babyId", babyIds).equalTo("flag", 1)
                         .sort(order, ascending).findAll();
-                EventBus.getDefault().post(new EventBusMessage(45, (long) (heights.size() + weights.size())));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_GRAPH_DATA_DIALOG, (long) (heights.size() + weights.size())));
 
                 // Later records of a day replace earlier ones, so each day keeps its latest.
                 Map<String, GraphHeight> heightPoints = new HashMap<>();
@@ -78,7 +78,7 @@ public class P41DataResetUtils {
                     point.setAmountCm(height.getAmountCm());
                     point.setAmountInch(height.getAmountInch());
                     heightPoints.put(height.getBabyId() + "_" + day, point);
-                    EventBus.getDefault().post(new EventBusMessage(46, 1));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_GRAPH_DATA_DIALOG_UPDATE_PROGRESS, 1));
                 }
                 Map<String, GraphWeight> weightPoints = new HashMap<>();
                 for (Weight weight : weights) {
@@ -92,7 +92,7 @@ public class P41DataResetUtils {
                     point.setAmountLb(weight.getAmountLb());
                     point.setDispKg(weight.getDispKg());
                     weightPoints.put(weight.getBabyId() + "_" + day, point);
-                    EventBus.getDefault().post(new EventBusMessage(46, 1));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_GRAPH_DATA_DIALOG_UPDATE_PROGRESS, 1));
                 }
                 for (GraphHeight point : heightPoints.values()) {
                     realm.copyToRealmOrUpdate(point);
@@ -101,7 +101,7 @@ public class P41DataResetUtils {
                     realm.copyToRealmOrUpdate(point);
                 }
             } else {
-                EventBus.getDefault().post(new EventBusMessage(45, 0L));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.GENERATE_GRAPH_DATA_DIALOG, 0L));
             }
             realm.commitTransaction();
         } finally {

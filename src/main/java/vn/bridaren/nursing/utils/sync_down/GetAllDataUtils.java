@@ -107,7 +107,7 @@ public class GetAllDataUtils {
      */
     public static Disposable getDataSharing(int syncType) {
         App.getInstance().setInForcedSyncFlow(true);
-        EventBus.getDefault().post(new MessageEvent(36, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_DIALOG_PULL_TO_REFRESH, ""));
         return Observable.fromCallable(() -> syncDown(syncType, syncType == AppConstants.SYNC_DOWN_FORCED))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -116,7 +116,7 @@ public class GetAllDataUtils {
                     if (syncType == AppConstants.SYNC_DOWN_FORCED) {
                         SharedPreferencesHelper.storeIntValue("ACCOUNT_TYPE", AppConstants.VIEW_ONLY_USER);
                     }
-                    EventBus.getDefault().post(new MessageEvent(37, ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.DISMISS_DIALOG_PULL_TO_REFRESH, ""));
                     if (syncType == AppConstants.SYNC_DOWN_BEFORE_UPLOAD_ALL) {
                         // "Send all data": the partner's latest records are in, the full backup starts.
                         // The run is known by a key of its own, sent with each of 403, 401, 402, 404.
@@ -125,12 +125,12 @@ public class GetAllDataUtils {
                         RxAPI403StartBackupAll.simulateStart(backup);
                     }
                     if (syncType == AppConstants.SYNC_DOWN_FORCED) {
-                        EventBus.getDefault().post(new MessageEvent(33, ""));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.RESTART_APP, ""));
                     }
                 }, throwable -> {
                     LogUtils.e(TAG, "sync down failed: " + throwable);
                     App.getInstance().setInForcedSyncFlow(false);
-                    EventBus.getDefault().post(new MessageEvent(38, ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_DIALOG_PULL_TO_REFRESH_FAILED, ""));
                 });
     }
 

@@ -218,8 +218,8 @@ public class SyncDownDataUtils {
             if (closeAfter) utils.closeRealm();
         }
         if (notifyScreens && written[0] > 0) {
-            EventBus.getDefault().post(new EventBusMessage(71, ""));
-            EventBus.getDefault().post(new EventBusMessage(72, ""));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.HOME_LAST_TIMER_UPDATE, ""));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.HOME_LAST_TOILET_TIMER_UPDATE, ""));
         }
         RealmLogUtils.updateLogModel("Sync down: " + written[0] + " of " + list.size() + " records written (reason "
                 + syncType + ", activity_id " + activityId + ", last_get_time " + lastGetTime + ")");

@@ -28,7 +28,7 @@ public class API119GetDownloadURLWorker extends BaseWorker {
     @Override
     protected Result doMyWork() {
         try {
-            EventBus.getDefault().post(new EventBusMessage(29, -1));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_DOWNLOAD_PROGRESS, -1));
             ApiService apiService = App.getInstance().getApiService();
             // RESTORE_CODE is read from this worker's input data and sent with the device id and
             // app version.

@@ -36,7 +36,7 @@ public class API305GetDownloadURLWorker extends BaseWorker {
         try {
             // This is posted before the request. DBZipDownloadWorker later posts percent values
             // with the same 29 code.
-            EventBus.getDefault().post(new EventBusMessage(29, -1));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_DOWNLOAD_PROGRESS, -1));
             ApiService apiService = App.getInstance().getApiService();
             Response<ResponseApi305> response = apiService.postApi305RestoreData(Utils.getDUID(false), "4.9.6", getInputData().getString("RESTORE_CODE")).execute();
             processApiResult(response);

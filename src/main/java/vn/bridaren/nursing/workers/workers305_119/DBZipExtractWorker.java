@@ -73,7 +73,7 @@ public class DBZipExtractWorker extends BaseWorker {
         File img_dir = new File(App.getAppContext().getFilesDir(), folder119);
         //bật full màn hình lastProcess
 
-        EventBus.getDefault().post(new EventBusMessage(29, -3));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_DOWNLOAD_PROGRESS, -3));
 
         boolean has_data;
         try {

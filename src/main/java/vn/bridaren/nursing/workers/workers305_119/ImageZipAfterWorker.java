@@ -45,7 +45,7 @@ public class ImageZipAfterWorker extends BaseWorker{
     // The folder name comes from the worker input. ImageZipDownloadWorker reads the same key for
     // its download folder.
     File imagePath = new File(App.getAppContext().getFilesDir(), IMAGE_FOLDER_NAME);
-    EventBus.getDefault().post(new EventBusMessage(29, -3));
+    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_DOWNLOAD_PROGRESS, -3));
     originalImages = App.getInstance().getImageZipOriginalImages();
 
     try {

@@ -62,7 +62,7 @@ public class ImageZipDownloadWorker extends BaseWorker{
       LogUtils.i(getClass().getSimpleName(),
           String.format(Locale.US, "integer: %d | downloaded: %d | integer + downloaded : %d", integer, downloaded,
               (integer + downloaded)));
-      EventBus.getDefault().post(new EventBusMessage(29, percent));
+      EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_DOWNLOAD_PROGRESS, percent));
 
     };
   }

@@ -36,7 +36,7 @@ public class ImageZipExtractWorker extends BaseWorker{
     int index = App.getInstance().getImageZipExtractIndex();
     LogUtils.d("PRLOG", "ImageZipExtractWorker::doMyWork index:" + index);
     RealmLogUtils.updateLogModel("ImageZipExtractWorker::doMyWork index:" + index);
-    EventBus.getDefault().post(new EventBusMessage(29, -3));
+    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_DOWNLOAD_PROGRESS, -3));
     try {
       extractImage(index);
     } catch (ZipException e){

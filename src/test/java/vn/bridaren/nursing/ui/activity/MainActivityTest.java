@@ -144,7 +144,7 @@ public class MainActivityTest {
     @Test
     public void breastfeedingIntervalAlarmPopupTellsItsTime() {
         MainActivity activity = openHome();
-        EventBus.getDefault().post(new EventBusMessage(10, 1));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.NOTIFY_BREASTFEEDING_REACH, 1));
         ScreenDriver.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(findByText(dialog.getWindow().getDecorView(),

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import vn.bridaren.nursing.R;
 import vn.bridaren.nursing.base.BaseFragment;
+import vn.bridaren.nursing.base.MessageEvent;
 import vn.bridaren.nursing.model.Bath;
 import vn.bridaren.nursing.model.Diaper;
 import vn.bridaren.nursing.model.Eat;
@@ -362,9 +363,9 @@ public class RecordScreensTest {
             else type(entry, R.id.etAmount, "80");
             tap(entry, R.id.rlSave);
         }
-        Object[][] details = {{EatDetailFragment.newInstance(stored(Eat.class).get(0).getId()), Eat.class, 21},
-                {vn.bridaren.nursing.ui.screen.drink.DrinkDetailFragment.newInstance(stored(vn.bridaren.nursing.model.Drink.class).get(0).getId()), vn.bridaren.nursing.model.Drink.class, 54},
-                {OtherDetailFragment.newInstance(stored(Other.class).get(0).getId()), Other.class, 8}};
+        Object[][] details = {{EatDetailFragment.newInstance(stored(Eat.class).get(0).getId()), Eat.class, MessageEvent.CHANGE_CURRENT_EAT},
+                {vn.bridaren.nursing.ui.screen.drink.DrinkDetailFragment.newInstance(stored(vn.bridaren.nursing.model.Drink.class).get(0).getId()), vn.bridaren.nursing.model.Drink.class, MessageEvent.CHANGE_CURRENT_DRINK},
+                {OtherDetailFragment.newInstance(stored(Other.class).get(0).getId()), Other.class, MessageEvent.CHANGE_CURRENT_OTHER}};
         for (Object[] detail : details) {
             activity.switchFragmentContent((Fragment) detail[0], "detail", true);
             new RealmUtils().getRealm().executeTransaction(r -> r.where((Class<? extends RealmModel>) detail[1]).findAll().deleteAllFromRealm());

@@ -137,7 +137,7 @@ public class AdsFragment extends BaseFragment {
                         if (!response.isSuccessful() || body == null || body.getApi_result() == null
                                 || body.getApi_result().getResult() != 0) {
                             loadFailed = true;
-                            EventBus.getDefault().post(new MessageEvent(18, ""));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_ERROR_DIALOG, ""));
                             adapter.setLoading(false);
                             return;
                         }
@@ -160,7 +160,7 @@ public class AdsFragment extends BaseFragment {
                         if (!isAdded() || adapter == null) {
                             return;
                         }
-                        EventBus.getDefault().post(new MessageEvent(18, ""));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_ERROR_DIALOG, ""));
                         adapter.setLoading(false);
                     }
                 }));

@@ -144,11 +144,11 @@ public class BabyHeightDetailFragment extends BaseFragment {
             // These posts run even when height is null, so listeners still refresh for a record
             // that is already gone.
             EventBusMessage m = new EventBusMessage();
-            m.setMESSAGE_CODE(8);
+            m.setMESSAGE_CODE(EventBusMessage.REFRESH_HISTORY);
             m.setIntVal(id);
             m.setIntVal2(8);
             EventBus.getDefault().post(m);
-            EventBus.getDefault().post(new MessageEvent(30,""));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS,""));
             App.getInstance().updateWidget();
 
             if (getMainActivity() != null) {
@@ -179,7 +179,7 @@ public class BabyHeightDetailFragment extends BaseFragment {
     public void onMessageEvent(MessageEvent event) {
         // The edit screen posts event 24 after saving or cancelling. Reloading here shows the
         // edited values.
-        if (event.getId() == 24) {
+        if (event.getId() == MessageEvent.CHANGE_CURRENT_HEIGHT) {
             initData();
         }
     }

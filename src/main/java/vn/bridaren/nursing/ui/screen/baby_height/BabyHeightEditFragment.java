@@ -268,7 +268,7 @@ public class BabyHeightEditFragment extends BaseFragment implements OnListenerHe
                     RealmUtils baseRealmHeight = new RealmUtils();
                     baseRealmHeight.updateHeight(height, null);
                     // Makes the detail screen reload the edited record.
-                    EventBus.getDefault().post(new MessageEvent(24, null));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_HEIGHT, null));
 
                     realmUtils.updateLogModel("Record Update Height: " + new Gson().toJson(height) + ";");
                     realmUtils.updateLogModelWithSizeDB("Updated Height successful: ID = " + height.getId());
@@ -306,7 +306,7 @@ public class BabyHeightEditFragment extends BaseFragment implements OnListenerHe
                 }
                 App.getInstance().updateWidget();
                 // Posted for both insert and update, before leaving the screen.
-                EventBus.getDefault().post(new EventBusMessage(8, 1));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
                 ((MainActivity) getActivity()).onBackPressed();
             } catch (Exception e) {
                 // Any exception while parsing or saving shows the error dialog and keeps the
@@ -337,7 +337,7 @@ public class BabyHeightEditFragment extends BaseFragment implements OnListenerHe
     public void onDelete() {
         logTapButton("Cancel Edit Height");
         isDeletedRecord = Utils.checkBabyOrRecordIsDeleted(8, id);
-        EventBus.getDefault().post(new MessageEvent(24, null));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_HEIGHT, null));
         ((MainActivity) getActivity()).onBackPressed();
     }
 

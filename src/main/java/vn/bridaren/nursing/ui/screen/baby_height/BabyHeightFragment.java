@@ -134,9 +134,9 @@ public class BabyHeightFragment extends BaseFragment implements ITempData, OnLis
                 // ms the memo is scrolled into view. Returning false keeps the default focus move.
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-                    EventBus.getDefault().post(new EventBusMessage(43, babyHeightBinding.etMemo.length()));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.COUNT_EDITTEXT, babyHeightBinding.etMemo.length()));
                     if (getMainActivity().mBinding.tvCount.getVisibility() == View.INVISIBLE) {
-                        EventBus.getDefault().post(new EventBusMessage(50, true));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SHOW_TEXT_COUNT, true));
                     }
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -372,7 +372,7 @@ public class BabyHeightFragment extends BaseFragment implements ITempData, OnLis
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_HEIGHT_HAS_AMOUNT_" + babyId);
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_HEIGHT_" + babyId);
         clearAfterSave();
-        EventBus.getDefault().post(new MessageEvent(30, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
     }
 
     @Override

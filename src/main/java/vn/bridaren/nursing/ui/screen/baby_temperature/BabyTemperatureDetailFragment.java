@@ -161,13 +161,13 @@ public class BabyTemperatureDetailFragment extends BaseFragment {
 
                 // These notifications are posted even when no record was loaded.
                 EventBusMessage mess = new EventBusMessage();
-                mess.setMESSAGE_CODE(8);
+                mess.setMESSAGE_CODE(EventBusMessage.REFRESH_HISTORY);
                 mess.setIntVal(id);
                 mess.setIntVal2(10);
                 EventBus.getDefault().post(mess);
 
                 App.getInstance().updateWidget();
-                EventBus.getDefault().post(new MessageEvent(30, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
 
                 if (getMainActivity() != null) {
                     getMainActivity().hideRecordDeletedDialog();
@@ -202,7 +202,7 @@ public class BabyTemperatureDetailFragment extends BaseFragment {
     public void onMessageEvent(MessageEvent event) {
         // The edit screen posts event 25 on both save and cancel, so the record is reloaded and a
         // deletion is detected.
-        if (event.getId()==25){
+        if (event.getId()==MessageEvent.CHANGE_CURRENT_TEMPERATURE){
             initData();
         }
     }

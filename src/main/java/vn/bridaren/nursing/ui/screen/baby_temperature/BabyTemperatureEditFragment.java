@@ -317,7 +317,7 @@ public class BabyTemperatureEditFragment extends BaseFragment implements OnListe
                 new RealmUtils().updateTemperature(temperature);
 
                 // Lets the detail screen reload the edited record.
-                EventBus.getDefault().post(new MessageEvent(25,null));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_TEMPERATURE,null));
 
                 Gson gson = new Gson();
                 realmUtils.updateLogModel("Record Update Temperature: "+gson.toJson(temperature)+ ";");
@@ -355,7 +355,7 @@ public class BabyTemperatureEditFragment extends BaseFragment implements OnListe
 
             App.getInstance().updateWidget();
             // Posted after both updates and inserts.
-            EventBus.getDefault().post(new EventBusMessage(8,1));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY,1));
             ((MainActivity) getActivity()).onBackPressed();
         } catch (Exception e) {
             // Any exception above, including a parse error, shows the error dialog instead of
@@ -368,7 +368,7 @@ public class BabyTemperatureEditFragment extends BaseFragment implements OnListe
         logTapButton("Cancel Edit Temperature");
         // The result is stored but does not stop the screen from going back.
         isDeletedRecord = Utils.checkBabyOrRecordIsDeleted(10,id);
-        EventBus.getDefault().post(new MessageEvent(25,null));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_TEMPERATURE,null));
         ((MainActivity) getActivity()).onBackPressed();
     }
 

@@ -171,9 +171,9 @@ public class BabyTemperatureFragment extends BaseFragment implements ITempData, 
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-                    EventBus.getDefault().post(new EventBusMessage(43, babyTemperatureBinding.etMemo.length()));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.COUNT_EDITTEXT, babyTemperatureBinding.etMemo.length()));
                     if (getMainActivity().mBinding.tvCount.getVisibility() == View.INVISIBLE) {
-                        EventBus.getDefault().post(new EventBusMessage(50, true));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SHOW_TEXT_COUNT, true));
                     }
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -426,7 +426,7 @@ public class BabyTemperatureFragment extends BaseFragment implements ITempData, 
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_TEMPERATURE_HAS_AMOUNT_" + baby_id);
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_TEMPERATURE_" + baby_id);
         clearAfterSave();
-        EventBus.getDefault().post(new MessageEvent(30, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
     }
 
     @Override

@@ -147,12 +147,12 @@ public class BabyWeightDetailFragment extends BaseFragment {
                 }
                 // Posted even when weight is null, so listeners still hear about this id.
                 EventBusMessage event = new EventBusMessage();
-                event.setMESSAGE_CODE(8);
+                event.setMESSAGE_CODE(EventBusMessage.REFRESH_HISTORY);
                 event.setIntVal(id);
                 event.setIntVal2(9);
                 org.greenrobot.eventbus.EventBus.getDefault().post(event);
                 // send change data
-                EventBus.getDefault().post(new MessageEvent(30, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
                 App.getInstance().updateWidget();
                 if(getMainActivity() != null){
                     getMainActivity().hideRecordDeletedDialog();
@@ -179,7 +179,7 @@ public class BabyWeightDetailFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event){
         // Re-queries from scratch, so a record deleted meanwhile brings up the deleted dialog.
-        if(event.getId() == 23) {
+        if(event.getId() == MessageEvent.CHANGE_CURRENT_WEIGHT) {
             initData();
         }
     }

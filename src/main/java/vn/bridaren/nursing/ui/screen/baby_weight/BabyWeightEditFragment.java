@@ -413,7 +413,7 @@ public class BabyWeightEditFragment extends BaseFragment implements OnListenerHe
                 weight.setMemo(babyWeightEditBinding.etMemo.getText().toString());
                 weight.setUpdated_time(checkEditUpdatedTime(Weight.class, weight.getSync_id(), weight.getUpdated_time()));
                 new RealmUtils().updateWeight(weight, null);
-                EventBus.getDefault().post(new MessageEvent(23, null));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_WEIGHT, null));
                 realmUtils.updateLogModel("Record Update Weight: " + new Gson().toJson(weight) + ";");
                 realmUtils.updateLogModelWithSizeDB("Updated Weight successful: ID = " + weight.getId());
                 // The graph is updated only when an entry existed for the record's original start
@@ -452,7 +452,7 @@ public class BabyWeightEditFragment extends BaseFragment implements OnListenerHe
             }
             // Runs for both update and insert, then leaves the screen.
             App.getInstance().updateWidget();
-            EventBus.getDefault().post(new EventBusMessage(8, 1));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
             ((MainActivity) getActivity()).onBackPressed();
         } catch (Exception e) {
             // Any failure, including a NumberFormatException from the parses above, shows the
@@ -469,7 +469,7 @@ public class BabyWeightEditFragment extends BaseFragment implements OnListenerHe
     public void onDelete() {
         logTapButton("Cancel Edit Weight");
         this.isDeletedRecord = Utils.checkBabyOrRecordIsDeleted(9, this.id);
-        EventBus.getDefault().post(new MessageEvent(23, null));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_WEIGHT, null));
         ((MainActivity) getActivity()).onBackPressed();
     }
 

@@ -227,10 +227,10 @@ public class BabyWeightFragment extends BaseFragment implements ITempData, OnLis
                     // after 200 ms the memo is repositioned once layout has settled.
                     getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
 
-                    EventBus.getDefault().post(new EventBusMessage(43, babyWeightBinding.etMemo.length()));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.COUNT_EDITTEXT, babyWeightBinding.etMemo.length()));
 
                     if (getMainActivity().mBinding.tvCount.getVisibility() == View.INVISIBLE) {
-                        EventBus.getDefault().post(new EventBusMessage(50, true));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SHOW_TEXT_COUNT, true));
                     }
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -522,7 +522,7 @@ public class BabyWeightFragment extends BaseFragment implements ITempData, OnLis
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_WEIGHT_HAS_AMOUNT_" + babyid);
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_WEIGHT_" + babyid);
         clearAfterSave();
-        EventBus.getDefault().post(new MessageEvent(30, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
     }
 
 

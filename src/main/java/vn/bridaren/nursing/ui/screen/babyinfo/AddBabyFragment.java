@@ -91,7 +91,7 @@ public class AddBabyFragment extends BabyRegisterFragment {
 
         UserActivityUtils.createUABaby(baby);
         // Message code 5 makes ListBabyFragment reload its rows.
-        EventBus.getDefault().post(new EventBusMessage(5, 1));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SENDING_CHANG_BABY, 1));
         hideLoadingDialog();
     }
 }

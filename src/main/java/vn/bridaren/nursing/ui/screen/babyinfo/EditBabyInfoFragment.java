@@ -103,7 +103,7 @@ public class EditBabyInfoFragment extends BabyRegisterFragment {
                     // detached, the event and the pop are skipped.
                     Utils.checkBabyIsDeleted(babyId);
                     if (getMainActivity() != null) {
-                        EventBus.getDefault().post(new EventBusMessage(5, null));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SENDING_CHANG_BABY, null));
                         getMainActivity().onBackPressed();
                     }
                 })
@@ -264,12 +264,12 @@ public class EditBabyInfoFragment extends BabyRegisterFragment {
                         }
                     }
 
-                    EventBus.getDefault().post(new EventBusMessage(5, 1));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SENDING_CHANG_BABY, 1));
 
                     // The breastfeeding service is started again once the baby is gone.
                     Intent breastfeedingServiceIntent = new Intent(getActivity(), BreastfeedingService.class);
                     getActivity().startService(breastfeedingServiceIntent);
-                    EventBus.getDefault().post(new MessageEvent(30, ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
                 }
             });
         }
@@ -314,7 +314,7 @@ public class EditBabyInfoFragment extends BabyRegisterFragment {
                         // code 108 carries the new theme color.
                         if (baby.getId() == App.getInstance().getCurrentBaby(true).getId()) {
                             App.getInstance().setBaby(realmUtils.getRealm().copyFromRealm(baby));
-                            EventBus.getDefault().post(new EventBusMessage(108, themeColor));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_BABY_THEME, themeColor));
                         }
                         // The updated time is set before the log and the image entry, which both
                         // read it.
@@ -344,7 +344,7 @@ public class EditBabyInfoFragment extends BabyRegisterFragment {
                 }
                 // When the screen was opened from a graph, the list-refresh event is not posted.
                 if (!fromGraph) {
-                    EventBus.getDefault().post(new EventBusMessage(5, 1));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SENDING_CHANG_BABY, 1));
                 }
                 hideLoadingDialog();
                 getMainActivity().onBackPressed();

@@ -110,7 +110,7 @@ public class ListBabyFragment extends BaseFragment implements BabyEditAdapter.Ca
         if (!SClick.check("sclick:button-click")) {
             return;
         }
-        EventBus.getDefault().post(new MessageEvent(28, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.TOUCH_DISABLE, ""));
         RealmLogUtils.updateLogModel("Tap to edit Baby with id = " + babyId);
         // The tapped baby id is saved as LAST_BABY_EDIT before its editor opens.
         SharedPreferencesHelper.storeIntValue("LAST_BABY_EDIT", babyId);
@@ -126,7 +126,7 @@ public class ListBabyFragment extends BaseFragment implements BabyEditAdapter.Ca
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(EventBusMessage eventBusMessage) {
-        if (eventBusMessage.getMESSAGE_CODE() == 5) {
+        if (eventBusMessage.getMESSAGE_CODE() == EventBusMessage.SENDING_CHANG_BABY) {
             initRecycleView();
         }
     }

@@ -118,7 +118,7 @@ class ThemeColorFragment : BaseFragment() {
                     Utils.imageColor(requireContext(), itemBinding.ivThemeCheck, R.color.white_color)
 
                     // The chosen index goes out as message 107, then this screen is closed.
-                    EventBus.getDefault().post(EventBusMessage(107, tc.index))
+                    EventBus.getDefault().post(EventBusMessage(EventBusMessage.CHANGE_BABY_THEME, tc.index))
 
                     (activity as MainActivity).onBackPressed()
                 } else {

@@ -196,12 +196,12 @@ public class PhotoDetailEachDayFragment extends BaseFragment {
                 RxGenerateExistImage.delete(row.getSync_id());
                 // Posts go out in this order: 8, then 23 carrying this picture's time, then
                 // MessageEvent 30.
-                EventBus.getDefault().post(new EventBusMessage(8, 1));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
                 EventBusMessage eventBusMessage = new EventBusMessage();
-                eventBusMessage.setMESSAGE_CODE(23);
+                eventBusMessage.setMESSAGE_CODE(EventBusMessage.UPDATE_PHOTO_MONTH);
                 eventBusMessage.setLongVal(curCal.getTimeInMillis());
                 EventBus.getDefault().post(eventBusMessage);
-                EventBus.getDefault().post(new MessageEvent(30, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
             }
         });
     }
@@ -240,7 +240,7 @@ public class PhotoDetailEachDayFragment extends BaseFragment {
     public void onMessageEvent(MessageEvent event) {
         // Event 26 reloads only when its message equals this page's id as text; for example, id 42
         // matches "42".
-        if (event.getId() == 26 && ("" + id).equals(event.getMessage())) {
+        if (event.getId() == MessageEvent.CHANGE_CURRENT_TODAY_PICTURE && ("" + id).equals(event.getMessage())) {
             initData();
         }
     }

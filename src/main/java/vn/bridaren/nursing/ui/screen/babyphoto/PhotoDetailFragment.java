@@ -162,7 +162,7 @@ public class PhotoDetailFragment extends BaseFragment {
             public void onPageSelected(int position) {
                 changeTitleHeader(position);
                 EventBusMessage eventBusMessage = new EventBusMessage();
-                eventBusMessage.setMESSAGE_CODE(23);
+                eventBusMessage.setMESSAGE_CODE(EventBusMessage.UPDATE_PHOTO_MONTH);
                 // changeTitleHeader has just updated curCal, so message 23 carries the newly
                 // selected page's time.
                 eventBusMessage.setLongVal(curCal.getTimeInMillis());
@@ -264,14 +264,14 @@ public class PhotoDetailFragment extends BaseFragment {
 
         // The last viewed picture's time is posted as message 23 when this view goes away.
         EventBusMessage eventBusMessage = new EventBusMessage();
-        eventBusMessage.setMESSAGE_CODE(23);
+        eventBusMessage.setMESSAGE_CODE(EventBusMessage.UPDATE_PHOTO_MONTH);
         eventBusMessage.setLongVal(curCal.getTimeInMillis());
         EventBus.getDefault().post(eventBusMessage);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        if (event.getId() == 26) {
+        if (event.getId() == MessageEvent.CHANGE_CURRENT_TODAY_PICTURE) {
             updateData();
         }
     }

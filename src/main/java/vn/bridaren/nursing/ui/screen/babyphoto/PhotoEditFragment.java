@@ -285,10 +285,10 @@ public class PhotoEditFragment extends BaseFragment implements OnListenerHeader 
                     }
                     hideLoadingDialog();
                     updateWidget();
-                    EventBus.getDefault().post(new EventBusMessage(8, 1));
-                    EventBus.getDefault().post(new MessageEvent(26, "" + picture.getId()));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_TODAY_PICTURE, "" + picture.getId()));
                     EventBusMessage dayMessage = new EventBusMessage();
-                    dayMessage.setMESSAGE_CODE(23);
+                    dayMessage.setMESSAGE_CODE(EventBusMessage.UPDATE_PHOTO_MONTH);
                     dayMessage.setLongVal(picture.getStartTime());
                     EventBus.getDefault().post(dayMessage);
                     ((MainActivity) getActivity()).onBackPressed();

@@ -261,8 +261,8 @@ public class PhotoTodayFragment extends BaseFragment implements ITempData, OnLis
                     hideLoadingDialog();
                     clearAfterSave();
                     updateWidget();
-                    EventBus.getDefault().post(new EventBusMessage(8, 1));
-                    EventBus.getDefault().post(new MessageEvent(26, "" + finalId));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_TODAY_PICTURE, "" + finalId));
                     ((MainActivity) getActivity()).onBackPressed();
                 }
             });
@@ -408,7 +408,7 @@ public class PhotoTodayFragment extends BaseFragment implements ITempData, OnLis
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_PHOTO_" + babyId);
         clearAfterSave();
         if (imvBabyPath.length() > 0) _onDelCurrentProfile();
-        EventBus.getDefault().post(new MessageEvent(30, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
     }
 
     @Override

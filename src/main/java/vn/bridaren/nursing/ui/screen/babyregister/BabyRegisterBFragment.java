@@ -292,7 +292,7 @@ public class BabyRegisterBFragment extends BaseFragment {
         if (checkClicked())
             return;
         // Event 28 is posted here and its pair, 29, 400 ms after the dialog is shown.
-        EventBus.getDefault().post(new MessageEvent(28, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.TOUCH_DISABLE, ""));
 
         int year = calendar.get(Calendar.YEAR);
         int monDatePickerDialogonh = calendar.get(Calendar.MONTH);
@@ -350,7 +350,7 @@ public class BabyRegisterBFragment extends BaseFragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                EventBus.getDefault().post(new MessageEvent(29, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TOUCH_ENABLE, ""));
             }
         }, 400);
     }

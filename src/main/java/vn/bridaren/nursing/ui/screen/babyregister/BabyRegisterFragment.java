@@ -270,7 +270,7 @@ public class BabyRegisterFragment extends BaseFragment {
         if (checkClicked()) {
             return;
         }
-        EventBus.getDefault().post(new MessageEvent(28, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.TOUCH_DISABLE, ""));
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
@@ -346,7 +346,7 @@ public class BabyRegisterFragment extends BaseFragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                EventBus.getDefault().post(new MessageEvent(29, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TOUCH_ENABLE, ""));
             }
         }, 400);
     }
@@ -729,7 +729,7 @@ public class BabyRegisterFragment extends BaseFragment {
     public void onReceiveEvent(EventBusMessage eventBusMessage) {
         // The icon is updated before themeColor is stored; both take the same value from the
         // event.
-        if (eventBusMessage.getMESSAGE_CODE() == 107) {
+        if (eventBusMessage.getMESSAGE_CODE() == EventBusMessage.CHANGE_BABY_THEME) {
             updateTheme(eventBusMessage.getIntVal());
             themeColor = eventBusMessage.getIntVal();
         }

@@ -261,7 +261,7 @@ public class InstallThanksFragment extends BaseFragment {
                     // of calling API 115.
                     if (!Utils.isOnline(getMainActivity())) {
                         dialogConfirmSendata.dismiss();
-                        EventBusMessage eventBusMessage = new EventBusMessage(30, "RESPONSE_ERROR_NETWORK");
+                        EventBusMessage eventBusMessage = new EventBusMessage(EventBusMessage.ERROR_NETWORK, "RESPONSE_ERROR_NETWORK");
                         EventBus.getDefault().post(eventBusMessage);
                         return;
                     }
@@ -734,7 +734,7 @@ public class InstallThanksFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusMessage event) {
-        if (isWorking && event.getMESSAGE_CODE() == 29) {
+        if (isWorking && event.getMESSAGE_CODE() == EventBusMessage.UPDATE_DOWNLOAD_PROGRESS) {
             if (restoreCode.length() == 0) return;
             // -3: inserting into the database, -1: download started, otherwise the download percent
             int state = event.getIntVal();
@@ -750,7 +750,7 @@ public class InstallThanksFragment extends BaseFragment {
                 progressDialog.setPercent(percentDownload);
                 progressDialog.show();
             }
-        } else if (event.getMESSAGE_CODE() == 103) {
+        } else if (event.getMESSAGE_CODE() == EventBusMessage.API101_SHARE_CHECKED) {
             callApi115StartKick();
         }
     }
@@ -790,7 +790,7 @@ public class InstallThanksFragment extends BaseFragment {
                         } else {
                             // With no pending restore left, the failure is passed on as network
                             // error event 30.
-                            EventBusMessage eventBusMessage = new EventBusMessage(30, "RESPONSE_ERROR_NETWORK");
+                            EventBusMessage eventBusMessage = new EventBusMessage(EventBusMessage.ERROR_NETWORK, "RESPONSE_ERROR_NETWORK");
                             EventBus.getDefault().post(eventBusMessage);
                         }
                         break;
@@ -848,7 +848,7 @@ public class InstallThanksFragment extends BaseFragment {
                             progressDialog.dismiss();
                             // Event 33 is posted only after the user acknowledges the completion
                             // dialog.
-                            EventBus.getDefault().post(new MessageEvent(33, ""));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.RESTART_APP, ""));
                         });
                         progressDialog.show();
                     } else {

@@ -1021,7 +1021,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
     private void backupManual() {
         if (!Utils.isOnline(backupRestoreBinding.getRoot().getContext())) {
             new MyAsycUpdateTime().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-            EventBus.getDefault().post(new EventBusMessage(30, "RESPONSE_ERROR_NETWORK"));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.ERROR_NETWORK, "RESPONSE_ERROR_NETWORK"));
             return;
         }
         App.getInstance().stopBackupBackground118();
@@ -1035,7 +1035,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
         if (App.getInstance().isThread301IsRunning()) {
             App.getInstance().stopSyncBgFlow();
             LogUtils.e("haudt_301", "backup dang chay");
-            EventBus.getDefault().post(new EventBusMessage(31, 0));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_UPLOAD_PROGRESS, 0));
         } else {
             LogUtils.e("haudt_301", "backup k chay ");
             App.getInstance().stopSyncBgFlow();
@@ -1837,15 +1837,15 @@ public class BackupAndRestoreFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onMessageEvent(EventBusMessage event) {
-        if (event.getMESSAGE_CODE() == 93) {
+        if (event.getMESSAGE_CODE() == EventBusMessage.RX301_DONE) {
             updateProgress();
-        } else if (isWorking && event.getMESSAGE_CODE() == 31) {
+        } else if (isWorking && event.getMESSAGE_CODE() == EventBusMessage.UPDATE_UPLOAD_PROGRESS) {
             int percent = event.getIntVal();
             progressDialog.setProgressType(getString(R.string.backup_tv_dot), getString(R.string.backup_dont_turn_off_dialog));
             progressDialog.setPercent(event.getIntVal());
             progressDialog.show();
             LogUtils.i("hieuN", "progressDialog progress: " + event.getIntVal());
-        } else if (isWorking && event.getMESSAGE_CODE() == 29) {
+        } else if (isWorking && event.getMESSAGE_CODE() == EventBusMessage.UPDATE_DOWNLOAD_PROGRESS) {
             switch (event.getIntVal()) {
                 case -1:
                     progressDialog.setDialogWithOutProgress(getString(R.string.started_downloading_data), getString(R.string.restore_dont_turn_off_dialog));
@@ -1895,7 +1895,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
                         case -10: {
                             App.getInstance().startSyncBgFlow(false);
                             progressDialog.dismiss();
-                            EventBusMessage eventBusMessage = new EventBusMessage(30, "RESPONSE_ERROR_NETWORK");
+                            EventBusMessage eventBusMessage = new EventBusMessage(EventBusMessage.ERROR_NETWORK, "RESPONSE_ERROR_NETWORK");
                             eventBusMessage.getDataMap().put("END_FOREGROUND_PROCESS", true);
                             EventBus.getDefault().post(eventBusMessage);
                         }
@@ -1949,7 +1949,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                 LogUtils.i("hieuN", "progressDialog ERROR_TYPE: EnumAnnotation.ERROR_TYPE_NETWORK");
                                 App.getInstance().setBackupManual(false);
                                 progressDialog.dismiss();
-                                EventBusMessage message = new EventBusMessage(30, "RESPONSE_ERROR_NETWORK");
+                                EventBusMessage message = new EventBusMessage(EventBusMessage.ERROR_NETWORK, "RESPONSE_ERROR_NETWORK");
                                 message.getDataMap().put("END_FOREGROUND_PROCESS", true);
                                 EventBus.getDefault().post(message);
                             }
@@ -2005,7 +2005,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
                                 progressDialog.setDialogInfo(getString(R.string.restore_complete), getString(R.string.ok), false, v -> {
                                     progressDialog.dismiss();
                                     App.getInstance().foregroundTaskInprogress = false;
-                                    EventBus.getDefault().post(new MessageEvent(33, ""));
+                                    EventBus.getDefault().post(new MessageEvent(MessageEvent.RESTART_APP, ""));
                                 });
                                 progressDialog.show();
                             } else {
@@ -2039,7 +2039,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onMessageApi404(EventBusMessage event) {
-        if (event.getMESSAGE_CODE() == 55) {
+        if (event.getMESSAGE_CODE() == EventBusMessage.BACKUP_ALL_UPDATE_PROGRESS_BAR) {
             double percentIn = event.getDoubleVal();
             // Each stage maps its 0 to 100 input onto a 20-point band, offset by stage. Stage 58
             // starts at 20, 56 at 40, 57 at 60, 59 at 80, and 64 at 0. For example, stage 57 at
@@ -2047,27 +2047,27 @@ public class BackupAndRestoreFragment extends BaseFragment {
             // before the offset.
             int percent = Double.valueOf(0.2 * percentIn).intValue();
             switch (event.getIntVal()) {
-                case 56:
+                case EventBusMessage.BACKUP_ALL_API_401_STATE:
                     percent = percent + 40;
                     LogUtils.i("BackupAll", "BACKUP_ALL_API_401_STATE : in: " + percentIn + " | out: " + percent);
                     break;
 
-                case 57:
+                case EventBusMessage.BACKUP_ALL_API_402_STATE:
                     percent = percent + 60;
                     LogUtils.i("BackupAll", "BACKUP_ALL_API_402_STATE : in: " + percentIn + " | out: " + percent);
                     break;
 
-                case 58:
+                case EventBusMessage.BACKUP_ALL_API_403_STATE:
                     percent = percent + 20;
                     LogUtils.i("BackupAll", "BACKUP_ALL_API_403_STATE : in: " + percentIn + " | out: " + percent);
                     break;
 
-                case 59:
+                case EventBusMessage.BACKUP_ALL_API_404_STATE:
                     percent = percent + 80;
                     LogUtils.i("phase8", "BACKUP_ALL_API_404_STATE : in: " + percentIn + " | out: " + percent);
                     break;
 
-                case 64:
+                case EventBusMessage.BACKUP_ALL_BACKGROUND_FIRST_STATE:
                     percent = percent + 0;
                     break;
 
@@ -2076,7 +2076,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
             backupAllDataProgressDialog.setPercent(percent);
             backupAllDataProgressDialog.show();
             LogUtils.i("phase8", "backupAllDataProgressDialog progress: " + percent);
-        } else if (event.getMESSAGE_CODE() == 60) {
+        } else if (event.getMESSAGE_CODE() == EventBusMessage.BACKUP_ALL_ERROR_STATE) {
             App.getInstance().disposeBackUpAllCompositeDisposable();
             App.getInstance().startSyncBgFlow(false);
             App.getInstance().startSyncDownBgFlow(false);
@@ -2087,8 +2087,8 @@ public class BackupAndRestoreFragment extends BaseFragment {
                 backupAllDataProgressDialog.setDialogRetry(getString(R.string.p63_dialog_failse_404), getString(R.string.retry), true);
                 backupAllDataProgressDialog.show();
             }, 1000);
-            EventBus.getDefault().post(new EventBusMessage(34, 0));
-        } else if (event.getMESSAGE_CODE() == 61) {
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.FORCE_KEEP_SCREEN_ON, 0));
+        } else if (event.getMESSAGE_CODE() == EventBusMessage.BACKUP_ALL_PROCESSING_STATE) {
             String json = event.getStringVal();
             Type type = new TypeToken<Data<String>>() {
             }.getType();
@@ -2096,7 +2096,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
             LogUtils.i("phase8", "recall: " + data.get("init_percent"));
 
             RxAPI404EndBackupAll.simulateStart(data);
-        } else if (event.getMESSAGE_CODE() == 62) {
+        } else if (event.getMESSAGE_CODE() == EventBusMessage.BACKUP_ALL_TASK_SUCCEED) {
             App.getInstance().disposeBackUpAllCompositeDisposable();
             App.getInstance().startSyncBgFlow(false);
             App.getInstance().startSyncDownBgFlow(false);
@@ -2110,7 +2110,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
                 });
                 backupAllDataProgressDialog.show();
             }, 1000);
-            EventBus.getDefault().post(new EventBusMessage(34, 0));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.FORCE_KEEP_SCREEN_ON, 0));
         }
     }
 

@@ -131,13 +131,13 @@ public class BathDetailFragment extends BaseFragment {
                     new RealmUtils().deleteBath(bath.getId());
                     UserActivityUtils.createUABath(bath);
                     EventBusMessage eventBusMessage = new EventBusMessage();
-                    eventBusMessage.setMESSAGE_CODE(8);
+                    eventBusMessage.setMESSAGE_CODE(EventBusMessage.REFRESH_HISTORY);
                     eventBusMessage.setIntVal(id);
                     eventBusMessage.setIntVal2(4);
                     EventBus.getDefault().post(eventBusMessage);
                     updateWidget();
                 }
-                EventBus.getDefault().post(new MessageEvent(30, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
                 if (getMainActivity() != null) {
                     getMainActivity().hideRecordDeletedDialog();
                 }
@@ -148,7 +148,7 @@ public class BathDetailFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
         // Event 7 is posted by BathEditFragment on save and on cancel, so the details reload.
-        if (messageEvent.getId() == 7) {
+        if (messageEvent.getId() == MessageEvent.CHANGE_CURRENT_BATH) {
             initData();
         }
     }

@@ -266,7 +266,7 @@ public class BathEditFragment extends BaseFragment
                     bath.setUpdated_time(checkEditUpdatedTime(Bath.class, bath.getSync_id(), bath.getUpdated_time()));
 
                     new RealmUtils().updateBath(bath);
-                    EventBus.getDefault().post(new MessageEvent(7, null));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_BATH, null));
 
                     realmUtils.updateLogModel("Record Update Bath: " + new Gson().toJson(bath) + ";");
                     realmUtils.updateLogModelWithSizeDB("Updated Bath successful: ID = "+bath.getId());
@@ -297,7 +297,7 @@ public class BathEditFragment extends BaseFragment
                     UserActivityUtils.createUABath(bath);
                 }
                 App.getInstance().updateWidget();
-                EventBus.getDefault().post(new EventBusMessage(8, 1));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
                 ((MainActivity) getActivity()).onBackPressed();
             } catch (Exception e) {
                 // On any failure the screen stays open, because onBackPressed is inside the try
@@ -320,7 +320,7 @@ public class BathEditFragment extends BaseFragment
         }
 
         isDeletedRecord = Utils.checkBabyOrRecordIsDeleted(4, id);
-        EventBus.getDefault().post(new MessageEvent(7, null));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_BATH, null));
         ((MainActivity) getActivity()).onBackPressed();
     }
 

@@ -252,7 +252,7 @@ public class BathTimeFragment extends BaseFragment
     void Erease() {
         // With nothing to discard, this only posts the same event that actionDelete ends with.
         if (!isCanSaveForStartAndEndTime) {
-            EventBus.getDefault().post(new MessageEvent(30, ""));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
         } else {
             if (!SClick.check("sclick:button-click")) {
                 return;
@@ -313,7 +313,7 @@ public class BathTimeFragment extends BaseFragment
         // Discard removes the stored draft, then clears the field.
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_BATH_" + babyId);
         clearAfterSave();
-        EventBus.getDefault().post(new MessageEvent(30, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
     }
 
     @Override

@@ -187,13 +187,13 @@ public class CustomDetailFragment extends BaseFragment {
                         RxGenerateExistImage.delete(custom.getSync_id());
                         new RealmUtils().deleteCustom(custom.getId());
                         EventBusMessage message = new EventBusMessage();
-                        message.setMESSAGE_CODE(8);
+                        message.setMESSAGE_CODE(EventBusMessage.REFRESH_HISTORY);
                         message.setIntVal(id);
                         message.setIntVal2(14);
                         EventBus.getDefault().post(message);
                     }
                     // Posted even when no record was deleted.
-                    EventBus.getDefault().post(new MessageEvent(30, ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
                     if (getMainActivity() != null) {
                         getMainActivity().hideRecordDeletedDialog();
                     }
@@ -211,7 +211,7 @@ public class CustomDetailFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        if (event.getId() == 47) {
+        if (event.getId() == MessageEvent.CHANGE_CURRENT_CUSTOM) {
             // Reloads and rebinds the record when this event arrives.
             initCustom();
             initData();

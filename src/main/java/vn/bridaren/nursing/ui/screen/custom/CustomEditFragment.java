@@ -393,8 +393,8 @@ public class CustomEditFragment extends BaseFragment implements OnListenerHeader
                             RxGenerateExistImage.update(new ImageUploadManagement(custom.getSync_id(), custom.getImageUri(), custom.getStartTime(), custom.getCreatedTime(), custom.getUpdated_time()));
                             App.getInstance().postApi101AppMemo(new AppMemo(-1, 44, 16, custom.getId(), custom.getTitle()), false);
 
-                            EventBus.getDefault().post(new EventBusMessage(8, 1));
-                            EventBus.getDefault().post(new MessageEvent(47, null));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_CUSTOM, null));
                             hideLoadingDialog();
                             App.getInstance().updateWidget();
                             ((MainActivity) getActivity()).onBackPressed();
@@ -442,14 +442,14 @@ public class CustomEditFragment extends BaseFragment implements OnListenerHeader
         realmUtils.updateLogModel("Record Update Custom: " + new Gson().toJson(this.custom) + ";");
         realmUtils.updateLogModelWithSizeDB("Updated Custom successful: ID = " + this.custom.getId());
         // Event 47 is posted before and independently of the widget and list refresh event (8, 1).
-        EventBus.getDefault().post(new MessageEvent(47, null));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_CUSTOM, null));
         UserActivityUtils.createUACustom(this.custom);
         if (isCallApi118) {
             RxGenerateExistImage.update(new ImageUploadManagement(this.custom.getSync_id(), this.custom.getImageUri(), this.custom.getStartTime(), this.custom.getCreatedTime(), this.custom.getUpdated_time()));
         }
         App.getInstance().postApi101AppMemo(new AppMemo(-1, 44, 16, this.custom.getId(), this.custom.getTitle()), false);
 
-        EventBus.getDefault().post(new EventBusMessage(8, 1));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
         hideLoadingDialog();
         ((MainActivity) getActivity()).onBackPressed();
 
@@ -490,7 +490,7 @@ public class CustomEditFragment extends BaseFragment implements OnListenerHeader
         isDeletedRecord = Utils.checkBabyOrRecordIsDeleted(14, id);
         if (getMainActivity() != null) {
             logTapButton("Cancel Edit Custom");
-            EventBus.getDefault().post(new MessageEvent(47, null));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_CUSTOM, null));
             ((MainActivity) getActivity()).onBackPressed();
         }
     }

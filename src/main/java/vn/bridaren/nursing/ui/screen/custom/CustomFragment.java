@@ -223,7 +223,7 @@ public class CustomFragment extends BaseFragment implements ITempData, OnListene
                     hideLoadingDialog();
                     clearAfterSave();
                     updateWidget();
-                    EventBus.getDefault().post(new EventBusMessage(8, 1));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
                     ((MainActivity) getActivity()).onBackPressed();
                 }
             });
@@ -361,7 +361,7 @@ public class CustomFragment extends BaseFragment implements ITempData, OnListene
                 SharedPreferencesHelper.getIntValue("BABY_ID", false) : baby.getId();
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_CUSTOM_" + type + "_" + babyId);
         clearAfterSave();
-        EventBus.getDefault().post(new MessageEvent(30, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
     }
 
     @Override

@@ -240,7 +240,7 @@ public class CustomMenuEditFragment extends BaseFragment implements OnListenerHe
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(EventBusMessage evenBusMessage) {
-        if (evenBusMessage.getMESSAGE_CODE() == 80) {
+        if (evenBusMessage.getMESSAGE_CODE() == EventBusMessage.CUSTOM_MENU_INPUT) {
             int position = evenBusMessage.getIntVal();
             String dataCustom = evenBusMessage.getStringVal();
             // Replaces the entry in place, so the list always keeps six entries.

@@ -193,14 +193,14 @@ public class DiaperDetailFragment extends BaseFragment {
                 // Posted even when diaper is null, so listeners still learn that this id was
                 // removed.
                 EventBusMessage message = new EventBusMessage();
-                message.setMESSAGE_CODE(8);
+                message.setMESSAGE_CODE(EventBusMessage.REFRESH_HISTORY);
                 message.setIntVal(id);
                 message.setIntVal2(3);
                 EventBus.getDefault().post(message);
 
                 updateWidget();
                 // Update lai Listview khi thay doi bản ghi
-                EventBus.getDefault().post(new MessageEvent(30, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
 
                 if (getMainActivity() != null)
                     getMainActivity().hideRecordDeletedDialog();
@@ -228,7 +228,7 @@ public class DiaperDetailFragment extends BaseFragment {
     public void onMessageEvent(MessageEvent messageEvent) {
         // Event id 3 is what DiaperEditFragment posts after a save or a cancel. Reloading here
         // shows the edited values.
-        if (messageEvent.getId() == 3) {
+        if (messageEvent.getId() == MessageEvent.CHANGE_CURRENT_DIAPER) {
             initData();
         }
     }

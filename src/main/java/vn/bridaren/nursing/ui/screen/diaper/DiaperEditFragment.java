@@ -71,7 +71,7 @@ public class DiaperEditFragment extends BaseFragment implements OnListenerHeader
                     public void onClicked() {
                         logTapButton("Cancel Edit Diaper");
                         isDeletedRecord = Utils.checkBabyOrRecordIsDeleted(3,id);
-                        EventBus.getDefault().post(new MessageEvent(3, null));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_DIAPER, null));
                         ((MainActivity) getActivity()).onBackPressed();
                     }
                 })
@@ -243,7 +243,7 @@ public class DiaperEditFragment extends BaseFragment implements OnListenerHeader
                 diaper.setUpdated_time(checkEditUpdatedTime(Diaper.class,diaper.getSync_id(),diaper.getUpdated_time()));
                 diaper.setType(diaperAdapter.getState());
                 new RealmUtils().updateDiaper(diaper);
-                EventBus.getDefault().post(new MessageEvent(3, null));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_DIAPER, null));
                 realmUtils.updateLogModel("Record Update Diaper: "+new Gson().toJson(diaper)+";");
                 realmUtils.updateLogModelWithSizeDB("Updated Diaper successful: ID = "+diaper.getId());
                 UserActivityUtils.createUADiaper(diaper);
@@ -270,7 +270,7 @@ public class DiaperEditFragment extends BaseFragment implements OnListenerHeader
                 updateWidget();
             }
             // Posted after both the create and update branches, before the screen closes.
-            EventBus.getDefault().post(new EventBusMessage(8, 1));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
             ((MainActivity) getActivity()).onBackPressed();
         } catch (Exception e) {
             showErrorSaveDialog();

@@ -311,7 +311,7 @@ public class DiaperFragment extends BaseFragment implements ITempData, OnListene
         clearAfterSave();
         // Removing the draft alone does not leave the screen; subscribers to this event react to
         // it.
-        EventBus.getDefault().post(new MessageEvent(30, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
     }
 
     @Override

@@ -154,11 +154,11 @@ public class DrinkDetailFragment extends BaseFragment {
                 }
                 // These messages are posted even when drink was never loaded.
                 EventBusMessage messageTipfeedingDelete = new EventBusMessage();
-                messageTipfeedingDelete.setMESSAGE_CODE(8);
+                messageTipfeedingDelete.setMESSAGE_CODE(EventBusMessage.REFRESH_HISTORY);
                 messageTipfeedingDelete.setIntVal(id);
                 messageTipfeedingDelete.setIntVal2(24);
                 EventBus.getDefault().post(messageTipfeedingDelete);
-                EventBus.getDefault().post(new MessageEvent(30, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
                 updateWidget();
                 if (getMainActivity() != null) {
                     getMainActivity().hideRecordDeletedDialog();
@@ -175,7 +175,7 @@ public class DrinkDetailFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // Reloads the record from storage, for example after it was edited.
-        if (event.getId() == 54) {
+        if (event.getId() == MessageEvent.CHANGE_CURRENT_DRINK) {
             initData();
         }
     }

@@ -344,13 +344,13 @@ public class DrinkEditFragment extends BaseFragment implements OnListenerHeader 
                     if (newData) {
                         App.getInstance().postApi101AppMemo(new AppMemo(-1, 69, 21, ""), false);
                     } else {
-                        EventBus.getDefault().post(new MessageEvent(54, null));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_DRINK, null));
                         realmHelper.updateLogModel("Record Update Drink: " + new Gson().toJson(drink) + ";");
                         realmHelper.updateLogModelWithSizeDB("Updated Drink successful: ID = " + drink.getId());
                     }
                     hideLoadingDialog();
                     updateWidget();
-                    EventBus.getDefault().post(new EventBusMessage(8, 1));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
                     ((MainActivity) getActivity()).onBackPressed();
                 }
             });
@@ -369,7 +369,7 @@ public class DrinkEditFragment extends BaseFragment implements OnListenerHeader 
         logTapButton("Cancel Edit Drink");
         App.getInstance().setSendLogAppAllImages(true);
         isDeletedRecord = Utils.checkBabyOrRecordIsDeleted(24, id);
-        EventBus.getDefault().post(new MessageEvent(54, null));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_DRINK, null));
         ((MainActivity) getActivity()).onBackPressed();
     }
 

@@ -174,7 +174,7 @@ public class DrinkFragment extends BaseFragment implements ITempData, OnListener
                     hideLoadingDialog();
                     clearAfterSave();
                     updateWidget();
-                    EventBus.getDefault().post(new EventBusMessage(8, 1));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
                     ((MainActivity) getActivity()).onBackPressed();
                 }
             });
@@ -330,7 +330,7 @@ public class DrinkFragment extends BaseFragment implements ITempData, OnListener
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_DRINK_HAS_AMOUNT_" + babyId);
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_DRINK_" + babyId);
         clearAfterSave();
-        EventBus.getDefault().post(new MessageEvent(30, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
     }
 
     @Override

@@ -154,9 +154,9 @@ public class BabyEatFragment extends BaseFragment implements ITempData, OnListen
                 // the memo field 200 ms later, after that handling has run.
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-                    EventBus.getDefault().post(new EventBusMessage(43, babyEatBinding.etMemo.length()));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.COUNT_EDITTEXT, babyEatBinding.etMemo.length()));
                     if (getMainActivity().mBinding.tvCount.getVisibility() == View.INVISIBLE) {
-                        EventBus.getDefault().post(new EventBusMessage(50, true));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SHOW_TEXT_COUNT, true));
                     }
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -269,8 +269,8 @@ public class BabyEatFragment extends BaseFragment implements ITempData, OnListen
                                 // draft is overwritten with these empty values on the next pause.
                                 clearAfterSave();
                                 updateWidget();
-                                EventBus.getDefault().post(new MessageEvent(27, ""));
-                                EventBus.getDefault().post(new MessageEvent(30, ""));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.SAVED_MOTHERMILK_MILKBOTTLE, ""));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
                             }
                         });
             } else {
@@ -299,7 +299,7 @@ public class BabyEatFragment extends BaseFragment implements ITempData, OnListen
                                     hideLoadingDialog();
                                     clearAfterSave();
                                     updateWidget();
-                                    EventBus.getDefault().post(new MessageEvent(30, ""));
+                                    EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
                                 }
                             });
                 }
@@ -498,7 +498,7 @@ public class BabyEatFragment extends BaseFragment implements ITempData, OnListen
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_EAT_HAS_AMOUNT_" + babyId);
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_EAT_" + babyId);
         clearAfterSave();
-        EventBus.getDefault().post(new MessageEvent(30, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
     }
 
     @Override

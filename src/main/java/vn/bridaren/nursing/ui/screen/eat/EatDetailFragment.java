@@ -156,11 +156,11 @@ public class EatDetailFragment extends BaseFragment {
 
             // Tells subscribers the id and record type (7) of the removed record.
             EventBusMessage eventBusMessage = new EventBusMessage();
-            eventBusMessage.setMESSAGE_CODE(8);
+            eventBusMessage.setMESSAGE_CODE(EventBusMessage.REFRESH_HISTORY);
             eventBusMessage.setIntVal(id);
             eventBusMessage.setIntVal2(7);
             EventBus.getDefault().post(eventBusMessage);
-            EventBus.getDefault().post(new MessageEvent(30, ""));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
             updateWidget();
 
             if (getMainActivity() != null)
@@ -175,7 +175,7 @@ public class EatDetailFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        if (event.getId() == 21) {
+        if (event.getId() == MessageEvent.CHANGE_CURRENT_EAT) {
             // Reloads the record and its binding from the database.
             initData();
 

@@ -338,7 +338,7 @@ public class EatEditFragment extends BaseFragment implements OnListenerHeader {
                                 eat.setUpdated_time(checkEditUpdatedTime(Eat.class, eat.getSync_id(),eat.getUpdated_time()));
                                 new RealmUtils().updateEat(eat);
 
-                                EventBus.getDefault().post(new MessageEvent(21, null));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_EAT, null));
                                 realmUtils.updateLogModel("Record updateEat: " + new Gson().toJson(eat) + ";");
                                 realmUtils.updateLogModelWithSizeDB("Updated Eat successful: ID = " + eat.getId());
                                 RxGenerateExistImage.update(new ImageUploadManagement(eat.getSync_id(),eat.getImageUri(),eat.getStartTime(),eat.getCreatedTime(),eat.getUpdated_time()));
@@ -346,7 +346,7 @@ public class EatEditFragment extends BaseFragment implements OnListenerHeader {
 
                                 UserActivityUtils.createUAEat(eat);
                                 updateWidget();
-                                EventBus.getDefault().post(new EventBusMessage(8, 1));
+                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
 
                                 hideLoadingDialog();
                                 ((MainActivity) getActivity()).onBackPressed();
@@ -376,8 +376,8 @@ public class EatEditFragment extends BaseFragment implements OnListenerHeader {
                             eat.setUpdated_time(checkEditUpdatedTime(Eat.class, eat.getSync_id(),eat.getUpdated_time()));
                             new RealmUtils().updateEat(eat);
 
-                            EventBus.getDefault().post(new MessageEvent(21, null));
-                            EventBus.getDefault().post(new EventBusMessage(8, 1));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_EAT, null));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
                             realmUtils.updateLogModel("Record updateEat: " + new Gson().toJson(eat) + ";");
                             realmUtils.updateLogModelWithSizeDB("Updated Eat successful: ID = " + eat.getId());
 
@@ -405,13 +405,13 @@ public class EatEditFragment extends BaseFragment implements OnListenerHeader {
                                     eat.setUpdated_time(checkEditUpdatedTime(Eat.class, eat.getSync_id(),eat.getUpdated_time()));
                                     new RealmUtils().updateEat(eat);
 
-                                    EventBus.getDefault().post(new MessageEvent(21, null));
+                                    EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_EAT, null));
                                     realmUtils.updateLogModel("Record Update Eat: " + new Gson().toJson(eat) + ";");
                                     realmUtils.updateLogModelWithSizeDB("Updated Eat successful: ID = " + eat.getId());
                                     UserActivityUtils.createUAEat(eat);
                                     RxGenerateExistImage.update(new ImageUploadManagement(eat.getSync_id(),eat.getImageUri(),eat.getStartTime(),eat.getCreatedTime(),eat.getUpdated_time()));
                                     updateWidget();
-                                    EventBus.getDefault().post(new EventBusMessage(8, 1));
+                                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
 
                                     hideLoadingDialog();
                                     ((MainActivity) getActivity()).onBackPressed();
@@ -454,7 +454,7 @@ public class EatEditFragment extends BaseFragment implements OnListenerHeader {
                             UserActivityUtils.createUAEat(eat);
                             RxGenerateExistImage.update(new ImageUploadManagement(eat.getSync_id(),eat.getImageUri(),eat.getStartTime(),eat.getCreatedTime(),eat.getUpdated_time()));
                             App.getInstance().postApi101AppMemo(new AppMemo(-1, 23, 9, ""), false);
-                            EventBus.getDefault().post(new EventBusMessage(8, 1));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
                             hideLoadingDialog();
                             updateWidget();
                             ((MainActivity) getActivity()).onBackPressed();
@@ -476,7 +476,7 @@ public class EatEditFragment extends BaseFragment implements OnListenerHeader {
         logTapButton("Cancel Edit Eat");
         App.getInstance().setSendLogAppAllImages(true);
         isDeletedRecord = Utils.checkBabyOrRecordIsDeleted(7, id);
-        EventBus.getDefault().post(new MessageEvent(21, null));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_EAT, null));
         ((MainActivity) getActivity()).onBackPressed();
     }
 

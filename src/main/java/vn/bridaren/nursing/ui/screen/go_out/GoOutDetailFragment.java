@@ -170,11 +170,11 @@ public class GoOutDetailFragment extends BaseFragment {
       }
       // These events are posted even when no record was found to delete.
       EventBusMessage messageEvent = new EventBusMessage();
-      messageEvent.setMESSAGE_CODE(8);
+      messageEvent.setMESSAGE_CODE(EventBusMessage.REFRESH_HISTORY);
       messageEvent.setIntVal(id);
       messageEvent.setIntVal2(23);
       EventBus.getDefault().post(messageEvent);
-      EventBus.getDefault().post(new MessageEvent(30, ""));
+      EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
       updateWidget();
       if (getMainActivity() != null){
         getMainActivity().hideRecordDeletedDialog();
@@ -188,7 +188,7 @@ public class GoOutDetailFragment extends BaseFragment {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(MessageEvent o) {
-    if (o.getId() == 53) {
+    if (o.getId() == MessageEvent.CHANGE_CURRENT_GO_OUT) {
       initData();
     }
   }

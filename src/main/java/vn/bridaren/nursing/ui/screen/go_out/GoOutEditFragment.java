@@ -364,7 +364,7 @@ public class GoOutEditFragment extends BaseFragment implements OnListenerHeader 
                         if (newData) {
                             App.getInstance().postApi101AppMemo(new AppMemo(-1, 65, 20, ""), false);
                         } else {
-                            EventBus.getDefault().post(new MessageEvent(53, null));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_GO_OUT, null));
                             realmUtils.updateLogModel("Record Update GoOut: " + new Gson().toJson(go_out) + ";");
                             realmUtils.updateLogModelWithSizeDB("Updated GoOut successful: ID = " + go_out.getId());
                         }
@@ -372,7 +372,7 @@ public class GoOutEditFragment extends BaseFragment implements OnListenerHeader 
                         hideLoadingDialog();
                         updateWidget();
 
-                        EventBus.getDefault().post(new EventBusMessage(8, 1));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
                         ((MainActivity) getActivity()).onBackPressed();
                     }
                 });
@@ -391,7 +391,7 @@ public class GoOutEditFragment extends BaseFragment implements OnListenerHeader 
         logTapButton("Cancel Edit GoOut");
         App.getInstance().setSendLogAppAllImages(true);
         isDeletedRecord = Utils.checkBabyOrRecordIsDeleted(23, id);
-        EventBus.getDefault().post(new MessageEvent(53, null));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_GO_OUT, null));
         ((MainActivity) getActivity()).onBackPressed();
     }
 

@@ -419,7 +419,7 @@ public class GoOutFragment extends BaseFragment implements ITempData, OnListener
 		SharedPreferenceTempHelper.removeKey("TEMP_DATA_GO_OUT_HAS_AMOUNT_" + id);
 		SharedPreferenceTempHelper.removeKey("TEMP_DATA_GO_OUT_" + id);
 		clearAfterSave();
-		EventBus.getDefault().post(new MessageEvent(30, ""));
+		EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
 	}
 
 	@Override

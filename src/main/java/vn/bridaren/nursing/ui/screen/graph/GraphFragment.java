@@ -1760,7 +1760,7 @@ public class GraphFragment extends BaseFragment implements OnChartValueSelectedL
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(EventBusMessage event) {
-        if (isGraph == false && event.getMESSAGE_CODE() == 8) {
+        if (isGraph == false && event.getMESSAGE_CODE() == EventBusMessage.REFRESH_HISTORY) {
             try {
                 LogUtils.e("nrs1739", "refresh");
                 new Handler().postDelayed(new Runnable() {
@@ -1776,7 +1776,7 @@ public class GraphFragment extends BaseFragment implements OnChartValueSelectedL
             }
         }
 
-        if (event.getMESSAGE_CODE() == 27) {
+        if (event.getMESSAGE_CODE() == EventBusMessage.REFRESH_GRAPH) {
             LogUtils.e("nrs1739", "refresh graph");
             if (event.getStringVal() != null && event.getStringVal().length() > 0 ) {
                 if (isGraph == true) {

@@ -123,7 +123,7 @@ public class HistoryEachDayFragment extends BaseFragment {
         binding.rcvMain.setAdapter(adapter);
         binding.swipeContainer.setOnRefreshListener(this::resetPullToRefreshAndUpdate);
         // "+" opens the add menu at this page's day.
-        binding.lnAddNewHistory.setOnClickListener(v -> EventBus.getDefault().post(new EventBusMessage(42, "")));
+        binding.lnAddNewHistory.setOnClickListener(v -> EventBus.getDefault().post(new EventBusMessage(EventBusMessage.EVENT_CLICK_ADD_NEW_HISTORY, "")));
         binding.ivTodayPicture.setOnClickListener(v -> {
             if (todayPictureId > 0 && getMainActivity() != null) {
                 getMainActivity().switchFragmentContent(PhotoDetailFragment.newInstance(todayPictureId),
@@ -172,7 +172,7 @@ public class HistoryEachDayFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecordsChanged(EventBusMessage message) {
         // 8: a record was added, changed or deleted
-        if (message.getMESSAGE_CODE() == 8) {
+        if (message.getMESSAGE_CODE() == EventBusMessage.REFRESH_HISTORY) {
             loadData();
         }
     }
@@ -180,7 +180,7 @@ public class HistoryEachDayFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // 26: a photo was saved
-        if (event.getId() == 26) {
+        if (event.getId() == MessageEvent.CHANGE_CURRENT_TODAY_PICTURE) {
             loadData();
         }
     }
@@ -222,7 +222,7 @@ public class HistoryEachDayFragment extends BaseFragment {
                 ? Utils.getFirstLabelText(picture.getLabel_id()) : picture.getLabel_text()));
         historyModel.notifyChange();
 
-        EventBus.getDefault().post(new EventBusMessage(9, position, new Gson().toJson(sums)));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_FAB_COUNT, position, new Gson().toJson(sums)));
     }
 
     static TodayPicture getDayPicture(Realm realm, int babyId, Calendar day) {

@@ -340,7 +340,7 @@ public class HistoryFragment extends BaseFragment {
         binding.header.includeRlweek.setText(getMainActivity().getString(R.string.p13_tv_change));
         binding.header.includeRlweek.rlWeeks.setOnClickListener(view1 -> {
             logTapButton("Main FAB");
-            EventBus.getDefault().post(new EventBusMessage(74, ""));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.TAP_DAYWEEK, ""));
         });
 
         binding.vpgMain.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -358,7 +358,7 @@ public class HistoryFragment extends BaseFragment {
                 LogUtils.e("nrs1757", "scroll change");
                 // Fires on every scroll-state change, which happens several times per swipe, not
                 // once per page.
-                EventBus.getDefault().post(new EventBusMessage(103, ""));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.HISTORY_EACHDAY_SCROLLED, ""));
             }
         });
 
@@ -415,7 +415,7 @@ public class HistoryFragment extends BaseFragment {
                             .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(MaterialDialog dialog, DialogAction which) {
-                                    EventBus.getDefault().post(new MessageEvent(22, ""));
+                                    EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_DIALOG_REVIEW, ""));
                                     UserActivityUtils.createUASettings("showed_review", 1);
                                 }
                             })
@@ -548,12 +548,12 @@ public class HistoryFragment extends BaseFragment {
     public void updateFabListener(EventBusMessage eventBusMessage) {
         // Code 102 only marks that a refresh is due when the FAB is open. The refresh itself waits
         // for code 101.
-        if (eventBusMessage.getMESSAGE_CODE() == 102) {
+        if (eventBusMessage.getMESSAGE_CODE() == EventBusMessage.HISTORY_REFRESH_ALL_FAB) {
             LogUtils.e("nrs1740", "refresh_history fabopen:" + getMainActivity().mBinding.customTest.isFabOpen());
             if (getMainActivity().mBinding.customTest.isFabOpen())
                 fabCloseWithRefresh = true;
         }
-        if (eventBusMessage.getMESSAGE_CODE() == 101) {
+        if (eventBusMessage.getMESSAGE_CODE() == EventBusMessage.HISTORY_REFRESH_ALL) {
             LogUtils.e("nrs1740", "history update:fabclose with refresh:" + fabCloseWithRefresh);
             // The flag is cleared before the fragment replaces itself. The Realm instance is
             // refreshed, force-closed and re-synced first, and then a new HistoryFragment replaces
@@ -571,7 +571,7 @@ public class HistoryFragment extends BaseFragment {
             return;
         // intVal carries the sender's pager position, so totals from pages other than the current
         // one are ignored.
-        if (eventBusMessage.getMESSAGE_CODE() == 9
+        if (eventBusMessage.getMESSAGE_CODE() == EventBusMessage.UPDATE_FAB_COUNT
                 && binding.vpgMain.getCurrentItem() == eventBusMessage.getIntVal()) {
             Type listType = new TypeToken<HashMap<String, Integer>>() {
             }.getType();
@@ -609,7 +609,7 @@ public class HistoryFragment extends BaseFragment {
             getMainActivity().updateCountFab(historyHomeModel);
         }
 
-        if (eventBusMessage.getMESSAGE_CODE() == 23) {
+        if (eventBusMessage.getMESSAGE_CODE() == EventBusMessage.UPDATE_PHOTO_MONTH) {
             updatePhotoMonth(eventBusMessage.getLongVal());
         }
     }
@@ -653,20 +653,20 @@ public class HistoryFragment extends BaseFragment {
         int event = message.getId();
         // 36 starts a foreground sync and shows the blocking dialog. 37 is success and 38 is
         // failure. In both cases the pages are reset afterwards.
-        if (event == 36) {
+        if (event == MessageEvent.SHOW_DIALOG_PULL_TO_REFRESH) {
             if (homeGetAllDialog != null) {
                 App.getInstance().foregroundTaskInprogress = true;
                 homeGetAllDialog.show();
             }
             binding.vpgMain.disableScroll(false);
-        } else if (event == 37) {
+        } else if (event == MessageEvent.DISMISS_DIALOG_PULL_TO_REFRESH) {
             // Only success clears foregroundTaskInprogress.
             App.getInstance().foregroundTaskInprogress = false;
             if (homeGetAllDialog != null) {
                 homeGetAllDialog.dismiss();
             }
             resetPullToRefresh();
-        } else if (event == 38) {
+        } else if (event == MessageEvent.SHOW_DIALOG_PULL_TO_REFRESH_FAILED) {
             if (homeGetAllDialog != null) {
                 // On failure the same dialog is switched to its failed state and shown again.
                 homeGetAllDialog.showFailed();
@@ -678,7 +678,7 @@ public class HistoryFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCLickAddNewHistory(EventBusMessage o) {
-        if (o.getMESSAGE_CODE() == 76) {
+        if (o.getMESSAGE_CODE() == EventBusMessage.TO_HISTORY_WEEK) {
             binding.llBlurScreen.setVisibility(View.GONE);
             getMainActivity().hideBlurScreen();
             getMainActivity().mBinding.customTest.clearAnimation();
@@ -687,14 +687,14 @@ public class HistoryFragment extends BaseFragment {
                     WeeklyChartsFragment.class.getSimpleName(), false, "History");
         }
 
-        if (o.getMESSAGE_CODE() == 78) {
+        if (o.getMESSAGE_CODE() == EventBusMessage.TO_HISTORY_LIST) {
             binding.llBlurScreen.setVisibility(View.GONE);
             getMainActivity().hideBlurScreen();
             getMainActivity().mBinding.customTest.clearAnimation();
             getMainActivity().switchHistoryFragmentContent(HistoryListFragment.newInstance(),
                     HistoryListFragment.class.getSimpleName(), false, "History");
         }
-        if (o.getMESSAGE_CODE() == 74) {
+        if (o.getMESSAGE_CODE() == EventBusMessage.TAP_DAYWEEK) {
             Bitmap bitmapBackGround = null;
             BlurBuilder blurBuilder = new BlurBuilder();
             bitmapBackGround = blurBuilder.blur(binding.lnRoot);
@@ -710,7 +710,7 @@ public class HistoryFragment extends BaseFragment {
             getMainActivity().showDayWeekSelector(historyDate);
 
         }
-        if (o.getMESSAGE_CODE() == 42) {
+        if (o.getMESSAGE_CODE() == EventBusMessage.EVENT_CLICK_ADD_NEW_HISTORY) {
             // Skipped when the weekly chart is on top, so that screen is not covered by this
             // overlay.
             if (getMainActivity().getTopFragment() instanceof WeeklyChartsFragment) return;
@@ -739,7 +739,7 @@ public class HistoryFragment extends BaseFragment {
             getMainActivity().showCustomHistory(historyDate);
         }
 
-        if (o.getMESSAGE_CODE() == 44) {
+        if (o.getMESSAGE_CODE() == EventBusMessage.HIDE_BLUR_HISTORY) {
             binding.llBlurScreen.setVisibility(View.GONE);
             logTapButton("Main FAB");
         }

@@ -119,9 +119,9 @@ public class HistoryListEachDayFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecordsChanged(EventBusMessage message) {
         // 8: a record was added, changed or deleted; 79: another kind was chosen for the page shown
-        if (message.getMESSAGE_CODE() == 8) {
+        if (message.getMESSAGE_CODE() == EventBusMessage.REFRESH_HISTORY) {
             loadData();
-        } else if (message.getMESSAGE_CODE() == 79
+        } else if (message.getMESSAGE_CODE() == EventBusMessage.HISTORY_LIST_CHANGE
                 && ((HistoryListFragment) getParentFragment()).binding.vpgMain.getCurrentItem() == position) {
             type = message.getIntVal();
             loadData();
@@ -131,7 +131,7 @@ public class HistoryListEachDayFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // 26: a photo was saved
-        if (event.getId() == 26) {
+        if (event.getId() == MessageEvent.CHANGE_CURRENT_TODAY_PICTURE) {
             loadData();
         }
     }
@@ -166,7 +166,7 @@ public class HistoryListEachDayFragment extends BaseFragment {
         historyModel.setSumBath(sums.get("sumBath"));
         historyModel.setSumSleep(sums.get("sumSleep"));
         historyModel.setSumEat(sums.get("sumEat"));
-        EventBus.getDefault().post(new EventBusMessage(9, position, new Gson().toJson(sums)));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_FAB_COUNT, position, new Gson().toJson(sums)));
     }
 
     @Override

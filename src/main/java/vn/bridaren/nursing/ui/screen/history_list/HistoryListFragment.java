@@ -135,7 +135,7 @@ public class HistoryListFragment  extends BaseFragment {
         // selector.
         binding.header.includeRlweek.rlWeeks.setOnClickListener(view -> {
             logTapButton("Main FAB");
-            EventBus.getDefault().post(new EventBusMessage(74, ""));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.TAP_DAYWEEK, ""));
         });
 
         binding.vpgMain.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -153,7 +153,7 @@ public class HistoryListFragment  extends BaseFragment {
                     int type = typeList[position];
                     changeSelectMenu(type, false);
                     binding.scrollMenu.requestChildFocus(menuMap.get(type)[2], menuMap.get(type)[2]);
-                    EventBus.getDefault().post(new EventBusMessage(79, type));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.HISTORY_LIST_CHANGE, type));
                 } catch (Exception e) {
                 }
 
@@ -239,7 +239,7 @@ public class HistoryListFragment  extends BaseFragment {
                                     // Positive and neutral leave the threshold unchanged. Since
                                     // this class only ever raises the count, the equality cannot
                                     // match again from here.
-                                    EventBus.getDefault().post(new MessageEvent(22, ""));
+                                    EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_DIALOG_REVIEW, ""));
                                     UserActivityUtils.createUASettings("showed_review", 1);
                                 }
                             })
@@ -302,7 +302,7 @@ public class HistoryListFragment  extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateFabListener(EventBusMessage message) {
-        if (message.getMESSAGE_CODE() == 9) {
+        if (message.getMESSAGE_CODE() == EventBusMessage.UPDATE_FAB_COUNT) {
             // Only sums sent for the page currently shown update the header model. Sums for other
             // cached pages are dropped.
             if (binding.vpgMain.getCurrentItem() == message.getIntVal()) {
@@ -341,7 +341,7 @@ public class HistoryListFragment  extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateEvent302Data(MessageEvent event) {
-        if (event.getId() == 36) {
+        if (event.getId() == MessageEvent.SHOW_DIALOG_PULL_TO_REFRESH) {
             if (homeGetAllDialog != null) {
                 // The flag stays set on 38. Only 37 clears it.
                 App.getInstance().foregroundTaskInprogress = true;
@@ -349,14 +349,14 @@ public class HistoryListFragment  extends BaseFragment {
             }
             // Also re-enables paging, as resetPullToRefresh does on 37 and 38.
             binding.vpgMain.disableScroll(false);
-        } else if (event.getId() == 38) {
+        } else if (event.getId() == MessageEvent.SHOW_DIALOG_PULL_TO_REFRESH_FAILED) {
             if (homeGetAllDialog != null) {
                 // The failure state is shown in the same dialog instead of dismissing it.
                 homeGetAllDialog.showFailed();
                 homeGetAllDialog.show();
             }
             resetPullToRefresh();
-        } else if (event.getId() == 37) {
+        } else if (event.getId() == MessageEvent.DISMISS_DIALOG_PULL_TO_REFRESH) {
             App.getInstance().foregroundTaskInprogress = false;
             if (homeGetAllDialog != null)
                 homeGetAllDialog.dismiss();
@@ -366,19 +366,19 @@ public class HistoryListFragment  extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCLickAddNewHistory(EventBusMessage event) {
-        if (event.getMESSAGE_CODE() == 75) {
+        if (event.getMESSAGE_CODE() == EventBusMessage.TO_HISTORY_DAY) {
             // Guarded so that no fragment transaction is started on a finishing activity.
             if (getMainActivity() != null && !getMainActivity().isFinishing()) {
                 // EventBus delivers MAIN-mode events synchronously when posted from the main
                 // thread, so the 44 branch below hides the overlay before the switch.
-                EventBus.getDefault().post(new EventBusMessage(44, ""));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.HIDE_BLUR_HISTORY, ""));
                 getMainActivity().hideBlurScreen();
                 getMainActivity().mBinding.customTest.clearAnimation();
                 getMainActivity().switchHistoryFragmentContent(HistoryFragment.newInstance(), HistoryFragment.class.getSimpleName(), false, "HistoryList");
             }
         }
 
-        if (event.getMESSAGE_CODE() == 76) {
+        if (event.getMESSAGE_CODE() == EventBusMessage.TO_HISTORY_WEEK) {
             binding.llBlurScreen.setVisibility(View.GONE);
             getMainActivity().hideBlurScreen();
             getMainActivity().mBinding.customTest.clearAnimation();
@@ -386,7 +386,7 @@ public class HistoryListFragment  extends BaseFragment {
 
         }
 
-        if (event.getMESSAGE_CODE() == 74) {
+        if (event.getMESSAGE_CODE() == EventBusMessage.TAP_DAYWEEK) {
             // The blur is a snapshot of lnRoot taken now, so the overlay shows the screen as it
             // looked when the selector opened.
             Bitmap bmap2 = new BlurBuilder().blur(binding.lnRoot);
@@ -398,7 +398,7 @@ public class HistoryListFragment  extends BaseFragment {
             calendar.set(initCalendar.get(Calendar.YEAR), initCalendar.get(Calendar.MONTH), initCalendar.get(Calendar.DAY_OF_MONTH));
             getMainActivity().showDayWeekSelector(calendar.getTimeInMillis());
         }
-        if (event.getMESSAGE_CODE() == 42) {
+        if (event.getMESSAGE_CODE() == EventBusMessage.EVENT_CLICK_ADD_NEW_HISTORY) {
             // Weekly charts handles this code itself while it is on top.
             if (getMainActivity().getTopFragment() instanceof WeeklyChartsFragment) return;
             // Invalidated before blurring so that the snapshot reflects the latest list content.
@@ -424,7 +424,7 @@ public class HistoryListFragment  extends BaseFragment {
             getMainActivity().showCustomHistory(calendar.getTimeInMillis());
         }
 
-        if (event.getMESSAGE_CODE() == 44) {
+        if (event.getMESSAGE_CODE() == EventBusMessage.HIDE_BLUR_HISTORY) {
             binding.llBlurScreen.setVisibility(View.GONE);
             logTapButton("Main FAB");
         }
@@ -593,7 +593,7 @@ public class HistoryListFragment  extends BaseFragment {
                 for (int i = 0; i < typeList.length && typeList[i] != type; i++) {
                 }
                 changeSelectMenu(type, false);
-                EventBus.getDefault().post(new EventBusMessage(79, type));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.HISTORY_LIST_CHANGE, type));
             }
         });
     }

@@ -138,7 +138,7 @@ public class HomeFragment extends BaseFragment {
                             // The baby-changed event is posted with "true" before the switcher
                             // opens. The arrow and side buttons then switch to their switcher-open
                             // state.
-                            EventBus.getDefault().post(new MessageEvent(1,"true"));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_BABY,"true"));
                             getMainActivity().switchFragmentContentFullPadding(ChangeBabyFragment.newInstance(), ChangeBabyFragment.class.getName());
                             getBuilder().setResArrow(R.drawable.arrow_pink_up);
                             getBuilder().setShowLeft_setting(false);
@@ -146,7 +146,7 @@ public class HomeFragment extends BaseFragment {
                             ((HomeFragment)fragment).calculateCenterHeader(true);
                         }
                         else{
-                            EventBus.getDefault().post(new EventBusMessage(26,""));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.CHANGE_CURRENT_BABY,""));
                         }
                     }
                     else if(fragment != null && fragment instanceof ChangeBabyFragment){
@@ -612,7 +612,7 @@ public class HomeFragment extends BaseFragment {
                     return;
                 }
                 getMainActivity().setClickItem(true);
-                EventBus.getDefault().post(new MessageEvent(28, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TOUCH_DISABLE, ""));
                 RealmLogUtils.updateLogModel("Tap Timer Button");
                 // Memo 4 records the breastfeeding timer tap, and gotoToilet sends 76.
                 App.getInstance().postApi101AppMemo(new AppMemo(4, -1, -1, ""), false);
@@ -640,7 +640,7 @@ public class HomeFragment extends BaseFragment {
                     return;
                 }
                 getMainActivity().setClickItem(true);
-                EventBus.getDefault().post(new MessageEvent(28, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.TOUCH_DISABLE, ""));
                 RealmLogUtils.updateLogModel("Tap ToiletTimer Button");
                 App.getInstance().postApi101AppMemo(new AppMemo(76, -1, -1, ""), false);
                 ((MainActivity) getActivity()).switchFragmentContentTimer(ToiletTimer.newInstance(baby.getId(),0), ToiletTimer.class.getName(), true);
@@ -939,7 +939,7 @@ public class HomeFragment extends BaseFragment {
     public void onMessageEvent(MessageEvent event) {
         // On a baby change, the old baby's counter is stopped before the data, header and swipe
         // states are reloaded.
-        if (event.getId() == 1 || event.getId() == 2) {
+        if (event.getId() == MessageEvent.CHANGE_CURRENT_BABY || event.getId() == MessageEvent.START_COUNT_TIMER) {
             LogUtils.e("change baby", "change baby");
             getMainActivity().stopCount();
             initDataWithCurrentBaby();
@@ -950,25 +950,25 @@ public class HomeFragment extends BaseFragment {
             if (onSwipeHomeToiletTouchListener != null)
                 onSwipeHomeToiletTouchListener.resetState();
         } else {
-            if (event.getId() == 11) {
+            if (event.getId() == MessageEvent.CHANGE_STATE_COUNTING) {
                 checkRunningCount();
-            } else if (event.getId() == 14) {
+            } else if (event.getId() == MessageEvent.RESET_TOUCH_TIMER) {
                 if (onSwipeHomeTouchListener != null)
                     onSwipeHomeTouchListener.resetState();
                 if (onSwipeHomeToiletTouchListener != null)
                     onSwipeHomeToiletTouchListener.resetState();
-            } else if (event.getId() == 16) {
+            } else if (event.getId() == MessageEvent.UPDATE_VIEW_TIMER) {
                 // Event 16 redraws both counters.
                 updateViewCount();
                 updateViewToiletCount();
-            } else if (event.getId() == 36) {
+            } else if (event.getId() == MessageEvent.SHOW_DIALOG_PULL_TO_REFRESH) {
                 if (homeGetAllDialog != null) {
                     // Event 36 marks a foreground task as running while the refresh dialog is up,
                     // and event 37 clears it.
                     App.getInstance().foregroundTaskInprogress = true;
                     homeGetAllDialog.show();
                 }
-            } else if (event.getId() == 38) {
+            } else if (event.getId() == MessageEvent.SHOW_DIALOG_PULL_TO_REFRESH_FAILED) {
                 if (homeGetAllDialog != null) {
                     homeGetAllDialog.showFailed();
                     homeGetAllDialog.show();
@@ -976,16 +976,16 @@ public class HomeFragment extends BaseFragment {
                 resetPullToRefresh();
                 // Re-posts event 1 with "true", which re-enters this handler and reloads the
                 // current baby's data.
-                EventBus.getDefault().post(new MessageEvent(1, "true"));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_BABY, "true"));
 
-            } else if (event.getId() == 37) {
+            } else if (event.getId() == MessageEvent.DISMISS_DIALOG_PULL_TO_REFRESH) {
                 App.getInstance().foregroundTaskInprogress = false;
                 if (homeGetAllDialog != null) {
                     homeGetAllDialog.dismiss();
                 }
                 resetPullToRefresh();
-                EventBus.getDefault().post(new MessageEvent(1, "true"));
-            } else if (event.getId() == 44) {
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_BABY, "true"));
+            } else if (event.getId() == MessageEvent.REFRESH_HOME_SCREEN) {
                 initHomeIcon();
                 initLastTimeMilking();
                 initTimer();
@@ -994,11 +994,11 @@ public class HomeFragment extends BaseFragment {
         }
         // These checks run for every event after the branches above. For event 1, the message must
         // be non-null.
-        if (event.getId() == 27 || (event.getId() == 1 && event.getMessage().equals("true"))) {
+        if (event.getId() == MessageEvent.SAVED_MOTHERMILK_MILKBOTTLE || (event.getId() == MessageEvent.CHANGE_CURRENT_BABY && event.getMessage().equals("true"))) {
             initLastTimeMilking();
         }
 
-        if (event.getId() == 27 || (event.getId() == 1 && event.getMessage().equals("true")) || event.getId() == 2) {
+        if (event.getId() == MessageEvent.SAVED_MOTHERMILK_MILKBOTTLE || (event.getId() == MessageEvent.CHANGE_CURRENT_BABY && event.getMessage().equals("true")) || event.getId() == MessageEvent.START_COUNT_TIMER) {
             resetBlur();
         }
     }
@@ -1007,20 +1007,20 @@ public class HomeFragment extends BaseFragment {
     public void onSyncDownTrigger(EventBusMessage event) {
         // Code 8 follows a record saved over home (a manual breastfeeding or bottle, a drink): the
         // last-time lines are redrawn, as after MessageEvent 27.
-        if (event.getMESSAGE_CODE() == 8) {
+        if (event.getMESSAGE_CODE() == EventBusMessage.REFRESH_HISTORY) {
             initLastTimeMilking();
         }
         // Code 70 rechecks the running icons, and 71 and 72 redraw the last-time lines.
-        if (event.getMESSAGE_CODE() == 70) {
+        if (event.getMESSAGE_CODE() == EventBusMessage.REFRESH_SLEEP) {
             checkRunningCount();
-        } else if (event.getMESSAGE_CODE() == 71) {
+        } else if (event.getMESSAGE_CODE() == EventBusMessage.HOME_LAST_TIMER_UPDATE) {
             lastTimer();
-        } else if (event.getMESSAGE_CODE() == 72) {
+        } else if (event.getMESSAGE_CODE() == EventBusMessage.HOME_LAST_TOILET_TIMER_UPDATE) {
             lastToiletTimer();
-        } else if (event.getMESSAGE_CODE() == 87) {
+        } else if (event.getMESSAGE_CODE() == EventBusMessage.HOME_AD_LOAD) {
             // webHeight is a float in pixels, and the cast truncates it.
             fragmentHomeBinding.lnDemo.setPadding(0,0,0, (int) webHeight);
-        } else if (event.getMESSAGE_CODE() == 108 || event.getMESSAGE_CODE() == 5) {
+        } else if (event.getMESSAGE_CODE() == EventBusMessage.UPDATE_BABY_THEME || event.getMESSAGE_CODE() == EventBusMessage.SENDING_CHANG_BABY) {
             // Code 108 follows a save of the current baby (or a switch): the header is built again
             // with its name and age. Code 5 follows a baby added, edited or deleted: the switcher
             // arrow follows the new count. The photo is loaded as in initDataWithCurrentBaby.
@@ -1206,7 +1206,7 @@ public class HomeFragment extends BaseFragment {
         LogUtils.e("nrs1384", "height:" + webHeight);
         // The code 87 subscriber in this class reads webHeight at delivery time and sets it as the
         // bottom padding of lnDemo.
-        EventBus.getDefault().post(new EventBusMessage(87, 1));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.HOME_AD_LOAD, 1));
     }
 
     String bannerUrl;

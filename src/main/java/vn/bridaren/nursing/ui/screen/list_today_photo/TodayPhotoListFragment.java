@@ -128,13 +128,13 @@ public class TodayPhotoListFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecordsChanged(EventBusMessage message) {
         // 8: a record was added, changed or deleted
-        if (message.getMESSAGE_CODE() == 8) reload();
+        if (message.getMESSAGE_CODE() == EventBusMessage.REFRESH_HISTORY) reload();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // 26: a photo was saved
-        if (event.getId() == 26) reload();
+        if (event.getId() == MessageEvent.CHANGE_CURRENT_TODAY_PICTURE) reload();
     }
 
     /** One page per month: a grid of its days. */

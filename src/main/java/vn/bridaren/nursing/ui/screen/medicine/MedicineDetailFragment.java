@@ -147,11 +147,11 @@ public class MedicineDetailFragment extends BaseFragment implements View.OnClick
                     RxGenerateExistImage.delete(medicine.getSync_id());
                 }
                 EventBusMessage event = new EventBusMessage();
-                event.setMESSAGE_CODE(8);
+                event.setMESSAGE_CODE(EventBusMessage.REFRESH_HISTORY);
                 event.setIntVal(id);
                 event.setIntVal2(20);
                 EventBus.getDefault().post(event);
-                EventBus.getDefault().post(new MessageEvent(30, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
                 updateWidget();
                 if (getMainActivity() != null) {
                     getMainActivity().hideRecordDeletedDialog();
@@ -163,7 +163,7 @@ public class MedicineDetailFragment extends BaseFragment implements View.OnClick
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // Event 50 is posted by MedicineEditFragment on save and on cancel.
-        if (event.getId() == 50) {
+        if (event.getId() == MessageEvent.CHANGE_CURRENT_MEDICINE) {
             initData();
         }
     }

@@ -300,7 +300,7 @@ public class MedicineEditFragment extends BaseFragment implements OnListenerHead
                     if (newData) {
                         App.getInstance().postApi101AppMemo(new AppMemo(-1, 53, 17, ""), false);
                     } else {
-                        EventBus.getDefault().post(new MessageEvent(50, null));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_MEDICINE, null));
                         realmUtils.updateLogModel("Record Update Medicine: " + new Gson().toJson(medicine) + ";");
                         realmUtils.updateLogModelWithSizeDB("Updated Medicine successful: ID = " + medicine.getId() );
                     }
@@ -308,7 +308,7 @@ public class MedicineEditFragment extends BaseFragment implements OnListenerHead
                     hideLoadingDialog();
                     updateWidget();
 
-                    EventBus.getDefault().post(new EventBusMessage(8, 1));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
 
                     ((MainActivity)getActivity()).onBackPressed();
 
@@ -331,7 +331,7 @@ public class MedicineEditFragment extends BaseFragment implements OnListenerHead
         logTapButton("Cancel Edit Medicine");
         App.getInstance().setSendLogAppAllImages(true);
         isDeletedRecord = Utils.checkBabyOrRecordIsDeleted(20, this.id);
-        EventBus.getDefault().post(new MessageEvent(50, null));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_MEDICINE, null));
         ((MainActivity)getActivity()).onBackPressed();
     }
 

@@ -344,7 +344,7 @@ public class MedicineFragment extends BaseFragment implements ITempData, OnListe
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_MEDICINE_HAS_AMOUNT_" + babyId);
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_MEDICINE_" + babyId);
         clearAfterSave();
-        EventBus.getDefault().post(new MessageEvent(30, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
     }
 
     @Override

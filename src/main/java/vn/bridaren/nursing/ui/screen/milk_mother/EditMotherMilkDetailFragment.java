@@ -366,7 +366,7 @@ public class EditMotherMilkDetailFragment extends MotherMilkDetailFragment imple
                     }
                 }
                 // Posted after the transaction has committed and the Realm is closed.
-                EventBus.getDefault().post(new EventBusMessage(0, 1));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SENDING_REFRESH_SUCKING_DETAIL, 1));
                 updateWidget();
             } else {
                 int id = new RealmUtils().getNextID(Sucking.class, "id");
@@ -400,7 +400,7 @@ public class EditMotherMilkDetailFragment extends MotherMilkDetailFragment imple
 
             // Both branches post this event and leave the screen. On any exception neither
             // happens, and the error dialog is shown instead.
-            EventBus.getDefault().post(new EventBusMessage(8, 1));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
             getMainActivity().onBackPressed();
         }  catch (Exception e) {
             e.printStackTrace();
@@ -416,7 +416,7 @@ public class EditMotherMilkDetailFragment extends MotherMilkDetailFragment imple
         }
         // isDeletedRecord is refreshed for suckingId before the screen closes.
         isDeletedRecord = Utils.checkBabyOrRecordIsDeleted(0, suckingId);
-        EventBus.getDefault().post(new EventBusMessage(0, null));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SENDING_REFRESH_SUCKING_DETAIL, null));
         getMainActivity().onBackPressed();
     }
 

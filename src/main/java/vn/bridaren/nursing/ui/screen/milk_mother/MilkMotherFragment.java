@@ -163,12 +163,12 @@ public class MilkMotherFragment extends BaseFragment implements OnListenerHeader
     public void handleOverCountUp() {
         // Code 84 goes out through EventBus so that whenTimeOver runs on the main thread through
         // onListenTimeOver, not inside the tick.
-        EventBus.getDefault().post(new EventBusMessage(84, true));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.MILK_TIMER_OVER, true));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onListenTimeOver(EventBusMessage eventBusMessage) {
-        if (eventBusMessage.getMESSAGE_CODE() == 84) {
+        if (eventBusMessage.getMESSAGE_CODE() == EventBusMessage.MILK_TIMER_OVER) {
             whenTimeOver();
         }
     }
@@ -749,7 +749,7 @@ public class MilkMotherFragment extends BaseFragment implements OnListenerHeader
         startTimeCount = 0;
         startTimeDrink = 0;
         etMemo.setText("");
-        EventBus.getDefault().post(new MessageEvent(30, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
         AlarmNotificationSender.removeRegistedNotify("WORK_MILK_MOTHER", 0);
     }
 
@@ -839,7 +839,7 @@ public class MilkMotherFragment extends BaseFragment implements OnListenerHeader
             }
             // The in-screen state is reset only after the record is written. Any failure before
             // this point leaves the session intact and shows the error dialog.
-            EventBus.getDefault().post(new MessageEvent(27, ""));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.SAVED_MOTHERMILK_MILKBOTTLE, ""));
             stopCount();
             sideStartDrink = 3;
             sideFinishDrink = 3;
@@ -871,7 +871,7 @@ public class MilkMotherFragment extends BaseFragment implements OnListenerHeader
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        EventBus.getDefault().post(new MessageEvent(11, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_STATE_COUNTING, ""));
     }
 
     @Override

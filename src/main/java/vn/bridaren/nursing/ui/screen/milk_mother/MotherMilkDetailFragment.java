@@ -262,11 +262,11 @@ public class MotherMilkDetailFragment extends BaseFragment {
                 // The message and event are posted even when no local row was found, so listeners
                 // still receive the deleted id.
                 EventBusMessage message = new EventBusMessage();
-                message.setMESSAGE_CODE(8);
+                message.setMESSAGE_CODE(EventBusMessage.REFRESH_HISTORY);
                 message.setIntVal(suckingId);
                 message.setIntVal2(0);
                 EventBus.getDefault().post(message);
-                EventBus.getDefault().post(new MessageEvent(30,""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS,""));
                 updateWidget();
                 if (getMainActivity() != null) {
                     getMainActivity().hideRecordDeletedDialog();
@@ -278,7 +278,7 @@ public class MotherMilkDetailFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(EventBusMessage eventBusMessage) {
         // Only code 0 reloads. Other codes reaching this subscriber are ignored.
-        if (eventBusMessage.getMESSAGE_CODE() == 0) {
+        if (eventBusMessage.getMESSAGE_CODE() == EventBusMessage.SENDING_REFRESH_SUCKING_DETAIL) {
             initData();
         }
     }

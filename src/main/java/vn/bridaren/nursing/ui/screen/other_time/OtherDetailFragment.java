@@ -175,14 +175,14 @@ public class OtherDetailFragment extends BaseFragment {
                     new RealmUtils().deleteOther(other.getId());
                     // Carries the deleted id and the same record code used in the deletion checks.
                     EventBusMessage messageBus = new EventBusMessage();
-                    messageBus.setMESSAGE_CODE(8);
+                    messageBus.setMESSAGE_CODE(EventBusMessage.REFRESH_HISTORY);
                     messageBus.setIntVal(id);
                     messageBus.setIntVal2(6);
                     EventBus.getDefault().post(messageBus);
                 }
                 // Posted even when no row was deleted, and then the deleted-record dialog is
                 // hidden.
-                EventBus.getDefault().post(new MessageEvent(30, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
                 if (getMainActivity() != null) {
                     getMainActivity().hideRecordDeletedDialog();
                 }
@@ -202,7 +202,7 @@ public class OtherDetailFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        if (event.getId() == 8) {
+        if (event.getId() == MessageEvent.CHANGE_CURRENT_OTHER) {
             initData();
         }
     }

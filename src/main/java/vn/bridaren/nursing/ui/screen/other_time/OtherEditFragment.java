@@ -432,7 +432,7 @@ public class OtherEditFragment extends BaseFragment implements OnListenerHeader 
                                     , other.getUpdated_time()));
                             App.getInstance().postApi101AppMemo(new AppMemo(-1, 16, 8, other.getId(), other.getTitle()), false);
 
-                            EventBus.getDefault().post(new EventBusMessage(8, 1));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
 
                             hideLoadingDialog();
                             ((MainActivity) getActivity()).onBackPressed();
@@ -478,7 +478,7 @@ public class OtherEditFragment extends BaseFragment implements OnListenerHeader 
         new RealmUtils().updateOther(other);
         realmUtils.updateLogModel("Record Update Other: " + new Gson().toJson(other) + ";");
         realmUtils.updateLogModelWithSizeDB("Updated Other successful: ID = " + other.getId());
-        EventBus.getDefault().post(new MessageEvent(8, null));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_OTHER, null));
 
         UserActivityUtils.createUAOther(other);
         if (addDownload)
@@ -490,7 +490,7 @@ public class OtherEditFragment extends BaseFragment implements OnListenerHeader 
 
         App.getInstance().postApi101AppMemo(new AppMemo(-1, 19, 8, other.getId(), other.getTitle()), false);
 
-        EventBus.getDefault().post(new EventBusMessage(8, 1));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
 
         hideLoadingDialog();
         ((MainActivity) getActivity()).onBackPressed();
@@ -509,7 +509,7 @@ public class OtherEditFragment extends BaseFragment implements OnListenerHeader 
         isDeletedRecord = Utils.checkBabyOrRecordIsDeleted(6, id);
         if (getMainActivity() != null) {
             logTapButton("Cancel Edit Other");
-            EventBus.getDefault().post(new MessageEvent(8, null));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_OTHER, null));
             ((MainActivity) getActivity()).onBackPressed();
         }
     }

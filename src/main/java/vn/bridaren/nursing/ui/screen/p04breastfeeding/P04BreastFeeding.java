@@ -432,7 +432,7 @@ public class P04BreastFeeding extends BaseFragment {
         if(bottomSheetUtils != null){
             bottomSheetUtils.dismiss();
         }
-        EventBus.getDefault().post(new MessageEvent(2, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.START_COUNT_TIMER, ""));
         // The tick loop is stopped only for a timer that was never started. A running or stopped
         // timer keeps its state.
         if (getMainActivity().getCountBreastFeeding() != null &&
@@ -460,7 +460,7 @@ public class P04BreastFeeding extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(final MessageEvent event) {
         // Event 17 refreshes the views and then stops the tick loop.
-        if (event.getId() == 17) {
+        if (event.getId() == MessageEvent.RESTART_TIMER) {
             updateViews();
             getMainActivity().stopCount();
         }
@@ -469,7 +469,7 @@ public class P04BreastFeeding extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventBusMessage event) {
         // Message 71 refreshes only while the wheel is showing (state 0).
-        if (event.getMESSAGE_CODE() == 71) {
+        if (event.getMESSAGE_CODE() == EventBusMessage.HOME_LAST_TIMER_UPDATE) {
             if (getMainActivity().getCountBreastFeeding().getState() == 0) {
                 updateViews();
             }

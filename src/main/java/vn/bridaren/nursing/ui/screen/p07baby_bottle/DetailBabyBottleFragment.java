@@ -123,12 +123,12 @@ public class DetailBabyBottleFragment extends BaseFragment {
                 new RealmUtils().deleteBabyBottle(id);
 
                 EventBusMessage messageEvent = new EventBusMessage();
-                messageEvent.setMESSAGE_CODE(8);
+                messageEvent.setMESSAGE_CODE(EventBusMessage.REFRESH_HISTORY);
                 messageEvent.setIntVal(id);
                 messageEvent.setIntVal2(1);
                 EventBus.getDefault().post(messageEvent);
                 updateWidget();
-                EventBus.getDefault().post(new MessageEvent(30, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
 
                 if (getMainActivity() != null) {
                     getMainActivity().hideRecordDeletedDialog();
@@ -143,7 +143,7 @@ public class DetailBabyBottleFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveSignal(final EventBusMessage eventBusMessage) {
         switch (eventBusMessage.getMESSAGE_CODE()) {
-            case 2:
+            case EventBusMessage.UPDATE_DATA_MESSAGE:
                 // Code 2 runs the whole setup again: it re-queries, rebinds and replaces the
                 // delete listener.
                 onViewCreate(babyBottleBinding.getRoot());

@@ -118,7 +118,7 @@ public class EditBabyBottleFragment extends BaseFragment implements OnListenerHe
                 // Leaves without writing, so edits made on the detached copy are dropped.
                 logTapButton("Erase");
                 isDeletedRecord = Utils.checkBabyOrRecordIsDeleted(1, id);
-                EventBus.getDefault().post(new EventBusMessage(2, null));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_DATA_MESSAGE, null));
                 getActivity().onBackPressed();
 
             }
@@ -256,9 +256,9 @@ public class EditBabyBottleFragment extends BaseFragment implements OnListenerHe
             public boolean onEditorAction(TextView textView, int id, KeyEvent key) {
                 if (id == EditorInfo.IME_ACTION_NEXT) {
                     getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-                    EventBus.getDefault().post(new EventBusMessage(43, babyBottleBinding.etMemo.length()));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.COUNT_EDITTEXT, babyBottleBinding.etMemo.length()));
                     if (getMainActivity().mBinding.tvCount.getVisibility() == View.INVISIBLE) {
-                        EventBus.getDefault().post(new EventBusMessage(50, true));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SHOW_TEXT_COUNT, true));
                     }
 
                     // The memo is repositioned 200 ms later; returning false below keeps the
@@ -355,8 +355,8 @@ public class EditBabyBottleFragment extends BaseFragment implements OnListenerHe
             UserActivityUtils.createUABabyBottle(milk);
             realmUtils.updateLogModel("Record " + action + " Milk: " + new Gson().toJson(milk) + ";");
             realmUtils.updateLogModelWithSizeDB(action + " Milk successful: ID = " + milk.getId());
-            EventBus.getDefault().post(new EventBusMessage(2, 1));
-            EventBus.getDefault().post(new EventBusMessage(8, 1));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_DATA_MESSAGE, 1));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
             // App memos are posted only for new records, with values chosen by milk type and by
             // whether the screen was opened from home.
             if (isNew) {
@@ -417,14 +417,14 @@ public class EditBabyBottleFragment extends BaseFragment implements OnListenerHe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveTime(EventBusMessage eventBusMessage) {
-        if (eventBusMessage.getMESSAGE_CODE() == 6) {
+        if (eventBusMessage.getMESSAGE_CODE() == EventBusMessage.PUSH_UPDATE_TIME) {
             // Code 6 carries the picked start time as a Calendar serialized to JSON; it replaces
             // the field and updates the record's start time.
             calendar = new Gson().fromJson(eventBusMessage.getStringVal(), Calendar.class);
             milk.setStartTime(calendar.getTimeInMillis());
             eventBusMessage.getIntVal();
         }
-        if (eventBusMessage.getMESSAGE_CODE() == 7) {
+        if (eventBusMessage.getMESSAGE_CODE() == EventBusMessage.PUSH_UPDATE_DURATION) {
             Type myType = new TypeToken<int[]>() {
             }.getType();
             int[] myArray = new Gson().fromJson(eventBusMessage.getStringVal(), myType);

@@ -78,12 +78,12 @@ public class P07BabyBottleFragment extends BaseFragment implements ITempData, On
      * on the main thread.
      */
     public void handleOverCountUp() {
-        EventBus.getDefault().post(new EventBusMessage(83, true));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.BOTTLE_TIMER_OVER, true));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onListenTimeOver(EventBusMessage event) {
-        if (event.getMESSAGE_CODE() == 83) {
+        if (event.getMESSAGE_CODE() == EventBusMessage.BOTTLE_TIMER_OVER) {
             whenTimeOver();
         }
     }
@@ -339,9 +339,9 @@ public class P07BabyBottleFragment extends BaseFragment implements ITempData, On
                 // IME action "next": move focus to the memo field
                 if (i == 5) {
                     getActivity().getWindow().setSoftInputMode(48);
-                    EventBus.getDefault().post(new EventBusMessage(43, babyBottleBinding.etMemo.length()));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.COUNT_EDITTEXT, babyBottleBinding.etMemo.length()));
                     if (getMainActivity().mBinding.tvCount.getVisibility() == View.INVISIBLE) {
-                        EventBus.getDefault().post(new EventBusMessage(50, true));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SHOW_TEXT_COUNT, true));
                     }
                     // Positions the memo field 200 ms after the editor action, not at once.
                     new Handler().postDelayed(new Runnable() {
@@ -549,7 +549,7 @@ public class P07BabyBottleFragment extends BaseFragment implements ITempData, On
 
             clearAfterSave();
             updateWidget();
-            EventBus.getDefault().post(new MessageEvent(27, ""));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.SAVED_MOTHERMILK_MILKBOTTLE, ""));
             // A successful save leaves this screen.
             getActivity().onBackPressed();
         } catch (Exception e) {
@@ -673,7 +673,7 @@ public class P07BabyBottleFragment extends BaseFragment implements ITempData, On
             counterHandler = new Handler();
             counterHandler.post(counter);
         }
-        EventBus.getDefault().post(new MessageEvent(11, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_STATE_COUNTING, ""));
     }
 
     private void stopCount() {
@@ -681,7 +681,7 @@ public class P07BabyBottleFragment extends BaseFragment implements ITempData, On
             counterHandler.removeCallbacks(counter);
             counterHandler = null;
         }
-        EventBus.getDefault().post(new MessageEvent(11, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_STATE_COUNTING, ""));
     }
 
     @Override
@@ -740,7 +740,7 @@ public class P07BabyBottleFragment extends BaseFragment implements ITempData, On
         } else {
             realmUtils.deleteBabyBottle(tmpMilkId);
         }
-        EventBus.getDefault().post(new MessageEvent(30, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
         AlarmNotificationSender.removeRegistedNotify("WORK_BABY_BOTTLE", 0);
     }
 

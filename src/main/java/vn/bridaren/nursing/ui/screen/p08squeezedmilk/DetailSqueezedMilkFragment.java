@@ -141,7 +141,7 @@ public class DetailSqueezedMilkFragment extends BaseFragment {
                     UserActivityUtils.createUAAllClasses(squeezedMilk, 4);
                     realmUtils.deleteSqueezedMilk( squeezedMilk);
                     EventBusMessage message = new EventBusMessage();
-                    message.setMESSAGE_CODE(8);
+                    message.setMESSAGE_CODE(EventBusMessage.REFRESH_HISTORY);
                     message.setIntVal(id);
                     message.setIntVal2(2);
                     EventBus.getDefault().post(message);
@@ -151,7 +151,7 @@ public class DetailSqueezedMilkFragment extends BaseFragment {
                 }
                 // These run even when nothing was deleted.
                 App.getInstance().updateWidget();
-                EventBus.getDefault().post(new MessageEvent(30, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
             });
         });
         softwareRenders = new View[]{getHeaderBinding().llHeader, binding.rlDelete};
@@ -212,7 +212,7 @@ public class DetailSqueezedMilkFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveSignal(EventBusMessage event) {
         switch (event.getMESSAGE_CODE()) {
-            case 2:
+            case EventBusMessage.UPDATE_DATA_MESSAGE:
                 // Message code 2 re-runs the whole setup: it queries again, rebinds the data and
                 // re-attaches the listeners.
                 onViewCreate(binding.getRoot());

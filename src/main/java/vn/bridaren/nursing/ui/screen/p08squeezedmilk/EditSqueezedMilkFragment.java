@@ -132,7 +132,7 @@ public class EditSqueezedMilkFragment extends BaseFragment implements OnListener
                     logTapButton("Erase");
                     // Checked before leaving, while the id is still the one being edited.
                     isDeletedRecord = Utils.checkBabyOrRecordIsDeleted(2, id);
-                    EventBus.getDefault().post(new EventBusMessage(2, null));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_DATA_MESSAGE, null));
                     getActivity().onBackPressed();
                 }
             });
@@ -332,9 +332,9 @@ public class EditSqueezedMilkFragment extends BaseFragment implements OnListener
                 // event 50 is posted only when tvCount is hidden.
                 if (i == EditorInfo.IME_ACTION_NEXT) {
                     getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-                    EventBus.getDefault().post(new EventBusMessage(43, binding.etMemo.length()));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.COUNT_EDITTEXT, binding.etMemo.length()));
                     if (((MainActivity) getMainActivity()).mBinding.tvCount.getVisibility() == View.INVISIBLE) {
-                        EventBus.getDefault().post(new EventBusMessage(50, true));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SHOW_TEXT_COUNT, true));
                     }
                     // The memo view is moved 200 ms later, after this action has returned.
                     new Handler().postDelayed(new Runnable() {
@@ -506,10 +506,10 @@ public class EditSqueezedMilkFragment extends BaseFragment implements OnListener
             // read the saved row.
             EventBus.getDefault().
 
-                    post(new EventBusMessage(2, 1));
+                    post(new EventBusMessage(EventBusMessage.UPDATE_DATA_MESSAGE, 1));
             EventBus.getDefault().
 
-                    post(new EventBusMessage(8, 1));
+                    post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
 
             getActivity().
 
@@ -570,7 +570,7 @@ public class EditSqueezedMilkFragment extends BaseFragment implements OnListener
     public void receiveTime(EventBusMessage eventBusMessage) {
         // Code 6 carries the picked date as Calendar JSON and replaces both the field and the
         // record's start time.
-        if (eventBusMessage.getMESSAGE_CODE() == 6) {
+        if (eventBusMessage.getMESSAGE_CODE() == EventBusMessage.PUSH_UPDATE_TIME) {
             String datetimeJson = eventBusMessage.getStringVal();
             Gson gson = new Gson();
             this.calendar = gson.fromJson(datetimeJson, Calendar.class);
@@ -579,7 +579,7 @@ public class EditSqueezedMilkFragment extends BaseFragment implements OnListener
         }
         // Code 7 carries the side in intVal and [h, m, s] as JSON. [0, 12, 30] gives 750,000 ms,
         // and duration is always the sum of both sides.
-        if (eventBusMessage.getMESSAGE_CODE() == 7) {
+        if (eventBusMessage.getMESSAGE_CODE() == EventBusMessage.PUSH_UPDATE_DURATION) {
             int side = eventBusMessage.getIntVal();
             String durationJson = eventBusMessage.getStringVal();
             Type intArrayType = new TypeToken<int[]>() {

@@ -65,7 +65,7 @@ public class SqueezedMilkFragment extends BaseFragment implements ITempData, OnL
     long timeInMillis = 0;
     Animation blinkingAnim;
     public void handleOverCountUp() {
-        EventBus.getDefault().post(new EventBusMessage(82, true));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SQUEEZE_MILK_TIMER_OVER, true));
     }
     /**
      * The over-limit event is posted from the tick thread. MAIN delivery makes the dialog and view
@@ -74,7 +74,7 @@ public class SqueezedMilkFragment extends BaseFragment implements ITempData, OnL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onListenTimeOver(EventBusMessage eventBusMessage) {
         switch (eventBusMessage.getMESSAGE_CODE()) {
-            case 82:
+            case EventBusMessage.SQUEEZE_MILK_TIMER_OVER:
                 whenTimeOver();
                 break;
         }
@@ -252,9 +252,9 @@ public class SqueezedMilkFragment extends BaseFragment implements ITempData, OnL
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-                    EventBus.getDefault().post(new EventBusMessage(43, binding.etMemo.length()));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.COUNT_EDITTEXT, binding.etMemo.length()));
                     if (getMainActivity().mBinding.tvCount.getVisibility() == View.INVISIBLE) {
-                        EventBus.getDefault().post(new EventBusMessage(50, true));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SHOW_TEXT_COUNT, true));
                     }
                     // The Handler is created on the UI thread, so calculateTranlateView runs there
                     // 200 ms later.
@@ -819,7 +819,7 @@ public class SqueezedMilkFragment extends BaseFragment implements ITempData, OnL
         super.onPause();
         // Persists the session on every pause, so a restore sees the latest counters.
         new RealmUtils().updateCurrentSqueezedMilk(csm);
-        EventBus.getDefault().post(new MessageEvent(11, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_STATE_COUNTING, ""));
 
     }
 
@@ -831,7 +831,7 @@ public class SqueezedMilkFragment extends BaseFragment implements ITempData, OnL
         stopRunnableCountLeft(true);
         stopRunnableCountRight(true);
         new RealmUtils().updateCurrentSqueezedMilk(csm);
-        EventBus.getDefault().post(new MessageEvent(11, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_STATE_COUNTING, ""));
     }
 
     /**
@@ -951,7 +951,7 @@ public class SqueezedMilkFragment extends BaseFragment implements ITempData, OnL
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_SQUEEZEDMILK_HAS_AMOUNT_LEFT_" + babyId);
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_SQUEEZEDMILK_HAS_AMOUNT_RIGHT_" + babyId);
         updateViews();
-        EventBus.getDefault().post(new MessageEvent(30, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
         AlarmNotificationSender.removeRegistedNotify("WORK_SQUEEZED_MILK", 1);
         AlarmNotificationSender.removeRegistedNotify("WORK_SQUEEZED_MILK", 2);
     }

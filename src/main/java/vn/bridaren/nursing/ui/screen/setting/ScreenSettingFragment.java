@@ -71,7 +71,7 @@ public class ScreenSettingFragment extends BaseFragment {
      * The event is posted before the toggle changes.
      */
     public void onChange(int viewId) {
-        EventBus.getDefault().post(new EventBusMessage(98, ""));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.BASE_TIME_NOTIFY, ""));
         homeIcon.setEnable(!homeIcon.isEnable());
         logTapButton("Tap " + homeIcon.getText() + " Button to " + (homeIcon.isEnable() ? "ON" : "OFF"));
         // Written before the user-activity record below reads it back, so that record gets the new

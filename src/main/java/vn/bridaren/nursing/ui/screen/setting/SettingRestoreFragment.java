@@ -930,7 +930,7 @@ public class SettingRestoreFragment extends BaseFragment {
                     case -10: {
                         isWorking = false;
                         progressDialog.dismiss();
-                        EventBus.getDefault().post(new EventBusMessage(30, "RESPONSE_ERROR_NETWORK"));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.ERROR_NETWORK, "RESPONSE_ERROR_NETWORK"));
                         break;
                     }
                     case -11: {
@@ -987,7 +987,7 @@ public class SettingRestoreFragment extends BaseFragment {
                                 progressDialog.setDialogInfo(getString(R.string.restore_complete),
                                         getString(R.string.ok), false, v -> {
                                             progressDialog.dismiss();
-                                            EventBus.getDefault().post(new MessageEvent(33, ""));
+                                            EventBus.getDefault().post(new MessageEvent(MessageEvent.RESTART_APP, ""));
                                         });
                                 progressDialog.show();
                             } else {
@@ -1035,7 +1035,7 @@ public class SettingRestoreFragment extends BaseFragment {
         // Only message code 29 is handled. -1 and -3 are stage markers. Any other value is shown
         // as a download percentage.
         if (isWorking) {
-            if (eventBusMessage.getMESSAGE_CODE() == 29) {
+            if (eventBusMessage.getMESSAGE_CODE() == EventBusMessage.UPDATE_DOWNLOAD_PROGRESS) {
                 switch (eventBusMessage.getIntVal()) {
                     case -1:
                         progressDialog.setDialogWithOutProgress(getString(R.string.started_downloading_data),

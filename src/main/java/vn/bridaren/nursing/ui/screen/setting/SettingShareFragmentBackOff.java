@@ -918,7 +918,7 @@ public class SettingShareFragmentBackOff extends BaseFragment {
     public void refreshData(EventBusMessage message) {
         // Code 88 redraws the list. Code 109 with a true value switches to the unlimited-share
         // layout, but only for account type 1.
-        if (message.getMESSAGE_CODE() == 88) {
+        if (message.getMESSAGE_CODE() == EventBusMessage.MY_SHARE_NAME_CHANGE) {
             showShareUser(accountType == 1);
         } else if (message.getMESSAGE_CODE() == 109) {
             if (accountType == 1 && message.isBoolVal()) {

@@ -170,7 +170,7 @@ public class ShareUserNameFragment extends BaseFragment {
                     UserActivityUtils.createUAShareUser(shareUser);
 
                     // Posted after the transaction commits, so subscribers see the new name.
-                    EventBus.getDefault().post(new EventBusMessage(88, true));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.MY_SHARE_NAME_CHANGE, true));
                     getMainActivity().onBackPressed();
                 }
 
@@ -247,7 +247,7 @@ public class ShareUserNameFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(EventBusMessage eventBusMessage) {
         // Message 51 hides the counter that onDown shows.
-        if (eventBusMessage.getMESSAGE_CODE() == 51) {
+        if (eventBusMessage.getMESSAGE_CODE() == EventBusMessage.RESET_PADDING_TEXT_COUNT) {
             mBinding.tvCount.setVisibility(View.GONE);
         }
     }

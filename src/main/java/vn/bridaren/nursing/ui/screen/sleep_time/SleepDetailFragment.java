@@ -147,7 +147,7 @@ public class SleepDetailFragment extends BaseFragment {
                     new RealmUtils().deleteSleep(sleep.getId());
                     UserActivityUtils.createUASleep(sleep);
                     EventBusMessage eventBusMessage = new EventBusMessage();
-                    eventBusMessage.setMESSAGE_CODE(8);
+                    eventBusMessage.setMESSAGE_CODE(EventBusMessage.REFRESH_HISTORY);
                     eventBusMessage.setIntVal(id);
                     eventBusMessage.setIntVal2(5);
                     EventBus.getDefault().post(eventBusMessage);
@@ -155,7 +155,7 @@ public class SleepDetailFragment extends BaseFragment {
                 }
                 // This runs whether or not a record was deleted, so the deleted-record dialog is
                 // always hidden.
-                EventBus.getDefault().post(new MessageEvent(30, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
                 if (getMainActivity() != null) {
                     getMainActivity().hideRecordDeletedDialog();
                 }
@@ -175,7 +175,7 @@ public class SleepDetailFragment extends BaseFragment {
     public void onMessageEvent(MessageEvent messageEvent) {
         // Event 4 is posted by SleepEditFragment on save and on cancel, so the details reload from
         // the database.
-        if (messageEvent.getId() == 4) {
+        if (messageEvent.getId() == MessageEvent.CHANGE_CURRENT_SLEEP) {
             initData();
         }
     }

@@ -252,7 +252,7 @@ public class SleepEditFragment extends BaseFragment implements OnListenerHeader 
                 new RealmUtils().updateSleep(sleep);
 
                 // Makes the detail screen reload the updated record.
-                EventBus.getDefault().post(new MessageEvent(4, null));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_SLEEP, null));
                 realmUtils.updateLogModel("Record Update Sleep: " + new Gson().toJson(sleep)+";");
                 realmUtils.updateLogModelWithSizeDB("Updated Sleep successful: ID = " + sleep.getId());
                 updateWidget();
@@ -281,7 +281,7 @@ public class SleepEditFragment extends BaseFragment implements OnListenerHeader 
                 updateWidget();
             }
             // Posted after both the create and update branches.
-            EventBus.getDefault().post(new EventBusMessage(8,1));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY,1));
             ((MainActivity) getActivity()).onBackPressed();
 
         } catch (Exception e) {
@@ -298,7 +298,7 @@ public class SleepEditFragment extends BaseFragment implements OnListenerHeader 
     public void onDelete() {
         logTapButton("Cancel Edit Sleep");
         isDeletedRecord = Utils.checkBabyOrRecordIsDeleted(5, id);
-        EventBus.getDefault().post(new MessageEvent(4, null));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_SLEEP, null));
         ((MainActivity) getActivity()).onBackPressed();
     }
 

@@ -97,14 +97,14 @@ public class SleepTimeFragment extends BaseFragment implements OnListenerHeader 
     }
 
     public void handleOverCountUp() {
-        EventBus.getDefault().post(new EventBusMessage(85, true));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SLEEP_TIMER_OVER, true));
 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onListenTimeOver(EventBusMessage event) {
         // Both subscribers receive every EventBusMessage, so each filters by its code.
-        if(event.getMESSAGE_CODE() == 85) {
+        if(event.getMESSAGE_CODE() == EventBusMessage.SLEEP_TIMER_OVER) {
             whenTimeOver();
         }
     }
@@ -484,7 +484,7 @@ public class SleepTimeFragment extends BaseFragment implements OnListenerHeader 
         sync_id = "";
         AlarmNotificationSender.removeRegistedNotify("WORK_SLEEP_TIME", 0);
 
-        EventBus.getDefault().post(new MessageEvent(30, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
     }
 
     @OnClick(R.id.rlSave)
@@ -618,7 +618,7 @@ public class SleepTimeFragment extends BaseFragment implements OnListenerHeader 
                 finishTime = 0;
                 etMemo.setText("");
                 updateWidget();
-                EventBus.getDefault().post(new MessageEvent(27, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.SAVED_MOTHERMILK_MILKBOTTLE, ""));
                 getMainActivity().onBackPressed();
                 AlarmNotificationSender.removeRegistedNotify("WORK_SLEEP_TIME", 0);
             } else App.getInstance().updateWidget();
@@ -683,7 +683,7 @@ public class SleepTimeFragment extends BaseFragment implements OnListenerHeader 
                 new RealmUtils().updateCurrentBabySleep(cbs);
             }
         } else createCurrentBabySleep(sync_id);
-        EventBus.getDefault().post(new MessageEvent(11, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_STATE_COUNTING, ""));
 
     }
 
@@ -742,7 +742,7 @@ public class SleepTimeFragment extends BaseFragment implements OnListenerHeader 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSyncDownTrigger(EventBusMessage event) {
-        if (event.getMESSAGE_CODE() == 70) {
+        if (event.getMESSAGE_CODE() == EventBusMessage.REFRESH_SLEEP) {
             setCbs();
             LogUtils.e("cbs1557", "refresh event");
             // "cbsNew" starts a count as if tapped: isCount is forced false so ClickCount takes
@@ -755,7 +755,7 @@ public class SleepTimeFragment extends BaseFragment implements OnListenerHeader 
                 stopCount();
                 setViewStartCounting();
                 AlarmNotificationSender.removeRegistedNotify("WORK_SLEEP_TIME", 0);
-                EventBus.getDefault().post(new MessageEvent(30, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
             }
             // fromEvent must be cleared after the simulated tap so user saves behave normally.
             fromEvent = false;

@@ -163,11 +163,11 @@ public class SnackDetailFragment extends BaseFragment {
                 }
                 // These messages and the widget update are sent even when no snack was loaded.
                 EventBusMessage eventBusMessage = new EventBusMessage();
-                eventBusMessage.setMESSAGE_CODE(8);
+                eventBusMessage.setMESSAGE_CODE(EventBusMessage.REFRESH_HISTORY);
                 eventBusMessage.setIntVal(id);
                 eventBusMessage.setIntVal2(21);
                 EventBus.getDefault().post(eventBusMessage);
-                EventBus.getDefault().post(new MessageEvent(30, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
                 updateWidget();
                 if (getMainActivity() != null) {
                     getMainActivity().hideRecordDeletedDialog();
@@ -184,7 +184,7 @@ public class SnackDetailFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // Event 51 reloads the record and rebinds the screen.
-        if (event.getId() == 51) {
+        if (event.getId() == MessageEvent.CHANGE_CURRENT_SNACK) {
             initData();
         }
     }

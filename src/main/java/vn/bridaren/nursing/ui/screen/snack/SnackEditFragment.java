@@ -273,13 +273,13 @@ public class SnackEditFragment extends BaseFragment implements OnListenerHeader 
 						App.getInstance().postApi101AppMemo(new AppMemo(-1, 57, 18, ""), false);
 					} else {
 						//update
-						EventBus.getDefault().post(new MessageEvent(51, null));
+						EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_SNACK, null));
 						realmUtils.updateLogModel("Record Update Snack: " + new Gson().toJson(snack) + ";");
 						realmUtils.updateLogModelWithSizeDB("Updated Snack successful: ID = " + snack.getId());
 					}
 					hideLoadingDialog();
 					updateWidget();
-					EventBus.getDefault().post(new EventBusMessage(8, 1));
+					EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
 					((MainActivity) getActivity()).onBackPressed();
 				}
 			});
@@ -298,7 +298,7 @@ public class SnackEditFragment extends BaseFragment implements OnListenerHeader 
 		logTapButton("Cancel Edit Snack");
 		App.getInstance().setSendLogAppAllImages(true);
 		isDeletedRecord = Utils.checkBabyOrRecordIsDeleted(21, id);
-		EventBus.getDefault().post(new MessageEvent(51, null));
+		EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_SNACK, null));
 		((MainActivity) getActivity()).onBackPressed();
 	}
 

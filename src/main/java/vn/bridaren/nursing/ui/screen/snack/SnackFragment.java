@@ -173,7 +173,7 @@ public class SnackFragment extends BaseFragment implements ITempData, OnListener
                     // empty.
                     clearAfterSave();
                     updateWidget();
-                    EventBus.getDefault().post(new MessageEvent(27, ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.SAVED_MOTHERMILK_MILKBOTTLE, ""));
                     ((MainActivity) getActivity()).onBackPressed();
                 }
             });
@@ -331,7 +331,7 @@ public class SnackFragment extends BaseFragment implements ITempData, OnListener
 
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_SNACK_" + babyId);
         clearAfterSave();
-        EventBus.getDefault().post(new MessageEvent(30, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
     }
 
     @Override

@@ -180,12 +180,12 @@ public class ToiletDetailFragment extends BaseFragment {
                 }
                 // This event is posted even when toilet is null.
                 EventBusMessage eventBusMessage = new EventBusMessage();
-                eventBusMessage.setMESSAGE_CODE(8);
+                eventBusMessage.setMESSAGE_CODE(EventBusMessage.REFRESH_HISTORY);
                 eventBusMessage.setIntVal(id);
                 eventBusMessage.setIntVal2(13);
                 EventBus.getDefault().post(eventBusMessage);
                 updateWidget();
-                EventBus.getDefault().post(new MessageEvent(30,""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS,""));
                 if(getMainActivity() != null){
                     getMainActivity().hideRecordDeletedDialog();
                 }
@@ -212,14 +212,14 @@ public class ToiletDetailFragment extends BaseFragment {
     public void onMessageEvent(MessageEvent event){
         // 45 is posted by ToiletEditFragment after a save and on cancel, so this screen re-reads
         // the row.
-        if (event.getId() == 45){
+        if (event.getId() == MessageEvent.CHANGE_CURRENT_TOILET){
             initData();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusMessageEvent(EventBusMessage event) {
-        if (event.getMESSAGE_CODE() == 95) {
+        if (event.getMESSAGE_CODE() == EventBusMessage.GET_ALL_DATA_DONE) {
             LogUtils.e("nrs1519toilet", "detail receive event");
             initData();
         }

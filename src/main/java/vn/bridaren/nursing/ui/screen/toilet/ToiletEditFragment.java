@@ -82,7 +82,7 @@ public class ToiletEditFragment extends BaseFragment implements OnListenerHeader
                         isDeletedRecord = Utils.checkBabyOrRecordIsDeleted(13, id);
                         // Posted on cancel too, so the detail screen re-reads the record even
                         // without a save.
-                        EventBus.getDefault().post(new MessageEvent(45,null));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_TOILET,null));
                         ((MainActivity) getActivity()).onBackPressed();
                     }
                 }).showCenterSection_textCenter(true, null).strTextCenter(getString(R.string.home_toilet_title))
@@ -232,7 +232,7 @@ public class ToiletEditFragment extends BaseFragment implements OnListenerHeader
                 toilet.setUpdated_time(checkEditUpdatedTime(Toilet.class,toilet.getSync_id(),toilet.getUpdated_time()));
                 toilet.setType(toiletAdapter.getState());
                 new RealmUtils().updateToilet(toilet);
-                EventBus.getDefault().post(new MessageEvent(45, null));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_TOILET, null));
                 realmUtils.updateLogModel("Record Update Toilet: " + new Gson().toJson(toilet) + ";");
                 realmUtils.updateLogModelWithSizeDB("Updated Toilet successful: ID = " + toilet.getId());
                 UserActivityUtils.createUAToilet(toilet);
@@ -262,7 +262,7 @@ public class ToiletEditFragment extends BaseFragment implements OnListenerHeader
             }
             // Both paths post this event and leave the screen. If an exception is thrown, the
             // error dialog shows and the screen stays open.
-            EventBus.getDefault().post(new EventBusMessage(8, 1));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
             ((MainActivity) getActivity()).onBackPressed();
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -294,7 +294,7 @@ public class ToiletFragment extends BaseFragment implements ITempData, OnListene
     public void actionDelete() {
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_TOILET_" + babyId);
         clearAfterSave();
-        EventBus.getDefault().post(new MessageEvent(30, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
     }
 
     @Override

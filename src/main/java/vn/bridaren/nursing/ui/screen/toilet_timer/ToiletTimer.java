@@ -360,7 +360,7 @@ public class ToiletTimer extends BaseFragment {
     public void onDestroyView() {
         if (bottomSheetUtils != null)
             bottomSheetUtils.dismiss();
-        EventBus.getDefault().post(new MessageEvent(2, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.START_COUNT_TIMER, ""));
         // A counter still in setup state 0 is stopped when the screen closes; running or stopped
         // records keep their state.
         if (getMainActivity().getCountToilet() != null && getMainActivity().getCountToilet().isValid() &&
@@ -381,7 +381,7 @@ public class ToiletTimer extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // Event 46 refreshes the views and stops the counter.
-        if (event.getId() == 46) {
+        if (event.getId() == MessageEvent.RESTART_TOILET_TIMER) {
             updateViews();
             getMainActivity().stopCount();
         }
@@ -390,7 +390,7 @@ public class ToiletTimer extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventBusMessage messageEvent) {
         // Code 72 refreshes the screen only while the record is in setup state 0.
-        if (messageEvent.getMESSAGE_CODE() == 72) {
+        if (messageEvent.getMESSAGE_CODE() == EventBusMessage.HOME_LAST_TOILET_TIMER_UPDATE) {
             if (getMainActivity().getCountToilet().getState() == 0)
                 updateViews();
         }

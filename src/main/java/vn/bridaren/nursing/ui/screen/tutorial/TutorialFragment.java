@@ -260,7 +260,7 @@ public class TutorialFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onListenerShowTextCount(EventBusMessage eventBusMessage) {
         // Message 94 steps back one page, and the step never goes below page 0.
-        if (eventBusMessage.getMESSAGE_CODE() == 94) {
+        if (eventBusMessage.getMESSAGE_CODE() == EventBusMessage.TUTRIAL_BACK) {
             if (currentPage > 0) {
                 currentPage--;
             }

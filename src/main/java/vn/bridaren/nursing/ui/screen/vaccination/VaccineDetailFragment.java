@@ -177,11 +177,11 @@ public class VaccineDetailFragment extends BaseFragment implements View.OnClickL
                 // This is posted even when nothing was deleted, so listeners still drop this id.
                 // It carries the same type code 12 used in the checks.
                 EventBusMessage event = new EventBusMessage();
-                event.setMESSAGE_CODE(8);
+                event.setMESSAGE_CODE(EventBusMessage.REFRESH_HISTORY);
                 event.setIntVal(id);
                 event.setIntVal2(12);
                 EventBus.getDefault().post(event);
-                EventBus.getDefault().post(new MessageEvent(30, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
                 if (getMainActivity() != null) {
                     getMainActivity().hideRecordDeletedDialog();
                 }
@@ -198,7 +198,7 @@ public class VaccineDetailFragment extends BaseFragment implements View.OnClickL
     public void onMessageEvent(MessageEvent event) {
         switch (event.getId()) {
             // reload the record
-            case 40:
+            case MessageEvent.CHANGE_CURRENT_VACCINE:
                 // The query runs again, so changes made elsewhere show up here.
                 initData();
                 break;

@@ -87,7 +87,7 @@ public class VaccineEditFragment extends BaseFragment implements View.OnClickLis
                         // The deleted-record check runs before going back, so the previous screen
                         // sees the current state.
                         isDeletedRecord = Utils.checkBabyOrRecordIsDeleted(12, id);
-                        EventBus.getDefault().post(new MessageEvent(40, null));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_VACCINE, null));
                         ((MainActivity) getActivity()).onBackPressed();
                     }
                 })
@@ -216,7 +216,7 @@ public class VaccineEditFragment extends BaseFragment implements View.OnClickLis
 
                             vaccination.setUpdated_time(checkEditUpdatedTime(Vaccination.class, vaccination.getSync_id(), vaccination.getUpdated_time()));
                             new RealmUtils().updateVaccine(vaccination);
-                            EventBus.getDefault().post(new MessageEvent(40, null));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_VACCINE, null));
                             realmUtils.updateLogModel("Record update Vaccine: "+new Gson().toJson(vaccination)+";");
                             realmUtils.updateLogModelWithSizeDB("Updated Vaccination successful: ID = " + vaccination.getId());
 
@@ -226,7 +226,7 @@ public class VaccineEditFragment extends BaseFragment implements View.OnClickLis
                             }
 
                             UserActivityUtils.createUAVaccination(vaccination);
-                            EventBus.getDefault().post(new EventBusMessage(8, 1));
+                            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
 
                             hideLoadingDialog();
                             ((MainActivity) getActivity()).onBackPressed();
@@ -260,7 +260,7 @@ public class VaccineEditFragment extends BaseFragment implements View.OnClickLis
 
                         vaccination.setUpdated_time(checkEditUpdatedTime(Vaccination.class, vaccination.getSync_id(), vaccination.getUpdated_time()));
                         new RealmUtils().updateVaccine(vaccination);
-                        EventBus.getDefault().post(new MessageEvent(40, null));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_VACCINE, null));
                         realmUtils.updateLogModel("Record updateVaccine: "+new Gson().toJson(vaccination)+";");
                         realmUtils.updateLogModelWithSizeDB("Updated Vaccination successful: ID = " + vaccination.getId());
                         //-------- up ep14
@@ -288,7 +288,7 @@ public class VaccineEditFragment extends BaseFragment implements View.OnClickLis
                                 vaccination.setUpdated_time(checkEditUpdatedTime(Vaccination.class, vaccination.getSync_id(), vaccination.getUpdated_time()));
 
                                 new RealmUtils().updateVaccine(vaccination);
-                                EventBus.getDefault().post(new MessageEvent(40, null));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_VACCINE, null));
 
                                 realmUtils.updateLogModel("Record updateVaccine: "+new Gson().toJson(vaccination)+";");
                                 realmUtils.updateLogModelWithSizeDB("Updated Vaccination successful: ID = " + vaccination.getId());
@@ -296,7 +296,7 @@ public class VaccineEditFragment extends BaseFragment implements View.OnClickLis
                                 //-------- up ep14
                                 RxGenerateExistImage.update(new ImageUploadManagement(vaccination.getSync_id(), vaccination.getImageUri(), vaccination.getStartTime(), vaccination.getCreatedTime(), vaccination.getUpdated_time()));
 
-                                EventBus.getDefault().post(new EventBusMessage(8, 1));
+                                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
                                 hideLoadingDialog();
                                 ((MainActivity) getActivity()).onBackPressed();
                             }
@@ -343,7 +343,7 @@ public class VaccineEditFragment extends BaseFragment implements View.OnClickLis
                         // photo was chosen.
                         App.getInstance().postApi101AppMemo(new AppMemo(-1, 40, 14, ""), false);
 
-                        EventBus.getDefault().post(new EventBusMessage(8, 1));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
 
                         hideLoadingDialog();
                         ((MainActivity) getActivity()).onBackPressed();

@@ -139,9 +139,9 @@ public class VaccineFragment extends BaseFragment implements View.OnClickListene
                     // On Next, the window stops resizing for the keyboard, and the memo field is
                     // shifted by calculateTranlateView instead.
                     getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-                    EventBus.getDefault().post(new EventBusMessage(43, vaccineBinding.etMemo.length()));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.COUNT_EDITTEXT, vaccineBinding.etMemo.length()));
                     if (getMainActivity().mBinding.tvCount.getVisibility() == View.INVISIBLE) {
-                        EventBus.getDefault().post(new EventBusMessage(50, true));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SHOW_TEXT_COUNT, true));
                     }
                     // Measured 200 ms later rather than at once, after the Next action has moved
                     // the focus.
@@ -437,7 +437,7 @@ public class VaccineFragment extends BaseFragment implements View.OnClickListene
                     // The loading dialog shown above is hidden only in this callback.
                     hideLoadingDialog();
                     clearAfterSave();
-                    EventBus.getDefault().post(new MessageEvent(30, ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
                 }
             });
         } catch (NumberFormatException ex) {
@@ -536,7 +536,7 @@ public class VaccineFragment extends BaseFragment implements View.OnClickListene
         int baby_id = baby != null ? baby.getId() : SharedPreferencesHelper.getIntValue("BABY_ID", false);
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_VACCINATION_" + baby_id);
         clearAfterSave();
-        EventBus.getDefault().post(new MessageEvent(30, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
     }
 
     @Override

@@ -166,11 +166,11 @@ public class VomitDetailFragment extends BaseFragment {
                 // Posted even when vomit is null, so listeners still receive this id together with
                 // 22.
                 EventBusMessage eb = new EventBusMessage();
-                eb.setMESSAGE_CODE(8);
+                eb.setMESSAGE_CODE(EventBusMessage.REFRESH_HISTORY);
                 eb.setIntVal(id);
                 eb.setIntVal2(22);
                 EventBus.getDefault().post(eb);
-                EventBus.getDefault().post(new MessageEvent(30, ""));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
                 updateWidget();
                 if (getMainActivity() != null) {
                     getMainActivity().hideRecordDeletedDialog();
@@ -194,7 +194,7 @@ public class VomitDetailFragment extends BaseFragment {
     public void onMessageEvent(MessageEvent event) {
         // 52 is also posted by VomitEditFragment after an update or a cancel, so this screen
         // re-queries after editing.
-        if (event.getId() == 52) {
+        if (event.getId() == MessageEvent.CHANGE_CURRENT_VOMIT) {
             //đồng bộ dữ liệu khi có sự thay đổi
             initData();
         }

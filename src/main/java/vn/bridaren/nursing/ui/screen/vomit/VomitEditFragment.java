@@ -286,13 +286,13 @@ public class VomitEditFragment extends BaseFragment implements OnListenerHeader 
                             //insert new data
                             App.getInstance().postApi101AppMemo(new AppMemo(-1, 61, 19, ""), false);
                         } else {
-                            EventBus.getDefault().post(new MessageEvent(52, null));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_VOMIT, null));
                             realmUtils.updateLogModel("Record Update Vomit: " + new Gson().toJson(vomit) + ";");
                             realmUtils.updateLogModelWithSizeDB("Updated Vomit successful: ID = " + vomit.getId());
                         }
                         hideLoadingDialog();
                         updateWidget();
-                        EventBus.getDefault().post(new EventBusMessage(8, 1));
+                        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
                         ((MainActivity) getActivity()).onBackPressed();
 
                     }
@@ -313,7 +313,7 @@ public class VomitEditFragment extends BaseFragment implements OnListenerHeader 
         logTapButton("Cancel Edit Vomit");
         App.getInstance().setSendLogAppAllImages(true);
         isDeletedRecord = Utils.checkBabyOrRecordIsDeleted(22, id);
-        EventBus.getDefault().post(new MessageEvent(52, null));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_VOMIT, null));
         ((MainActivity) getActivity()).onBackPressed();
     }
 

@@ -371,7 +371,7 @@ public class VomitFragment extends BaseFragment implements ITempData, OnListener
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_VOMIT_HAS_AMOUNT_" + babyID);
         SharedPreferenceTempHelper.removeKey("TEMP_DATA_VOMIT_" + babyID);
         clearAfterSave();
-        EventBus.getDefault().post(new MessageEvent(30, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.BACK_PRESS, ""));
     }
 
     @Override

@@ -90,7 +90,7 @@ public class WeeklyChartsFragment extends BaseFragment {
         binding.header.includeRlweek.setText(getMainActivity().getString(R.string.p13_tv_change));
         binding.header.includeRlweek.rlWeeks.setOnClickListener(v -> {
             logTapButton("Main FAB");
-            EventBus.getDefault().post(new EventBusMessage(74, ""));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.TAP_DAYWEEK, ""));
         });
         binding.llBlurDayScreen.setOnClickListener(v -> {
             binding.llBlurDayScreen.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class WeeklyChartsFragment extends BaseFragment {
     private void selectChart(int type) {
         typeChart.set(type);
         showSelectedTab();
-        EventBus.getDefault().post(new EventBusMessage(48, type));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.NOTIFY_CHANGE_CHART_TYPE, type));
     }
 
     private void showSelectedTab() {
@@ -159,11 +159,11 @@ public class WeeklyChartsFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCLickAddNewHistory(EventBusMessage event) {
         // 75: day view, 78: list view, chosen in the day/week selector
-        if (event.getMESSAGE_CODE() == 75 || event.getMESSAGE_CODE() == 78) {
+        if (event.getMESSAGE_CODE() == EventBusMessage.TO_HISTORY_DAY || event.getMESSAGE_CODE() == EventBusMessage.TO_HISTORY_LIST) {
             binding.llBlurDayScreen.setVisibility(View.GONE);
             getMainActivity().hideBlurScreen();
             getMainActivity().mBinding.customTest.clearAnimation();
-            if (event.getMESSAGE_CODE() == 75) {
+            if (event.getMESSAGE_CODE() == EventBusMessage.TO_HISTORY_DAY) {
                 getMainActivity().switchHistoryFragmentContent(HistoryFragment.newInstance(),
                         HistoryFragment.class.getSimpleName(), false, "WeeklyCharts");
             } else {
@@ -171,17 +171,17 @@ public class WeeklyChartsFragment extends BaseFragment {
                         HistoryListFragment.class.getSimpleName(), false, "WeeklyCharts");
             }
         }
-        if (event.getMESSAGE_CODE() == 74) {
+        if (event.getMESSAGE_CODE() == EventBusMessage.TAP_DAYWEEK) {
             Bitmap blurred = new BlurBuilder().blur(binding.rv);
             binding.blurDayScreen.setImageBitmap(blurred);
             binding.llBlurDayScreen.setVisibility(View.VISIBLE);
             getMainActivity().showDayWeekSelector(adapter.getCalendarByPosition(binding.vpgMain.getCurrentItem()).getTimeInMillis());
         }
         // 42: the "+" menu, at today while the charts are on top
-        if (event.getMESSAGE_CODE() == 42) {
+        if (event.getMESSAGE_CODE() == EventBusMessage.EVENT_CLICK_ADD_NEW_HISTORY) {
             getMainActivity().showCustomHistory(System.currentTimeMillis());
         }
-        if (event.getMESSAGE_CODE() == 44) {
+        if (event.getMESSAGE_CODE() == EventBusMessage.HIDE_BLUR_HISTORY) {
             binding.llBlurDayScreen.setVisibility(View.GONE);
         }
     }

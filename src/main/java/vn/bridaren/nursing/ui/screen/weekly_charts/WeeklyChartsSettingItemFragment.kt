@@ -50,7 +50,7 @@ class WeeklyChartsSettingItemFragment : BaseFragment() {
     override fun setHeader(): HeaderBuilder {
         return HeaderBuilder()
                 .showLeftSection_LeftButton_close(true, {
-                    EventBus.getDefault().post(MessageEvent(55, ""))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.UPDATE_WEEKLY_ALL_CHARTS, ""))
                 })
                 .showCenterSection_textCenter(true, null)
                 .strTextCenter(getString(R.string.p115_title))

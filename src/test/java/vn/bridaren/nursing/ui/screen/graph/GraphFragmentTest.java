@@ -25,6 +25,7 @@ import vn.bridaren.nursing.R;
 import vn.bridaren.nursing.databinding.FragmentGraphBinding;
 import vn.bridaren.nursing.databinding.ItemGraphAdapterBinding;
 import vn.bridaren.nursing.model.Baby;
+import vn.bridaren.nursing.model.EventBusMessage;
 import vn.bridaren.nursing.model.Height;
 import vn.bridaren.nursing.model.Weight;
 import vn.bridaren.nursing.stubserver.StubServer;
@@ -120,7 +121,7 @@ public class GraphFragmentTest {
     public void redrawPlotsEachMeasurementOnce() throws Exception {
         FragmentGraphBinding graph = openGraph();
         ((GraphFragment) top(activity)).getBuilder().onClickRight();
-        org.greenrobot.eventbus.EventBus.getDefault().post(new vn.bridaren.nursing.model.EventBusMessage(8, 1));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new vn.bridaren.nursing.model.EventBusMessage(EventBusMessage.REFRESH_HISTORY, 1));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         int points = 0;
         for (ILineDataSet set : graph.mChart.getData().getDataSets()) {
@@ -283,7 +284,7 @@ public class GraphFragmentTest {
         activity.mBinding.bottomNavi.setSelectedItemId(R.id.tab_history);
         idle();
         // 76: the weekly charts chosen in the day/week selector
-        org.greenrobot.eventbus.EventBus.getDefault().post(new vn.bridaren.nursing.model.EventBusMessage(76, ""));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new vn.bridaren.nursing.model.EventBusMessage(EventBusMessage.TO_HISTORY_WEEK, ""));
         idle();
         androidx.fragment.app.Fragment charts = top(activity);
         tap(charts.getView().findViewById(R.id.tvSleep));

@@ -197,7 +197,7 @@ public class HistoryDayScreensTest {
     public void listMenuNamedGoingOutListsGoingOut() throws Exception {
         new RealmUtils().updateGoOut(new vn.bridaren.nursing.model.GoOut(15, 1, now - 3_000, -1, "park", now));
         todayPage();
-        EventBus.getDefault().post(new EventBusMessage(78, ""));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.TO_HISTORY_LIST, ""));
         idle();
         View ok = activity.findViewById(R.id.btn_ok);
         if (ok != null && ok.isShown()) {
@@ -244,7 +244,7 @@ public class HistoryDayScreensTest {
                 noon.get(java.util.Calendar.MONTH) + 1, noon.get(java.util.Calendar.DATE));
         todayPage();
         // 78: the list view chosen in the day/week selector
-        EventBus.getDefault().post(new EventBusMessage(78, ""));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.TO_HISTORY_LIST, ""));
         idle();
         Fragment listScreen = activity.getTopFragment();
         // The list shows one kind of record; the bath menu chooses baths.
@@ -274,7 +274,7 @@ public class HistoryDayScreensTest {
         assertTrue(awake);
 
         // 76: the weekly charts
-        EventBus.getDefault().post(new EventBusMessage(76, ""));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.TO_HISTORY_WEEK, ""));
         idle();
         Fragment charts = activity.getTopFragment();
         assertTrue(charts instanceof WeeklyChartsFragment);
@@ -325,7 +325,7 @@ public class HistoryDayScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
 
         // The list's date column: the date on one line, the time under it.
-        EventBus.getDefault().post(new EventBusMessage(78, ""));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.TO_HISTORY_LIST, ""));
         idle();
         Fragment listScreen = activity.getTopFragment();
         listScreen.getView().findViewById(R.id.menuBath).performClick();
@@ -341,7 +341,7 @@ public class HistoryDayScreensTest {
         }
         assertTrue(dated);
 
-        EventBus.getDefault().post(new EventBusMessage(76, ""));
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.TO_HISTORY_WEEK, ""));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertEquals(1, ((TextView) activity.getTopFragment().getView().findViewById(R.id.tvTemperature)).getLineCount());
     }
@@ -364,7 +364,7 @@ public class HistoryDayScreensTest {
                 page.binding.summary.tvValueBath, page.binding.summary.tvTitleBath, screen.findViewById(R.id.tvWeek)}) {
             ScreenDriver.assertReads(screen, text);
         }
-        EventBus.getDefault().post(new EventBusMessage(78, "")); // the list view
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.TO_HISTORY_LIST, "")); // the list view
         idle();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
@@ -485,9 +485,9 @@ public class HistoryDayScreensTest {
         SharedPreferencesHelper.storeIntValue("NEXT_HISTORY_SHOW_RATING", 2);
         todayPage();
         assertEquals(0, SharedPreferencesHelper.getIntValue("COUNT_HISTORY_VISIT_TIMES"));
-        EventBus.getDefault().post(new EventBusMessage(78, "")); // the list view
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.TO_HISTORY_LIST, "")); // the list view
         idle();
-        EventBus.getDefault().post(new EventBusMessage(75, "")); // back to the day view
+        EventBus.getDefault().post(new EventBusMessage(EventBusMessage.TO_HISTORY_DAY, "")); // back to the day view
         idle();
         assertEquals(2, SharedPreferencesHelper.getIntValue("COUNT_HISTORY_VISIT_TIMES"));
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());

@@ -207,14 +207,14 @@ public class AdsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 binding.getRoot().getContext().startActivity(new Intent(Intent.ACTION_VIEW,
                                         Uri.parse(""+post.getLinkUrl())));
                             }catch (Exception e){
-                                EventBus.getDefault().post(new MessageEvent(18, ""));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_ERROR_DIALOG, ""));
                             }
                         }
                         else {
-                            EventBus.getDefault().post(new MessageEvent(18, ""));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_ERROR_DIALOG, ""));
                         }
                     }else {
-                        EventBus.getDefault().post(new MessageEvent(18, ""));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_ERROR_DIALOG, ""));
                     }
 
                 }
@@ -223,7 +223,7 @@ public class AdsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 public void onFailure(Call<BaseResponse> call, Throwable t) {
                     if (mainActivity!=null)
                         mainActivity.dissmissLoading();
-                    EventBus.getDefault().post(new MessageEvent(18, ""));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.SHOW_ERROR_DIALOG, ""));
                 }
             }));
         }

@@ -147,7 +147,7 @@ public class CustomMenuAdapter extends RecyclerView.Adapter<CustomMenuAdapter.Cu
                     binding.textCustom1.setText(message);
                     EventBusMessage evenBusMessage = new EventBusMessage();
                     // Code 80 is the code the edit fragment listens for.
-                    evenBusMessage.setMESSAGE_CODE(80);
+                    evenBusMessage.setMESSAGE_CODE(EventBusMessage.CUSTOM_MENU_INPUT);
                     evenBusMessage.setIntVal(pos + 1);
                     evenBusMessage.setStringVal(s.toString());
                     EventBus.getDefault().post(evenBusMessage);

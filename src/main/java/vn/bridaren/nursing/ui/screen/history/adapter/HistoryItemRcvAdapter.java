@@ -220,7 +220,7 @@ public class HistoryItemRcvAdapter extends RecyclerView.Adapter<HistoryItemRcvAd
 
             // This event is posted before the deleted-record check, so it goes out even when no
             // screen opens.
-            EventBus.getDefault().post(new EventBusMessage(104, 1));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.HISTORY_EACHDAY_NOT_SCROLLED, 1));
             // Update lại type nếu là thức/ngủ (<- 99)
             int type;
             // Type 99 marks awake/sleep rows. Mapping it to 5 makes both the deleted check and the

@@ -139,9 +139,9 @@ public class BabyHomeAdapter extends RecyclerView.Adapter<BabyHomeAdapter.BabyHo
                 App.getInstance().setBaby(babyChoose);
                 // The "true" here and "false" in the else branch tell receivers whether the baby
                 // actually changed.
-                EventBus.getDefault().post(new MessageEvent(1, "true"));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_BABY, "true"));
                 int color1 = NightModeUtils.getTheme().getColor1();
-                EventBus.getDefault().post(new EventBusMessage(108,color1));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.UPDATE_BABY_THEME,color1));
                 ((MainActivity)binding.getRoot().getContext()).onBackPressed();
 
                 UserActivityUtils.createUASettings("baby_selected_id", babyChoose.getId());
@@ -167,7 +167,7 @@ public class BabyHomeAdapter extends RecyclerView.Adapter<BabyHomeAdapter.BabyHo
 
             } else {
                 // The same baby was chosen, so nothing is stored and the screen only closes.
-                EventBus.getDefault().post(new MessageEvent(1, "false"));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.CHANGE_CURRENT_BABY, "false"));
                 ((MainActivity)binding.getRoot().getContext()).onBackPressed();
             }
 

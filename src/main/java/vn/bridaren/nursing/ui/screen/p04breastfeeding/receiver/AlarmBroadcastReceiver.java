@@ -150,9 +150,9 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
                 RealmLogUtils.createLogModel(new LogModel((BaseFragment) null, getStringLogPush("Show push popup", baby.getId())));
 
                 if (noticeType.equals("breast")) {
-                    EventBus.getDefault().post(new EventBusMessage(10, baby_id));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.NOTIFY_BREASTFEEDING_REACH, baby_id));
                 } else {
-                    EventBus.getDefault().post(new EventBusMessage(69, baby_id));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.NOTIFY_TOILET_REACH, baby_id));
                 }
 
             } else {
@@ -252,7 +252,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
                         ((MainActivity) App.getInstance().getCurrentActivity()).setCountBreastFeeding(countBreastFeeding);
                     }
 
-                    EventBus.getDefault().post(new EventBusMessage(96, baby_id));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.ALARM_BREASTFEEDING, baby_id));
                 }
 
             } catch (Exception e) {
@@ -292,7 +292,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
                         ((MainActivity) App.getInstance().getCurrentActivity()).setCountBreastFeeding(countBreastFeeding);
                     }
 
-                    EventBus.getDefault().post(new EventBusMessage(96, baby_id));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.ALARM_BREASTFEEDING, baby_id));
                 }
 
             } catch (Exception e) {
@@ -327,7 +327,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
                         ((MainActivity) App.getInstance().getCurrentActivity()).setCountToilet(countToilet);
                     }
 
-                    EventBus.getDefault().post(new EventBusMessage(97, baby_id));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.ALARM_TOILET, baby_id));
                 }
 
             } catch (Exception e) {
@@ -361,7 +361,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
                         ((MainActivity) App.getInstance().getCurrentActivity()).setCountToilet(countToilet);
                     }
 
-                    EventBus.getDefault().post(new EventBusMessage(97, baby_id));
+                    EventBus.getDefault().post(new EventBusMessage(EventBusMessage.ALARM_TOILET, baby_id));
                 }
 
             } catch (Exception e) {

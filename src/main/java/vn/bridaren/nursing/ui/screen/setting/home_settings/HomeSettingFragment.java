@@ -113,22 +113,22 @@ public class HomeSettingFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().post(new MessageEvent(44, ""));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_HOME_SCREEN, ""));
     }
 
     @Override
     public void onResume() {
         // Runs the custom-name refresh directly on every resume, not only when code 81 arrives
         // over the bus. It is called before super.onResume.
-        refreshData(new EventBusMessage(81, ""));
+        refreshData(new EventBusMessage(EventBusMessage.REFRESH_CUSTOM_MENU, ""));
         super.onResume();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(EventBusMessage eventBusMessage) {
-        if (eventBusMessage.getMESSAGE_CODE() == 98) {
+        if (eventBusMessage.getMESSAGE_CODE() == EventBusMessage.BASE_TIME_NOTIFY) {
             adapter.notifyDataSetChanged();
-        } else if (eventBusMessage.getMESSAGE_CODE() == 81) {
+        } else if (eventBusMessage.getMESSAGE_CODE() == EventBusMessage.REFRESH_CUSTOM_MENU) {
             // The flag is consumed here. Clearing it before renaming means each custom-name change
             // is applied once.
             if (getMainActivity().customChanged) {

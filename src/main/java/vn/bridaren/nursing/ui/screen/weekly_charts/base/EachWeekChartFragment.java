@@ -393,7 +393,7 @@ public class EachWeekChartFragment extends BaseFragment {
         LogUtils.i("graph", "loadData:" + currentChartType);
         if (getUserVisibleHint()) {
             // Code 49 with this page's position tells the other pages to scroll back to the top.
-            EventBus.getDefault().post(new EventBusMessage(49, position));
+            EventBus.getDefault().post(new EventBusMessage(EventBusMessage.SCROLL_UP_GRAPH, position));
             LogUtils.i("hieuN1", "loadData: type = " + currentChartType + " | " + calendarStartInclusive.getTime());
             if (currentChartType == CHART_TYPE_EAT) {
                 loadEat();
@@ -1463,9 +1463,9 @@ public class EachWeekChartFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusMessage eventBusMessage) {
         // Code 48 carries the chart type to show, and every page receiving it switches.
-        if (eventBusMessage.getMESSAGE_CODE() == 48) {
+        if (eventBusMessage.getMESSAGE_CODE() == EventBusMessage.NOTIFY_CHANGE_CHART_TYPE) {
             showChart(eventBusMessage.getIntVal());
-        } else if (eventBusMessage.getMESSAGE_CODE() == 49 && position != eventBusMessage.getIntVal()) {
+        } else if (eventBusMessage.getMESSAGE_CODE() == EventBusMessage.SCROLL_UP_GRAPH && position != eventBusMessage.getIntVal()) {
             binding.scv.scrollTo(0, 0);
         }
     }
@@ -1474,7 +1474,7 @@ public class EachWeekChartFragment extends BaseFragment {
     public void onMessageEvent(MessageEvent messageEvent) {
         // Code 55 rebuilds the all-events chart. Resetting currentChartType to 0 makes showChart
         // reload even when the all chart is already current.
-        if (messageEvent.getId() == 55) {
+        if (messageEvent.getId() == MessageEvent.UPDATE_WEEKLY_ALL_CHARTS) {
             LogUtils.i("graph", "event: UPDATE_WEEKLY_ALL_CHARTS");
             currentChartType = 0;
             binding.allChart.clearData();

@@ -285,7 +285,7 @@ public class SettingsFooterAdapter extends AbstractHeaderFooterWrapperAdapter<Se
             // The id 24 row's visibility depends on id 14 and is only recomputed in bind, so
             // toggling id 14 also posts an event on top of saving.
             if (homeIcon.getId() == 14) {
-                EventBus.getDefault().post(new EventBusMessage(98, ""));
+                EventBus.getDefault().post(new EventBusMessage(EventBusMessage.BASE_TIME_NOTIFY, ""));
             }
         }
 
