@@ -39,6 +39,10 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import butterknife.ButterKnife;
 
@@ -55,8 +59,11 @@ import io.realm.RealmObject;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -2368,5 +2375,31 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
         if (!NightModeUtils.isNightModeActived()) {
             headerBinding.tvManual.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_bottom_navi));
         }
+    }
+
+    private final Map<UUID, Runnable> workObserverRemovers = new HashMap<>();
+
+    /**
+     * Observes the work's WorkInfo until removeWorkObserver(id) or removeWorkObservers().
+     * getWorkInfoByIdLiveData returns a new LiveData on each call, so the one observed is kept.
+     */
+    protected void observeWork(UUID id, Observer<WorkInfo> observer) {
+        LiveData<WorkInfo> liveData = WorkManager.getInstance().getWorkInfoByIdLiveData(id);
+        workObserverRemovers.put(id, () -> liveData.removeObserver(observer));
+        liveData.observeForever(observer);
+    }
+
+    protected void removeWorkObserver(UUID id) {
+        Runnable remover = workObserverRemovers.remove(id);
+        if (remover != null) {
+            remover.run();
+        }
+    }
+
+    protected void removeWorkObservers() {
+        for (Runnable remover : workObserverRemovers.values()) {
+            remover.run();
+        }
+        workObserverRemovers.clear();
     }
 }

@@ -14,7 +14,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
@@ -74,9 +73,6 @@ import vn.bridaren.nursing.workers.workers305_119.ImageZipDownloadWorker;
 import vn.bridaren.nursing.workers.workers305_119.ImageZipExtractWorker;
 import vn.bridaren.nursing.workers.workers305_119.PreDownloadZipWorker;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
 
 /**
  * First screen after install. It offers a new registration, share or restore, and it offers to
@@ -100,21 +96,6 @@ public class InstallThanksFragment extends BaseFragment {
     private ConnectionFailDialog connectionFailseApi115Dialog;
     private Observer<WorkInfo> getDownloadUrlsObserver, preDownloadZipObserver, dbZipDownloadObserver,
             imageZipDownloadObserver, dbZipExtractObserver, imageZipExtractObserver, imageZipAfterObserver;
-
-    private final Map<UUID, Runnable> workObserverRemovers = new HashMap<>();
-
-    private void observeWork(UUID id, Observer<WorkInfo> observer) {
-        LiveData<WorkInfo> liveData = WorkManager.getInstance().getWorkInfoByIdLiveData(id);
-        workObserverRemovers.put(id, () -> liveData.removeObserver(observer));
-        liveData.observeForever(observer);
-    }
-
-    private void removeWorkObserver(UUID id) {
-        Runnable remover = workObserverRemovers.remove(id);
-        if (remover != null) {
-            remover.run();
-        }
-    }
 
     WorkContinuation workContinuationRestore;
     /**
@@ -1118,10 +1099,7 @@ public class InstallThanksFragment extends BaseFragment {
      */
     @Override
     public void onDestroy() {
-        for (Runnable remover : workObserverRemovers.values()) {
-            remover.run();
-        }
-        workObserverRemovers.clear();
+        removeWorkObservers();
         super.onDestroy();
         if (datePickerDialog != null && datePickerDialog.isShowing()) {
             datePickerDialog.dismiss();

@@ -24,7 +24,6 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
@@ -42,10 +41,7 @@ import hk.ids.gws.android.sclick.SClick;
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
-import java.util.UUID;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -1775,21 +1771,6 @@ public class BackupAndRestoreFragment extends BaseFragment {
     Observer<WorkInfo> imageZipExtractObserver;
     Observer<WorkInfo> imageZipAfterObserver;
 
-    private final Map<UUID, Runnable> workObserverRemovers = new HashMap<>();
-
-    private void observeWork(UUID id, Observer<WorkInfo> observer) {
-        LiveData<WorkInfo> liveData = WorkManager.getInstance().getWorkInfoByIdLiveData(id);
-        workObserverRemovers.put(id, () -> liveData.removeObserver(observer));
-        liveData.observeForever(observer);
-    }
-
-    private void removeWorkObserver(UUID id) {
-        Runnable remover = workObserverRemovers.remove(id);
-        if (remover != null) {
-            remover.run();
-        }
-    }
-
 
     /**
      * Every dialog is dismissed so none outlives the destroyed view.
@@ -2116,10 +2097,7 @@ public class BackupAndRestoreFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        for (Runnable remover : workObserverRemovers.values()) {
-            remover.run();
-        }
-        workObserverRemovers.clear();
+        removeWorkObservers();
         super.onDestroy();
         LogUtils.i("BackupAndRestore", "BackupAndRestoreFragment onDestroy");
     }

@@ -14,7 +14,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
@@ -67,9 +66,6 @@ import vn.bridaren.nursing.workers.workers305_119.ImageZipDownloadWorker;
 import vn.bridaren.nursing.workers.workers305_119.ImageZipExtractWorker;
 import vn.bridaren.nursing.workers.workers305_119.PreDownloadZipWorker;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
 
 public class SettingRestoreFragment extends BaseFragment {
     FragmentSettingRestoreBinding mBinding;
@@ -1063,10 +1059,7 @@ public class SettingRestoreFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        for (Runnable remover : workObserverRemovers.values()) {
-            remover.run();
-        }
-        workObserverRemovers.clear();
+        removeWorkObservers();
         super.onDestroy();
     }
 
@@ -1086,20 +1079,5 @@ public class SettingRestoreFragment extends BaseFragment {
     private Observer<WorkInfo> imageZipExtractObserver;
     private Observer<WorkInfo> dbZipExtractObserver;
     private Observer<WorkInfo> imageZipAfterObserver;
-
-    private final Map<UUID, Runnable> workObserverRemovers = new HashMap<>();
-
-    private void observeWork(UUID id, Observer<WorkInfo> observer) {
-        LiveData<WorkInfo> liveData = WorkManager.getInstance().getWorkInfoByIdLiveData(id);
-        workObserverRemovers.put(id, () -> liveData.removeObserver(observer));
-        liveData.observeForever(observer);
-    }
-
-    private void removeWorkObserver(UUID id) {
-        Runnable remover = workObserverRemovers.remove(id);
-        if (remover != null) {
-            remover.run();
-        }
-    }
 
 }
