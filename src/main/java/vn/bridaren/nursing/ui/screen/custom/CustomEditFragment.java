@@ -300,13 +300,6 @@ public class CustomEditFragment extends BaseFragment implements OnListenerHeader
                         // The image is unchanged: its stored URI is reused and saveData(false)
                         // skips queueing an upload.
                         if (imvBabyPath.length() > 0 && imvBabyPath.equalsIgnoreCase(this.custom.getImageUri())) {
-                            // An empty query result stops the save and shows dialogImageDeleted
-                            // instead; that dialog's action clears the image on the copy.
-                            if (realmResults.size() == 0) {
-                                hideLoadingDialog();
-                                dialogImageDeleted.show();
-                                return;
-                            }
                             linkBabyCustom = custom.getImageUri();
                             saveData(false);
                         } else {

@@ -282,16 +282,10 @@ public class DrinkEditFragment extends BaseFragment implements OnListenerHeader 
                 realmHelper.deleteImgDownload(drink.getSync_id());
                 drink.setUpdated_time(checkEditUpdatedTime(Drink.class, drink.getSync_id(), drink.getUpdated_time()));
                 // Choosing the stored picture again makes no new copy. The path is cleared and
-                // isSomeImage keeps the stored uri. realmResults is a live query, so size 0 means
-                // the record has since been deleted, and saving stops with the dialog.
+                // isSomeImage keeps the stored uri. A deleted record was already stopped above.
                 if (!TextUtils.isEmpty(imvBabyPath) && imvBabyPath.equalsIgnoreCase(drink.getImageUri())) {
-                    if (realmResults.size() == 0) {
-                        dialogImageDeleted.show();
-                        return;
-                    } else {
-                        imvBabyPath = "";
-                        isSomeImage = true;
-                    }
+                    imvBabyPath = "";
+                    isSomeImage = true;
                 }
             }
             showLoadingDialog("", "");

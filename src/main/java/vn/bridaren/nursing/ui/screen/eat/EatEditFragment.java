@@ -356,13 +356,6 @@ public class EatEditFragment extends BaseFragment implements OnListenerHeader {
                         // The picture is unchanged, so nothing is copied and the record is written
                         // right away.
                         if (!TextUtils.isEmpty(imvBabyPath) && (imvBabyPath.equalsIgnoreCase(eat.getImageUri()))) {
-                            // realmResults is a live Realm query, so a size of 0 means the record
-                            // has been deleted since the screen opened. The deleted-image dialog
-                            // is shown instead of saving.
-                            if (realmResults.size() == 0) {
-                                dialogImageDeleted.show();
-                                return;
-                            }
                             linkBabyOther = eat.getImageUri();
                             if (imvBabyPath.length() > 0 && eat.getImageUri().length() == 0) {
                                 App.getInstance().postApi101AppMemo(new AppMemo(-1, 35, 9, ""), false);

@@ -308,17 +308,10 @@ public class GoOutEditFragment extends BaseFragment implements OnListenerHeader 
 
                     /*Image unchanged: keep the stored image instead of saving it again*/
                     if (!TextUtils.isEmpty(imvBabyPath) && imvBabyPath.equalsIgnoreCase(go_out.getImageUri())) {
-                        /*Record no longer exists in the database*/
-                        if (realmResults.size() == 0) {
-                            /*Warn the user that the image was deleted; confirming resets the image path*/
-                            dialogImageDeleted.show();
-                            return;
-                        } else {
-                            // Clearing the path means no picture is passed to the save helper
-                            // below.
-                            imvBabyPath = "";
-                            isSomeImage = true;
-                        }
+                        // Clearing the path means no picture is passed to the save helper
+                        // below.
+                        imvBabyPath = "";
+                        isSomeImage = true;
                     }
                 }
 

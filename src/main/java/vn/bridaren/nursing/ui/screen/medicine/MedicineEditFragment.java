@@ -246,17 +246,11 @@ public class MedicineEditFragment extends BaseFragment implements OnListenerHead
                 realmUtils.deleteImgDownload(medicine.getSync_id());
                 medicine.setUpdated_time(checkEditUpdatedTime(Medicine.class, medicine.getSync_id(), medicine.getUpdated_time()));
 
-                // The picture was not replaced. If the loaded query is now empty, the record was
-                // removed meanwhile, so ask the user and stop before saving. Otherwise clear the
-                // path so the file is not saved again, and flag that the stored URI must be kept.
+                // The picture was not replaced. Clear the path so the file is not saved again, and
+                // flag that the stored URI must be kept.
                 if (!TextUtils.isEmpty(imvBabyPath) && imvBabyPath.equalsIgnoreCase(medicine.getImageUri())) {
-                    if (realmResults.size() == 0) {
-                        dialogImageDeleted.show();
-                        return;
-                    } else {
-                        imvBabyPath = "";
-                        isSomeImage = true;
-                    }
+                    imvBabyPath = "";
+                    isSomeImage = true;
                 }
             }
 

@@ -344,13 +344,6 @@ public class OtherEditFragment extends BaseFragment implements OnListenerHeader 
                         // A non-empty path equal to the stored uri means the picture is unchanged,
                         // so no copy is made.
                         if (imvBabyPath.length() > 0 && imvBabyPath.equalsIgnoreCase(other.getImageUri())) {
-                            // image local
-                            if (realmResults.size() == 0) {
-                                //show popup delete
-                                hideLoadingDialog();
-                                dialogImageDeleted.show();
-                                return;
-                            }
                             linkBabyOther = other.getImageUri();
                             saveData(false);
                         } else {

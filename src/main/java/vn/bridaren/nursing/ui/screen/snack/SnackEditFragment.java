@@ -224,18 +224,12 @@ public class SnackEditFragment extends BaseFragment implements OnListenerHeader 
 				}
 				realmUtils.deleteImgDownload(snack.getSync_id());
 				snack.setUpdated_time(checkEditUpdatedTime(Snack.class, snack.getSync_id(), snack.getUpdated_time()));
-				// An unchanged image needs no new file. If the live query is now empty, the record
-				// is gone, so the dialog is shown and nothing is saved. Otherwise the path is
-				// cleared and isSomeImage makes the callback keep the stored uri.
+				// An unchanged image needs no new file. The path is cleared and isSomeImage makes
+				// the callback keep the stored uri.
 				if (!TextUtils.isEmpty(imvBabyPath) && imvBabyPath.equalsIgnoreCase(snack.getImageUri())) {
-					if (realmResults.size() == 0) {
-						dialogImageDeleted.show();
-						return;
-					} else {
-						imvBabyPath = "";
-						isSomeImage = true;
+					imvBabyPath = "";
+					isSomeImage = true;
 
-					}
 				}
 			}
 			// Everything from here to leaving the screen runs in onSavePictureDone, which also

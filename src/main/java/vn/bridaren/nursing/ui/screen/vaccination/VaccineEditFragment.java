@@ -238,14 +238,6 @@ public class VaccineEditFragment extends BaseFragment implements View.OnClickLis
                     // stored URI, ignoring case. Here the stored URI is reused and no image is
                     // copied.
                     if (!TextUtils.isEmpty(imvBabyPath) && imvBabyPath.equalsIgnoreCase(vaccination.getImageUri())) {
-                        // realmResults is the live query for this id, loaded in initData. If it is
-                        // now empty, the record was removed after the screen opened, so the dialog
-                        // is shown and nothing is written.
-                        if (realmResults.size() == 0) {
-                            //Show dialog vì ảnh bị xóa
-                            dialogImageDeleted.show();
-                            return;
-                        }
                         //không thay đổi ảnh đại diện
                         linkBabyOther = vaccination.getImageUri();
                         if (imvBabyPath.length() > 0 && vaccination.getImageUri().length() == 0) {

@@ -239,19 +239,12 @@ public class VomitEditFragment extends BaseFragment implements OnListenerHeader 
                     realmUtils.deleteImgDownload(vomit.getSync_id());
                     vomit.setUpdated_time(checkEditUpdatedTime(Vomit.class, vomit.getSync_id(), vomit.getUpdated_time()));
 
-                    // A path equal to the stored URI means the image was not changed. If the live
-                    // query no longer finds the row, the image-deleted dialog is shown and the
-                    // save is aborted.
+                    // A path equal to the stored URI means the image was not changed.
                     if (!TextUtils.isEmpty(imvBabyPath) && imvBabyPath.equalsIgnoreCase(vomit.getImageUri())) {
-                        if (realmResults.size() == 0) {
-                            dialogImageDeleted.show();
-                            return;
-                        } else {
-                            // An empty path is passed to ImageUtils. The callback restores the old
-                            // URI through isSomeImage.
-                            imvBabyPath = "";
-                            isSomeImage = true;
-                        }
+                        // An empty path is passed to ImageUtils. The callback restores the old
+                        // URI through isSomeImage.
+                        imvBabyPath = "";
+                        isSomeImage = true;
                     }
                 }
 //save image
