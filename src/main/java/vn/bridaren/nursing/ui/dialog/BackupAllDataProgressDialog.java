@@ -212,7 +212,11 @@ public class BackupAllDataProgressDialog extends BaseDialog {
         this.dialogBackupAllDataProgressBinding.tvMainMessage.setText(mainMessage);
         this.dialogBackupAllDataProgressBinding.tvSecondaryText.setText(secondaryText);
         LogUtils.i("hauDTT", "setDialogWithOutProgress: size  " + Utils.pixelsToSp(context, this.dialogBackupAllDataProgressBinding.tvMainMessage.getTextSize()));
-        // Starts the animation only if none is running, so repeated calls never stack timers.
+        startTimer();
+    }
+
+    /** Starts the animation only if none is running, so repeated calls never stack timers. */
+    private void startTimer() {
         if (this.timer == null) {
             this.timer = new Timer();
             // A TimerTask can be scheduled only once, so a fresh one is needed for each new Timer.
@@ -252,11 +256,7 @@ public class BackupAllDataProgressDialog extends BaseDialog {
         this.dialogBackupAllDataProgressBinding.tvMainMessage.setText(mainMessage);
         this.dialogBackupAllDataProgressBinding.tvSecondaryText.setText(secondaryText);
         LogUtils.i("hauDTT", "setProgressType: size  " + Utils.pixelsToSp(context, this.dialogBackupAllDataProgressBinding.tvMainMessage.getTextSize()));
-        if (this.timer == null) {
-            this.timer = new Timer();
-            initTimerTask();
-            this.timer.schedule(this.timerTask, 0L, 500L);
-        }
+        startTimer();
     }
 
     @Override
@@ -271,10 +271,8 @@ public class BackupAllDataProgressDialog extends BaseDialog {
     protected void onStart() {
         super.onStart();
         // Resumes the dot animation that was running when the dialog was last dismissed.
-        if (this.restartTimerOnStart && this.timer == null) {
-            this.timer = new Timer();
-            initTimerTask();
-            this.timer.schedule(this.timerTask, 0L, 500L);
+        if (this.restartTimerOnStart) {
+            startTimer();
         }
         this.restartTimerOnStart = false;
     }
