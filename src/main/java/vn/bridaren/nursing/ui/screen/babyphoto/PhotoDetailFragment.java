@@ -113,31 +113,13 @@ public class PhotoDetailFragment extends BaseFragment {
 
         sameDayCount = new HashMap<>();
         sameDayNumber = new HashMap<>();
-
-        // Counting only continues while pictures of the same day sit next to each other. A later
-        // run of the same day restarts at 1 and overwrites that day's total.
-        long lastStart = 0;
-        int countWithSameTs = 1;
+        countSameDayPictures();
 
         for (int i = 0; i < listPictures.size(); i++) {
             // If no picture has this id, currentPos keeps its previous value (0 at first).
             if (listPictures.get(i).getId() == id) {
                 currentPos = i;
             }
-
-            // For example, three pictures on one day give sameDayNumber 1, 2, 3 and sameDayCount 3
-            // for that day.
-            long startOfDayTs = Utils.getBeginOfDay(listPictures.get(i).getStartTime());
-            if (startOfDayTs == lastStart) {
-                countWithSameTs++;
-            } else {
-                countWithSameTs = 1;
-            }
-
-            sameDayCount.put(startOfDayTs, countWithSameTs);
-            sameDayNumber.put(i, countWithSameTs);
-
-            lastStart = startOfDayTs;
         }
 
         adapter = new ViewPagerDayAdapter(getChildFragmentManager(), getMainActivity(), listPictures);
@@ -269,6 +251,33 @@ public class PhotoDetailFragment extends BaseFragment {
         EventBus.getDefault().post(eventBusMessage);
     }
 
+    /** Fills sameDayCount and sameDayNumber from listPictures. */
+    private void countSameDayPictures() {
+        sameDayCount.clear();
+        sameDayNumber.clear();
+
+        // Counting only continues while pictures of the same day sit next to each other. A later
+        // run of the same day restarts at 1 and overwrites that day's total.
+        long lastStart = 0;
+        int countWithSameTs = 1;
+
+        for (int i = 0; i < listPictures.size(); i++) {
+            // For example, three pictures on one day give sameDayNumber 1, 2, 3 and sameDayCount 3
+            // for that day.
+            long startOfDayTs = Utils.getBeginOfDay(listPictures.get(i).getStartTime());
+            if (startOfDayTs == lastStart) {
+                countWithSameTs++;
+            } else {
+                countWithSameTs = 1;
+            }
+
+            sameDayCount.put(startOfDayTs, countWithSameTs);
+            sameDayNumber.put(i, countWithSameTs);
+
+            lastStart = startOfDayTs;
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         if (event.getId() == MessageEvent.CHANGE_CURRENT_TODAY_PICTURE) {
@@ -281,17 +290,7 @@ public class PhotoDetailFragment extends BaseFragment {
         if (adapter != null) {
             listPictures = realmUtils.getAllTodayPicture(App.getInstance().getCurrentBaby(true).getId());
 
-            sameDayCount.clear();
-            sameDayNumber.clear();
-            long lastStart = 0;
-            int countWithSameTs = 1;
-            for (int i = 0; i < listPictures.size(); i++) {
-                long startOfDayTs = Utils.getBeginOfDay(listPictures.get(i).getStartTime());
-                countWithSameTs = (startOfDayTs == lastStart) ? countWithSameTs + 1 : 1;
-                sameDayCount.put(startOfDayTs, countWithSameTs);
-                sameDayNumber.put(i, countWithSameTs);
-                lastStart = startOfDayTs;
-            }
+            countSameDayPictures();
 
             for (int i = 0; i < listPictures.size(); i++) {
                 if (listPictures.get(i).getId() == id) {
