@@ -495,6 +495,14 @@ public class Utils {
         return calendar.getTimeInMillis();
     }
 
+    /** The start of the calendar day after time's; where clocks change, a day is 23 or 25 hours. */
+    public static long getBeginOfNextDay(long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
+        return getBeginOfDay(calendar.getTimeInMillis());
+    }
+
     /**
      * Calendar days from other to today: 0 the same day, 1 the day before, and so on (negative
      * when other is later). The time of day does not count.

@@ -66,7 +66,6 @@ import vn.bridaren.nursing.utils.Utils;
 public class RealmUtils {
 
     private static final String TAG = "RealmUtils";
-    private static final long A_DAY = 86400000L;
 
     /** Last AppMemo id handed out, so memos built before they are stored still get distinct ids. */
     private static long lastAppMemoId = 0;
@@ -400,18 +399,13 @@ public class RealmUtils {
         refreshGraphWeight(weight.getBabyId(), Utils.getBeginOfDay(weight.getStartTime()), exclude);
     }
 
-    /** The start of the calendar day after day; where clocks change, a day is 23 or 25 hours long. */
-    private static long nextDay(long day) {
-        return Utils.getBeginOfDay(day + A_DAY + A_DAY / 2);
-    }
-
     /** One graph point per baby and day: the day's latest height (not counting excludeId). */
     private void refreshGraphHeight(int babyId, long day, int excludeId) {
         realm.executeTransaction(r -> {
             r.where(GraphHeight.class).equalTo("babyId", babyId).equalTo("time", day).findAll().deleteAllFromRealm();
             Height last = r.where(Height.class).equalTo("babyId", babyId).equalTo("flag", 1)
                     .notEqualTo("id", excludeId)
-                    .greaterThanOrEqualTo("startTime", day).lessThan("startTime", nextDay(day))
+                    .greaterThanOrEqualTo("startTime", day).lessThan("startTime", Utils.getBeginOfNextDay(day))
                     .sort(new String[]{"startTime", "createdTime", "sync_id"},
                             new Sort[]{Sort.DESCENDING, Sort.DESCENDING, Sort.DESCENDING})
                     .findFirst();
@@ -434,7 +428,7 @@ public class RealmUtils {
             r.where(GraphWeight.class).equalTo("babyId", babyId).equalTo("time", day).findAll().deleteAllFromRealm();
             Weight last = r.where(Weight.class).equalTo("babyId", babyId).equalTo("flag", 1)
                     .notEqualTo("id", excludeId)
-                    .greaterThanOrEqualTo("startTime", day).lessThan("startTime", nextDay(day))
+                    .greaterThanOrEqualTo("startTime", day).lessThan("startTime", Utils.getBeginOfNextDay(day))
                     .sort(new String[]{"startTime", "createdTime", "sync_id"},
                             new Sort[]{Sort.DESCENDING, Sort.DESCENDING, Sort.DESCENDING})
                     .findFirst();

@@ -227,9 +227,7 @@ public class HistoryEachDayFragment extends BaseFragment {
 
     static TodayPicture getDayPicture(Realm realm, int babyId, Calendar day) {
         long begin = Utils.getBeginOfDay(day.getTimeInMillis());
-        Calendar next = (Calendar) day.clone();
-        next.add(Calendar.DAY_OF_MONTH, 1);
-        List<TodayPicture> pictures = realm.copyFromRealm(query(realm, TodayPicture.class, babyId, begin, Utils.getBeginOfDay(next.getTimeInMillis())));
+        List<TodayPicture> pictures = realm.copyFromRealm(query(realm, TodayPicture.class, babyId, begin, Utils.getBeginOfNextDay(begin)));
         TodayPicture newest = null;
         for (TodayPicture picture : pictures) {
             if (picture.getFlag() == 1 && (newest == null || picture.getStartTime() > newest.getStartTime())) {
@@ -273,9 +271,7 @@ public class HistoryEachDayFragment extends BaseFragment {
     public static List<HistoryItem> loadDayItems(Context context, Realm realm, int babyId, Calendar calendar,
                                                  HashMap<String, Integer> sums) {
         long begin = Utils.getBeginOfDay(calendar.getTimeInMillis());
-        Calendar next = (Calendar) calendar.clone();
-        next.add(Calendar.DAY_OF_MONTH, 1);
-        return loadItems(context, realm, babyId, begin, Utils.getBeginOfDay(next.getTimeInMillis()), sums);
+        return loadItems(context, realm, babyId, begin, Utils.getBeginOfNextDay(begin), sums);
     }
 
     /** As loadDayItems, for the records that start in [begin, end). */
