@@ -390,7 +390,11 @@ public class ConsultationFragment extends BaseFragment {
                 if (host != null && !host.equals(hostDomainBaseURL) && !host.equals(hostLogBaseURL)) {
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(url));
-                    startActivity(i);
+                    // No installed app may handle the link; it is then dropped.
+                    try {
+                        startActivity(i);
+                    } catch (Exception ignored) {
+                    }
                     return true;
                 }
             }
@@ -412,7 +416,7 @@ public class ConsultationFragment extends BaseFragment {
                 }
                 view.loadUrl(url);
                 LogUtils.e("alo",url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             isJustChoosePicture = false;
@@ -436,10 +440,14 @@ public class ConsultationFragment extends BaseFragment {
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
             LogUtils.i("dev", "consultation onReceivedError: ");
+            // Only the page itself counts; a failed subresource such as an image is ignored.
+            if (!request.isForMainFrame()) {
+                return;
+            }
             isError = true;
             // For the main WebView, the inline error replaces the page only before any page has
-            // finished loading. Later errors, including subresource ones, leave the page showing.
-            // Errors from any other WebView show the dialog instead.
+            // finished loading. Later errors leave the page showing. Errors from any other WebView
+            // show the dialog instead.
             if (view.getId() == fragmentWebviewBinding.wvMain.getId()) {
                 if (!isWebLoaded) {
                     showWebviewConnectionError();
@@ -470,6 +478,9 @@ public class ConsultationFragment extends BaseFragment {
         @Override
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
             super.onReceivedHttpError(view, request, errorResponse);
+            if (!request.isForMainFrame()) {
+                return;
+            }
             isError = true;
             LogUtils.i("dev", "consultation onReceivedHttpError: " + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? errorResponse.getReasonPhrase() : ""));
             if (view.getId() == fragmentWebviewBinding.wvMain.getId()) {
@@ -549,7 +560,10 @@ public class ConsultationFragment extends BaseFragment {
                     LogUtils.i("dev", "consultation shouldOverrideUrlLoading22222: " + url);
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(url));
-                    startActivity(i);
+                    try {
+                        startActivity(i);
+                    } catch (Exception ignored) {
+                    }
                     return true;
                 }
             });
@@ -652,7 +666,13 @@ public class ConsultationFragment extends BaseFragment {
                 takePictureIntent = null;
             }
         }
-        getActivity().startActivityForResult(takePictureIntent, FILE_CHOOSER_REQUEST_CODE);
+        if (takePictureIntent != null && takePictureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
+            getActivity().startActivityForResult(takePictureIntent, FILE_CHOOSER_REQUEST_CODE);
+        } else if (filePathCallback != null) {
+            // No camera app or no temp file: nothing is started, so the page's chooser is answered now.
+            filePathCallback.onReceiveValue(null);
+            filePathCallback = null;
+        }
     }
 
     private void choosePictureAndroid5() {
