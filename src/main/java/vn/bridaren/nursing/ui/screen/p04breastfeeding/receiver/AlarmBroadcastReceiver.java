@@ -108,7 +108,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
         }
 
         // When no record matches the id, no timer is stamped and nothing is shown, but the service
-        // below is still started.
+        // below is still asked to start.
         if (countBreastFeeding != null || countToilet != null) {
             Baby baby = realmUtils.getRealm().copyFromRealm(realmUtils.getBaby(baby_id));
             // The in-memory current baby is stamped as well, so the open screen sees the same
@@ -202,8 +202,15 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
         // Safe to close here because baby and the count records are detached copies.
         realmUtils.closeRealm();
 
-        // Started after every alarm that carries an id, including when no record was found.
-        appContext.startService(new Intent(appContext, BreastfeedingService.class));
+        // Started after every alarm that carries an id, including when no record was found. From
+        // Android 8 a start while the app is in the background is refused with
+        // IllegalStateException; the records above are already moved forward, and the next alarm
+        // is then only set when the app starts the service again.
+        try {
+            appContext.startService(new Intent(appContext, BreastfeedingService.class));
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
