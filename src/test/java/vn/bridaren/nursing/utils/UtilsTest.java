@@ -130,4 +130,12 @@ public class UtilsTest {
         assertEquals(duid, Utils.getDUID(false));
         assertEquals(duid, SharedPreferencesHelper.getStringValue("DUID", false));
     }
+
+    /** A history row built without a date format shows its time in the list's pattern. */
+    @Test
+    public void historyRowWithoutAFormatShowsItsTime() {
+        vn.bridaren.nursing.ui.screen.history_list.model.HistoryListItem item =
+                new vn.bridaren.nursing.ui.screen.history_list.model.HistoryListItem(at(2024, 3, 10, 12, 5), 1, 1, "", false, false, 0, 0);
+        assertEquals("2024/3/10 12:05", item.getStartTime());
+    }
 }

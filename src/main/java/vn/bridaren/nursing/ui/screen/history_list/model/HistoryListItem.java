@@ -18,7 +18,7 @@ public class HistoryListItem extends BaseObservable {
     private int order = 0;
     private long startTime;
     private long showTime;
-    private String dateFormat;
+    private String dateFormat = "%1$d/%2$d/%3$d %4$d:%5$02d";
     private int id;
     private String description;
     private int type;
@@ -34,8 +34,8 @@ public class HistoryListItem extends BaseObservable {
 
     /**
      * With no title argument, the title stays the empty string. With no showTime argument,
-     * showTime is the same as startTime. Only the last constructor sets dateFormat, and the two
-     * time getters depend on it.
+     * showTime is the same as startTime. Only the last constructor takes a dateFormat; the others
+     * keep the default year/month/day hour:minute pattern used by the history list.
      */
     public HistoryListItem(long startTime,
                            int type,
@@ -93,9 +93,8 @@ public class HistoryListItem extends BaseObservable {
     }
 
     /**
-     * This is the only constructor that sets dateFormat. Items built by the other constructors
-     * have a null format, and getStartTime and getShowTime then throw when String.format is
-     * called.
+     * This is the only constructor that takes dateFormat. Items built by the other constructors
+     * keep the default pattern.
      */
     public HistoryListItem(String title,
                            long startTime,
