@@ -89,9 +89,9 @@ public class TemperatureSyncDown
     }
 
     /**
-     * Unboxes the Double field. It throws NullPointerException when "celsius" was absent or null.
+     * Returns the boxed value. It may be null when "celsius" was absent or null.
      */
-    public double getCelsius()
+    public Double getCelsius()
     {
         return celsius;
     }
@@ -105,8 +105,8 @@ public class TemperatureSyncDown
     }
 
     /**
-     * Unlike getCelsius, this returns the boxed value. It may be null when "fahrenheit" was
-     * absent, so the two getters differ in null handling.
+     * Like getCelsius, this returns the boxed value. It may be null when "fahrenheit" was
+     * absent.
      */
     public Double getFahrenheit()
     {
