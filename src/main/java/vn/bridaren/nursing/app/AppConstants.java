@@ -353,7 +353,7 @@ public class AppConstants {
     public static final int IMG_STATUS_NONE = 0;
     public static final int IMG_STATUS_GETTING_URL = 1;
     public static final int IMG_STATUS_GET_URL_FAILED = 2;
-    public static final int IMG_STATUS_DOWN_FAILED = 3;
+    public static final int IMG_STATUS_DOWN_FAILED = 5;
     public static final int IMG_STATUS_GET_URL_SUCCESS = 3;
     public static final int IMG_STATUS_GET_URL_SAME = 4;
     public static final int IMG_MAX_RETRY = 10;

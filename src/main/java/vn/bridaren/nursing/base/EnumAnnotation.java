@@ -182,7 +182,7 @@ public class EnumAnnotation {
      * Trạng thái 1 task
      */
     public static final int RUNNING = 1;
-    public static final int PAUSED = 3;
+    public static final int PAUSED = 2;
     public static final int UNSET = 3;
 
     public static final int ONE_TIME = 0;
