@@ -1070,20 +1070,20 @@ public class InstallThanksFragment extends BaseFragment {
     /**
      * Each entry button posts its own app memo (83, 57, 62) before switching screens.
      */
-    @OnClick(R.id.btnFirstPressed)
+    @OnClick(R.id.btn_first)
     void getFirst() {
         App.getInstance().postApi101AppMemo(new AppMemo(83, -1, -1, ""), false);
         getMainActivity().switchFragmentFullContentSlide(BabyRegisterBFragment.newInstance(), BabyRegisterBFragment.class.getName(), true);
 
     }
 
-    @OnClick(R.id.btnSharePressed)
+    @OnClick(R.id.btn_share)
     void getShare() {
         App.getInstance().postApi101AppMemo(new AppMemo(57, -1, -1, ""), false);
         getMainActivity().switchFragmentFullContentSlide(SettingShareFragment.newInstance(), SettingShareFragment.class.getName(), true);
     }
 
-    @OnClick(R.id.btnRestorePressed)
+    @OnClick(R.id.btn_restore)
     void getRestore() {
         App.getInstance().postApi101AppMemo(new AppMemo(62, -1, -1, ""), false);
         getMainActivity().switchFragmentFullContentSlide(SettingRestoreFragment.newInstance(), SettingRestoreFragment.class.getName(), true);

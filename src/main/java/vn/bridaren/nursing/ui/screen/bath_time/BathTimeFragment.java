@@ -166,7 +166,7 @@ public class BathTimeFragment extends BaseFragment
         tvFinish.setText(getString(R.string.finish_time_bath) + " " + sdf.format(c.getTime()));
     }
 
-    @OnClick(R.id.llStart)
+    @OnClick(R.id.imvChooseTimeStart)
     void chooseTimeStart() {
         if (!SClick.check("sclick:button-click")) {
             return;
@@ -177,7 +177,7 @@ public class BathTimeFragment extends BaseFragment
         }
     }
 
-    @OnClick(R.id.llFinish)
+    @OnClick(R.id.imvChooseTimeFinish)
     void chooseTimeFinish() {
         if (!SClick.check("sclick:button-click")) {
             return;
@@ -248,7 +248,7 @@ public class BathTimeFragment extends BaseFragment
         }
     }
 
-    @OnClick(R.id.rlDiscard)
+    @OnClick(R.id.rlErease)
     void Erease() {
         // With nothing to discard, this only posts the same event that actionDelete ends with.
         if (!isCanSaveForStartAndEndTime) {

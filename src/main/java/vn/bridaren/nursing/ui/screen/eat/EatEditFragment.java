@@ -262,7 +262,7 @@ public class EatEditFragment extends BaseFragment implements OnListenerHeader {
         setTextCount(eatEditBinding.etMemo);
     }
 
-    @OnClick(R.id.ll_time_start)
+    @OnClick(R.id.llTimeStart)
     void chooseTimeStart() {
         if (!SClick.check("sclick:button-click")) return;
         if (getMainActivity() != null) {
@@ -284,7 +284,7 @@ public class EatEditFragment extends BaseFragment implements OnListenerHeader {
         setTimeDetail(eatEditBinding.tvDateStart, timeStart);
     }
 
-    @OnClick(R.id.imv_save)
+    @OnClick(R.id.rlSave)
     public void saveData() {
         RealmUtils realmUtils = new RealmUtils();
         // While the amount is invalid, Save does nothing and shows no message.
@@ -473,7 +473,7 @@ public class EatEditFragment extends BaseFragment implements OnListenerHeader {
         ((MainActivity) getActivity()).onBackPressed();
     }
 
-    @OnClick(R.id.file_choose)
+    @OnClick(R.id.ll_choose_photo)
     void chooseImvBaby() {
         if (getActivity() != null) {
             logTapButton("Register Photo");
@@ -481,7 +481,7 @@ public class EatEditFragment extends BaseFragment implements OnListenerHeader {
         }
     }
 
-    @OnClick(R.id.file_show)
+    @OnClick(R.id.imv_baby)
     void showPhotoZoom() {
         if (!SClick.check("sclick:button-click")) return;
         logTapButton("Show Photo Zoom");
@@ -490,7 +490,7 @@ public class EatEditFragment extends BaseFragment implements OnListenerHeader {
         photoZoomDialog.showDialog();
     }
 
-    @OnClick(R.id.choose_again)
+    @OnClick(R.id.imv_choose_photo)
     void chooseImvBabyAgain2() {
         if (getActivity() != null) {
             logTapButton("Choose Photo Again");

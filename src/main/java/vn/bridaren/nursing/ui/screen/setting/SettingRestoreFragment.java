@@ -779,7 +779,7 @@ public class SettingRestoreFragment extends BaseFragment {
         });
     }
 
-    @OnClick(R.id.rl_restore)
+    @OnClick(R.id.rlRestore)
     void share() {
         // Mis-clicking prevention
         if (!SClick.check("sclick:button-click")) {

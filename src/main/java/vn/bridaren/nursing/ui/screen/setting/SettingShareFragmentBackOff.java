@@ -567,7 +567,7 @@ public class SettingShareFragmentBackOff extends BaseFragment {
         processNightModeButton();
     }
 
-    @OnClick(R.id.rl_share)
+    @OnClick(R.id.rlShare)
     void share() {
         if (!SClick.check("sclick:button-click")) return;
 
@@ -582,7 +582,7 @@ public class SettingShareFragmentBackOff extends BaseFragment {
         }
     }
 
-    @OnClick(R.id.rl_share_code)
+    @OnClick(R.id.rlShareCode)
     void shareCode() {
         if (!SClick.check("sclick:button-click")) return;
         // Only an activated button shares, which requires API 205 to have returned a code.
@@ -774,7 +774,7 @@ public class SettingShareFragmentBackOff extends BaseFragment {
         processNightModeButton();
     }
 
-    @OnClick(R.id.rl_erase_share)
+    @OnClick(R.id.rlEraseShare)
     void ereaseShareCode() {
         if (!SClick.check("sclick:button-click")) return;
         if (mBinding.rlEraseShare.isActivated()) {
@@ -827,7 +827,7 @@ public class SettingShareFragmentBackOff extends BaseFragment {
         }
     }
 
-    @OnClick(R.id.image_copy)
+    @OnClick(R.id.etCodeShare)
     void CopyCodeShare() {
         if (!SClick.check("sclick:button-click")) return;
         // A new dialog is created on every tap, and each one is dismissed after 1000 ms.
