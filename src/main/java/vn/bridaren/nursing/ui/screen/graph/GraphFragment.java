@@ -1742,9 +1742,12 @@ public class GraphFragment extends BaseFragment implements OnChartValueSelectedL
         // thread.
         Observable.just("").subscribeOn(Schedulers.computation())
         .doOnNext(str->{
-            graphModelList = new GraphModel();
-            graphModelList.setBabyId(App.getInstance().getCurrentBaby(true).getId());
-            graphModelList.setDateFormat(getActivity().getString(R.string.day_month_format));
+            // Built whole before it is shared, so a list load on the main thread never reads a
+            // model without its baby or date format.
+            GraphModel model = new GraphModel();
+            model.setBabyId(App.getInstance().getCurrentBaby(true).getId());
+            model.setDateFormat(getActivity().getString(R.string.day_month_format));
+            graphModelList = model;
         }).map(str->str).observeOn(AndroidSchedulers.mainThread()).doOnComplete(()->{
             if(isGraph == false && lastIndexLoad == 0){
                 loadMoreData();
