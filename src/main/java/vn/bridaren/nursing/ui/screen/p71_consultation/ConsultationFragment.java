@@ -665,8 +665,10 @@ public class ConsultationFragment extends BaseFragment {
             } else {
                 takePictureIntent = null;
             }
+        } else {
+            takePictureIntent = null;
         }
-        if (takePictureIntent != null && takePictureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
+        if (takePictureIntent != null) {
             getActivity().startActivityForResult(takePictureIntent, FILE_CHOOSER_REQUEST_CODE);
         } else if (filePathCallback != null) {
             // No camera app or no temp file: nothing is started, so the page's chooser is answered now.
