@@ -48,8 +48,6 @@ public class HistoryListEachDayFragment extends BaseFragment {
     private PhotoZoomDialog photoZoomDialog;
     /** The history type shown (HistoryListItem types; 5 also shows the waking rows, 99). */
     private int type = 0;
-    /** year, month, day, hour, minute */
-    private static final String DATE_FORMAT = "%1$d/%2$d/%3$d %4$d:%5$02d";
 
     public static HistoryListEachDayFragment newInstance(long timeInMillis, int position) {
         Bundle args = new Bundle();
@@ -151,7 +149,7 @@ public class HistoryListEachDayFragment extends BaseFragment {
             // The bar shows the record's name ("Woke up" for the waking row), its details follow it.
             HistoryListItem listItem = new HistoryListItem(item.getDescription(), item.getLongTime(), item.getLongTime(), item.getType(),
                     item.getId(), getString(item.getName()), item.isHasNote(), item.isHasPicture(), item.getOrder(),
-                    item.getCreatedTime(), DATE_FORMAT);
+                    item.getCreatedTime(), HistoryListItem.DATE_FORMAT);
             listItem.setNote(item.getNote());
             listItem.setPictureUri(item.getPictureUri());
             list.add(listItem);

@@ -18,7 +18,9 @@ public class HistoryListItem extends BaseObservable {
     private int order = 0;
     private long startTime;
     private long showTime;
-    private String dateFormat = "%1$d/%2$d/%3$d %4$d:%5$02d";
+    /** The history list's pattern: year, month, day, hour, minute. */
+    public static final String DATE_FORMAT = "%1$d/%2$d/%3$d %4$d:%5$02d";
+    private String dateFormat = DATE_FORMAT;
     private int id;
     private String description;
     private int type;
