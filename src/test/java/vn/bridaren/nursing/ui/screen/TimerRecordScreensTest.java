@@ -84,6 +84,11 @@ public class TimerRecordScreensTest {
         assertTrue(millis + " ms", millis >= seconds * 1000L && millis < (seconds + 1) * 1000L);
     }
 
+    /** A length read from the wall clock: at least the given seconds, at most the real time its taps took. */
+    private static void assertSeconds(int seconds, long millis, long spent) {
+        assertTrue(millis + " ms of " + spent, millis >= seconds * 1000L && millis <= spent);
+    }
+
     @Test
     public void breastfeedingTimesEachSide() {
         Sucking sucking = enterEditDelete(activity, 1, MilkMotherFragment.class, s -> {
@@ -263,14 +268,17 @@ public class TimerRecordScreensTest {
     @Test
     public void babyBottleTimesTheFeedAndKeepsTheAmount() {
         SharedPreferencesHelper.storeIntValue("SETTING_UNIT", 0);
+        long[] spent = new long[1];
         Milk milk = enterEditDelete(activity, 2, P07BabyBottleFragment.class, s -> {
                     assertTabsReadable(s.getView().findViewById(R.id.layoutSelectionDate));
+                    long begun = System.currentTimeMillis();
                     tap(s, R.id.rlBtnStart);
                     wait(2);
                     tap(s, R.id.rlBtnStop);
+                    spent[0] = System.currentTimeMillis() - begun;
                     type(s, R.id.etAmount, "140");
                 }, Milk.class, Milk::getId, Milk::getMemo, DetailBabyBottleFragment::newInstance);
-        assertSeconds(2, milk.getDuration());
+        assertSeconds(2, milk.getDuration(), spent[0]);
         assertEquals(140, milk.getAmount_ml());
         assertEquals(1, milk.getIsSaved());
     }
@@ -323,14 +331,17 @@ public class TimerRecordScreensTest {
 
     @Test
     public void sleepStoredWhenStartedIsCompletedBySave() {
+        long[] spent = new long[1];
         Sleep sleep = enterEditDelete(activity, 6, SleepTimeFragment.class, s -> {
+                    long begun = System.currentTimeMillis();
                     tap(s, R.id.rlBtnCount);
                     // Starting already stores the sleep; saving later completes the same record.
                     assertEquals(1, RecordScreensTest.stored(Sleep.class).size());
                     wait(2);
                     tap(s, R.id.rlBtnCount);
+                    spent[0] = System.currentTimeMillis() - begun;
                 }, Sleep.class, Sleep::getId, Sleep::getMemo, SleepDetailFragment::newInstance);
-        assertSeconds(2, sleep.getDuration());
+        assertSeconds(2, sleep.getDuration(), spent[0]);
         assertTrue(sleep.getEndTime() > sleep.getStartTime());
     }
 
