@@ -1521,6 +1521,7 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
      */
     @Override
     public void onDestroy() {
+        removeWorkObservers();
         super.onDestroy();
         AdView adViewRect = getMainActivity().adViewRect;
         if (adViewRect != null && adViewRect instanceof AdView) {
@@ -2380,7 +2381,7 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
     private final Map<UUID, Runnable> workObserverRemovers = new HashMap<>();
 
     /**
-     * Observes the work's WorkInfo until removeWorkObserver(id) or removeWorkObservers().
+     * Observes the work's WorkInfo until removeWorkObserver(id) or the fragment is destroyed.
      * getWorkInfoByIdLiveData returns a new LiveData on each call, so the one observed is kept.
      */
     protected void observeWork(UUID id, Observer<WorkInfo> observer) {
@@ -2396,7 +2397,7 @@ abstract public class BaseFragment extends Fragment implements BaseFragmentDialo
         }
     }
 
-    protected void removeWorkObservers() {
+    private void removeWorkObservers() {
         for (Runnable remover : workObserverRemovers.values()) {
             remover.run();
         }

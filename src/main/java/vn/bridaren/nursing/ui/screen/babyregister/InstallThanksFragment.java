@@ -1099,7 +1099,6 @@ public class InstallThanksFragment extends BaseFragment {
      */
     @Override
     public void onDestroy() {
-        removeWorkObservers();
         super.onDestroy();
         if (datePickerDialog != null && datePickerDialog.isShowing()) {
             datePickerDialog.dismiss();

@@ -2097,7 +2097,6 @@ public class BackupAndRestoreFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        removeWorkObservers();
         super.onDestroy();
         LogUtils.i("BackupAndRestore", "BackupAndRestoreFragment onDestroy");
     }

@@ -1059,7 +1059,6 @@ public class SettingRestoreFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        removeWorkObservers();
         super.onDestroy();
     }
 
