@@ -68,7 +68,6 @@ public class P07BabyBottleFragment extends BaseFragment implements ITempData, On
     int tmpMilkId;
     long timeInMillis = 0;
     private boolean fromEdit = false;
-    private RealmUtils viewRealmUtils;
 
     int babyId;
 
@@ -205,8 +204,6 @@ public class P07BabyBottleFragment extends BaseFragment implements ITempData, On
         // When the baby was deleted, setup stops here and babyBottleBinding stays null.
         // configureBgTimeStop and configureToggleColor check for that.
         if (Utils.checkBabyIsDeleted()) return;
-        RealmUtils realmUtils = new RealmUtils();
-        viewRealmUtils = realmUtils;
         babyId = App.getInstance().getCurrentBaby(true).getId();
 
         babyBottleBinding = (FragmentBabyBottleBinding) this.viewDataBinding;
@@ -688,10 +685,6 @@ public class P07BabyBottleFragment extends BaseFragment implements ITempData, On
     public void onDestroyView() {
         // Counting stops before the view goes away, so no tick touches the released binding.
         stopCount();
-        if (viewRealmUtils != null) {
-            viewRealmUtils.closeRealm();
-            viewRealmUtils = null;
-        }
         super.onDestroyView();
     }
 
