@@ -94,14 +94,7 @@ public class AdsFragment extends BaseFragment {
         adapter = new AdsAdapter(binding.rcvAds, listAds);
         // Called from the list's scroll callback, where the adapter may not be changed: the loading
         // row and the request follow on the next loop.
-        adapter.setOnLoadMoreListener(() -> binding.rcvAds.post(() -> {
-            if (adapter == null || isLastPage || isRequesting || loadFailed) {
-                return;
-            }
-            listAds.add(null);
-            adapter.notifyItemInserted(listAds.size() - 1);
-            callApi102(page + 1);
-        }));
+        adapter.setOnLoadMoreListener(() -> binding.rcvAds.post(this::loadNextPage));
         binding.rcvAds.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -109,16 +102,21 @@ public class AdsFragment extends BaseFragment {
                     return;
                 }
                 loadFailed = false;
-                if (adapter == null || isLastPage || isRequesting) {
-                    return;
-                }
-                listAds.add(null);
-                adapter.notifyItemInserted(listAds.size() - 1);
-                callApi102(page + 1);
+                loadNextPage();
             }
         });
         binding.rcvAds.setAdapter(adapter);
         callApi102(1);
+    }
+
+    /** Adds the loading row and asks for the next page, unless one is pending, failed or there is none. */
+    private void loadNextPage() {
+        if (adapter == null || isLastPage || isRequesting || loadFailed) {
+            return;
+        }
+        listAds.add(null);
+        adapter.notifyItemInserted(listAds.size() - 1);
+        callApi102(page + 1);
     }
 
     private void callApi102(final int nextPage) {
