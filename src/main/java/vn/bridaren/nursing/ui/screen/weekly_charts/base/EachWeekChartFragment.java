@@ -157,6 +157,16 @@ public class EachWeekChartFragment extends BaseFragment {
     }
 
 
+    /** Derives calendarEndInclusive from the aligned calendarStartInclusive. */
+    private void setEndOfWeek() {
+        calendarEndInclusive = Calendar.getInstance();
+        calendarEndInclusive.setTimeInMillis(calendarStartInclusive.getTimeInMillis());
+        // One week later minus 1 ms gives the last millisecond of the seventh day. For example, a
+        // start at 00:00:00.000 on day 1 ends at 23:59:59.999 on day 7.
+        calendarEndInclusive.add(Calendar.WEEK_OF_YEAR, 1);
+        calendarEndInclusive.add(Calendar.MILLISECOND, -1);
+    }
+
     /**
      * Order matters here. binding and compositeDisposable must exist before any load. The start
      * must be aligned before the end is derived from it. initSpannable must run before showChart
@@ -167,12 +177,7 @@ public class EachWeekChartFragment extends BaseFragment {
         binding = (FragmentEachWeekChartBinding) viewDataBinding;
         compositeDisposable = new CompositeDisposable();
         Utils.changeToFirstDayOfWeek(calendarStartInclusive);
-        calendarEndInclusive = Calendar.getInstance();
-        calendarEndInclusive.setTimeInMillis(calendarStartInclusive.getTimeInMillis());
-        // One week later minus 1 ms gives the last millisecond of the seventh day. For example, a
-        // start at 00:00:00.000 on day 1 ends at 23:59:59.999 on day 7.
-        calendarEndInclusive.add(Calendar.WEEK_OF_YEAR, 1);
-        calendarEndInclusive.add(Calendar.MILLISECOND, -1);
+        setEndOfWeek();
         initAction();
         initSpannable();
         initXGraphs(calendarStartInclusive);
@@ -1370,10 +1375,7 @@ public class EachWeekChartFragment extends BaseFragment {
             binding.temperatureChart.clearData();
             binding.allChart.clearData();
             initXGraphs(calendarStartInclusive);
-            calendarEndInclusive = Calendar.getInstance();
-            calendarEndInclusive.setTimeInMillis(calendarStartInclusive.getTimeInMillis());
-            calendarEndInclusive.add(Calendar.WEEK_OF_YEAR, 1);
-            calendarEndInclusive.add(Calendar.MILLISECOND, -1);
+            setEndOfWeek();
 
             spannableAverageEat.set(new SpannableString(""));
             spannableAverageSleep.set(new SpannableString(""));
