@@ -198,7 +198,6 @@ public abstract class BaseDotChart extends TableChart {
     }
 
 
-    private float pointRadius = 8;
     private RectF drawRectF;
 
     public BaseDotChart(Context context) {
@@ -301,7 +300,7 @@ public abstract class BaseDotChart extends TableChart {
         }
 
         // Example: cellWidth 100 and pointRadius 8 give width 100 - 25 - 32 = 43 and distance 10.
-        pointRadius = 8;
+        float pointRadius = 8;
         float width = this.cellWidth - 25 - pointRadius*4;
         int distance = (int)width/4;
         float minDistance =  this.cellHeight - 10;
@@ -316,7 +315,6 @@ public abstract class BaseDotChart extends TableChart {
             LogUtils.i("graph1","width:w "+ cellWidth);
         }else {
             if (cellHeight < 20) {
-                // This changes the field; it is set back at the start of the next draw.
                 pointRadius = 3;
             }
 
