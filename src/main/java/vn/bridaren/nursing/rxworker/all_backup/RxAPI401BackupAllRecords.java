@@ -20,7 +20,6 @@ import vn.bridaren.nursing.base.App;
 import vn.bridaren.nursing.model.EventBusMessage;
 import vn.bridaren.nursing.model.UserActivity;
 import vn.bridaren.nursing.model.api.backup_all.ResponseApi401;
-import vn.bridaren.nursing.network.NoConnectivityException;
 import vn.bridaren.nursing.rxworker.RxScheduledExecutorService;
 import vn.bridaren.nursing.utils.Hash;
 import vn.bridaren.nursing.utils.LogUtils;
@@ -85,8 +84,6 @@ public class RxAPI401BackupAllRecords {
                         response = App.getInstance().getApiService().postApi401BackupAllRecords(Utils.getDUID(false), "4.9.6",
                                 backupKey, MD5CheckRecords, jsonUa)
                                 .execute();
-                    } catch (NoConnectivityException e) {
-                        e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

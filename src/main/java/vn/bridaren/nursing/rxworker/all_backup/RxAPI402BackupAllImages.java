@@ -40,7 +40,6 @@ import vn.bridaren.nursing.model.UserActivity;
 import vn.bridaren.nursing.model.Vaccination;
 import vn.bridaren.nursing.model.Vomit;
 import vn.bridaren.nursing.model.api.backup_all.ResponseApi402;
-import vn.bridaren.nursing.network.NoConnectivityException;
 import vn.bridaren.nursing.rxworker.RxScheduledExecutorService;
 import vn.bridaren.nursing.utils.Hash;
 import vn.bridaren.nursing.utils.LogUtils;
@@ -107,8 +106,6 @@ public class RxAPI402BackupAllImages {
                         try {
                             response = App.getInstance().getApiService().postApi402BackupAllImages(duid, version_name, keyBody, checkMD5, data, new HashMap<>())
                                     .execute();
-                        } catch (NoConnectivityException e) {
-                            e.printStackTrace();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -28,7 +28,6 @@ import vn.bridaren.nursing.model.EventBusMessage;
 import vn.bridaren.nursing.model.NewSyncObject;
 import vn.bridaren.nursing.model.UserActivity;
 import vn.bridaren.nursing.model.api.backup_all.ResponseApi403;
-import vn.bridaren.nursing.network.NoConnectivityException;
 import vn.bridaren.nursing.rxworker.RxScheduledExecutorService;
 import vn.bridaren.nursing.utils.LogUtils;
 import vn.bridaren.nursing.utils.SharedPreferencesHelper;
@@ -64,8 +63,6 @@ public class RxAPI403StartBackupAll {
                     String backupKey = inputData.getString("backup_key", null);
                     try {
                         response = App.getInstance().getApiService().postApi403StartBackupAll(Utils.getDUID(false), "4.9.6", backupKey).execute();
-                    } catch (NoConnectivityException e) {
-                        e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -16,7 +16,6 @@ import retrofit2.Response;
 import vn.bridaren.nursing.base.App;
 import vn.bridaren.nursing.model.EventBusMessage;
 import vn.bridaren.nursing.model.api.backup_all.ResponseApi404;
-import vn.bridaren.nursing.network.NoConnectivityException;
 import vn.bridaren.nursing.rxworker.RxScheduledExecutorService;
 import vn.bridaren.nursing.utils.LogUtils;
 import vn.bridaren.nursing.utils.SharedPreferencesHelper;
@@ -43,8 +42,6 @@ public class RxAPI404EndBackupAll {
                     Response<ResponseApi404> response = null;
                     try {
                         response = App.getInstance().getApiService().postApi404EndBackupAll(Utils.getDUID(false), "4.9.6", backupKey).execute();
-                    } catch (NoConnectivityException e) {
-                        e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
