@@ -482,9 +482,7 @@ public class RxAPI301UploadData {
                             // On success sent records are deleted, except in view-only mode, where
                             // they are reset to 0 and kept.
                             if (Utils.isViewOnly()) {
-                                RealmUtils realmUtilUpdate = new RealmUtils();
-                                realmUtilUpdate.updateListUAsSyncing(arrPostSyncObject, 0);
-                                realmUtilUpdate.closeRealm();
+                                realmUtils.updateListUAsSyncing(arrPostSyncObject, 0);
                             } else {
                                 deleteAfterDone(arrPostSyncObject);
                             }
@@ -519,13 +517,9 @@ public class RxAPI301UploadData {
                     App.getInstance().setThread301IsRunning(false);
                     inputData.remove("START_301_NOW");
                     if (Utils.isViewOnly()) {
-                        RealmUtils realmUtilUpdate = new RealmUtils();
-                        realmUtilUpdate.updateListUAsSyncing(arrPostSyncObject, 100);
-                        realmUtilUpdate.closeRealm();
+                        realmUtils.updateListUAsSyncing(arrPostSyncObject, 100);
                     } else {
-                        RealmUtils realmUtilUpdate = new RealmUtils();
-                        realmUtilUpdate.updateListUAsSyncing(arrPostSyncObject, 0);
-                        realmUtilUpdate.closeRealm();
+                        realmUtils.updateListUAsSyncing(arrPostSyncObject, 0);
                     }
                     // Manual mode reports -11 when the device is online and -10 when offline, then
                     // returns early. Background failures fall through without ERROR_TYPE unless a
@@ -556,13 +550,9 @@ public class RxAPI301UploadData {
                     App.getInstance().setThread301IsRunning(false);
                     inputData.remove("START_301_NOW");
                     if (Utils.isViewOnly()) {
-                        RealmUtils realmUtilUpdate = new RealmUtils();
-                        realmUtilUpdate.updateListUAsSyncing(arrPostSyncObject, 100);
-                        realmUtilUpdate.closeRealm();
+                        realmUtils.updateListUAsSyncing(arrPostSyncObject, 100);
                     } else {
-                        RealmUtils realmUtilUpdate = new RealmUtils();
-                        realmUtilUpdate.updateListUAsSyncing(arrPostSyncObject, 0);
-                        realmUtilUpdate.closeRealm();
+                        realmUtils.updateListUAsSyncing(arrPostSyncObject, 0);
                     }
                     // data_clear_flag is set only from this dedicated exception message.
                     if (e.getMessage().equals("data_clear_flag_1")) {
