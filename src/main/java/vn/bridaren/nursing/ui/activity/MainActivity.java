@@ -331,10 +331,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
      * pattern 2, BeforeSharingFragment. Otherwise the home tab, then whatever the intent asks for.
      */
     private void openStartScreen(Intent intent) {
-        RealmUtils realmUtils = new RealmUtils();
-        long babies = realmUtils.countBaby();
-        realmUtils.closeRealm();
-        if (babies == 0) {
+        if (RealmUtils.countBabyInOwnRealm() == 0) {
             hideBottomBar(false);
             Fragment first;
             if (SharedPreferencesHelper.getIntValue("SETTING_BABY_REGISTER_PATTERN_PARAM", false) == 2) {
@@ -839,11 +836,8 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
             return;
         }
         Fragment top = getTopFragment();
-        RealmUtils realmUtils = new RealmUtils();
-        long babies = realmUtils.countBaby();
-        realmUtils.closeRealm();
         if (top != null && !(top instanceof HomeFragment) && !isFullContentShown()
-                && babies > 0) {
+                && RealmUtils.countBabyInOwnRealm() > 0) {
             goP3();
             return;
         }

@@ -470,6 +470,14 @@ public class RealmUtils {
         return realm.where(Baby.class).equalTo("flag", 1).count();
     }
 
+    /** countBaby on a Realm opened for this count alone and closed before it returns. */
+    public static long countBabyInOwnRealm() {
+        RealmUtils realmUtils = new RealmUtils();
+        long babies = realmUtils.countBaby();
+        realmUtils.closeRealm();
+        return babies;
+    }
+
     /** The baby chosen in the app (BABY_ID), live or not; null when there is none. */
     public Baby getCurrentBaby(boolean isSetLog) {
         int babyId = SharedPreferencesHelper.getIntValue("BABY_ID", false);

@@ -162,7 +162,7 @@ public class HomeFragment extends BaseFragment {
                 })
                 .strTextCenter(App.getInstance().getCurrentBaby(true).getName())
                 .showAge(true, false)
-                .showCenterArrowCenter(hasMoreThanOneBaby(), R.drawable.arrow_pink_down, null)
+                .showCenterArrowCenter(RealmUtils.countBabyInOwnRealm() > 1, R.drawable.arrow_pink_down, null)
                 .showRightSection_RightButton_question(true, new HeaderBuilder.OnThisOptionClick() {
                     @Override
                     public void onClicked() {
@@ -171,13 +171,6 @@ public class HomeFragment extends BaseFragment {
                     }
                 })
                 .showAvatar(true);
-    }
-
-    private boolean hasMoreThanOneBaby() {
-        RealmUtils realmUtils = new RealmUtils();
-        boolean result = realmUtils.countBaby() > 1;
-        realmUtils.closeRealm();
-        return result;
     }
 
     @Override
@@ -1041,13 +1034,9 @@ public class HomeFragment extends BaseFragment {
             List<Baby> babyList = realmUtils.getListBaby();
             if (babyList != null && babyList.size() > 0) {
                 App.getInstance().setBaby(realmUtils.getRealm().copyFromRealm(babyList.get(0)));
-                realmUtils.closeRealm();
-            } else {
-                realmUtils.closeRealm();
             }
-        } else {
-            realmUtils.closeRealm();
         }
+        realmUtils.closeRealm();
     }
 
     public void showHideButtonRecommend(){
