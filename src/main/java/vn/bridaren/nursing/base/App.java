@@ -550,7 +550,6 @@ public class App extends Application implements LifecycleObserver {
                 this.baby = baby;
                 SharedPreferencesHelper.storeIntValue("BABY_ID", baby.getId());
                 SharedPreferencesHelper.storeStringValue("BABY_SYNC_ID", baby.getSync_id());
-                realmUtils.closeRealm();
             } else {
                 if (babyTemp == null) {
                     List<Baby> listBaby = realmUtils.getListBaby();
@@ -560,8 +559,8 @@ public class App extends Application implements LifecycleObserver {
                         SharedPreferencesHelper.storeStringValue("BABY_SYNC_ID", listBaby.get(0).getSync_id());
                     }
                 }
-                realmUtils.closeRealm();
             }
+            realmUtils.closeRealm();
         }
 
     }
@@ -1113,9 +1112,6 @@ public class App extends Application implements LifecycleObserver {
                                     }
                                 }
 
-                                if (response.body().getDatas() != null) {
-                                    response.body().getDatas().getAutoBackup();
-                                }
                                 boolean resetApp = SharedPreferencesHelper.getBooleanValue("IS_RESET_APP", false);
 
                                 SharedPreferencesHelper.removeKey("IS_RESET_APP");
