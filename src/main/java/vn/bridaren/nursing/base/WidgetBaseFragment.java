@@ -970,10 +970,6 @@ public abstract class WidgetBaseFragment
                         });
             } else {
                 animation = super.onCreateAnimation(transit, enter, nextAnim);
-                if (animation != null) {
-                    EventBus.getDefault()
-                            .post(new MessageEvent(MessageEvent.TOUCH_ENABLE, ""));
-                }
             }
         }
         // A null animation means no end callback will ever come, so 29 is posted here as well.
