@@ -306,8 +306,7 @@ public class BabyHeightFragment extends BaseFragment implements ITempData, OnLis
         int babyId = baby.getId();
         Height height = new Height();
         height.setMemo(babyHeightBinding.etMemo.getText().toString());
-        if (babyHeightBinding.etAmount.getText().toString().trim().length() > 0
-                && Utils.isNumber(babyHeightBinding.etAmount.getText().toString())) {
+        if (Utils.isNumber(babyHeightBinding.etAmount.getText().toString())) {
             if(SharedPreferencesHelper.getIntValue("SETTING_UNIT_CM_INCH", false) == 0) {
                 height.setAmountCm(Double.parseDouble(babyHeightBinding.etAmount.getText().toString()));
                 height.setAmountInch(Utils.convertCmToInc(height.getAmountCm()));

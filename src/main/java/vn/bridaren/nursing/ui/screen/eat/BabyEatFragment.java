@@ -443,8 +443,7 @@ public class BabyEatFragment extends BaseFragment implements ITempData, OnListen
         eatTemp.setMemo(babyEatBinding.etMemo.getText().toString());
         // A separate flag is needed because the stored amounts default to 0. A blank field stores
         // false, so the restore leaves it blank instead of showing "0".
-        if (babyEatBinding.etAmount.getText().toString().trim().length() > 0
-                && Utils.isNumber(babyEatBinding.etAmount.getText().toString())) {
+        if (Utils.isNumber(babyEatBinding.etAmount.getText().toString())) {
             if (SharedPreferencesHelper.getIntValue("SETTING_UNIT_GR_OZ", false) == 0) {
                 eatTemp.setAmountGram((int) Double.parseDouble(babyEatBinding.etAmount.getText().toString()));
                 eatTemp.setAmountOz(Utils.convertGramToOz(eatTemp.getAmountGram()));
