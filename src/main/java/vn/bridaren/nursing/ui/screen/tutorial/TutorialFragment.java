@@ -232,9 +232,8 @@ public class TutorialFragment extends BaseFragment {
                         binding.ivBackGrey.setVisibility(View.VISIBLE);
                         tvTutTitle.setText(getString(R.string.tut_title_2));
                         tvTutDesc.setText(getString(R.string.tut_desc_2));
-                        // With two images (languages 1 and 5), page 1 is the last one, so its
-                        // button reads "begin".
-                        if (language == 1 || language == 5) {
+                        // With two images, page 1 is the last one, so its button reads "begin".
+                        if (itemPagerAdpter.getCount() == 2) {
                             btnText.setText(getString(R.string.begin));
                         } else {
                             btnText.setText(getString(R.string.next));
